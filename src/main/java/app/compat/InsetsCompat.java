@@ -1,0 +1,57 @@
+package app.compat;
+
+import android.graphics.Insets;
+import android.os.CancellationSignal;
+import android.os.ext.SdkExtensions;
+import android.view.WindowInsetsAnimation;
+import android.view.WindowInsetsAnimationControlListener;
+import android.view.WindowInsetsAnimationController;
+import android.view.WindowInsetsController;
+
+/**
+ * Static wrappers around window insets and SDK extension APIs.
+ */
+public abstract class InsetsCompat {
+
+    /**
+     * 30 is Build.VERSION_CODES.R, so this reads the extension level for that release.
+     */
+    public static int getExtensionVersion30() {
+        return SdkExtensions.getExtensionVersion(30);
+    }
+
+    public static WindowInsetsAnimation.Bounds newBounds(Insets upper, Insets lower) {
+        return new WindowInsetsAnimation.Bounds(upper, lower);
+    }
+
+    public static WindowInsetsAnimationControlListener asInsetsControlListener(Object listener) {
+        return (WindowInsetsAnimationControlListener) listener;
+    }
+
+    public static void noOp() {
+        // intentional empty body
+    }
+
+    public static void applyInsets(WindowInsetsAnimationController controller, Insets insets) {
+        // Alpha 1f keeps the insets fully opaque, and fraction 0f reports the animation as at its
+        // start.
+        controller.setInsetsAndAlpha(insets, 1f, 0f);
+    }
+
+    public static void applySystemBarsAppearance(WindowInsetsController c, int v) {
+        // Mask 24 is APPEARANCE_LIGHT_STATUS_BARS (8) plus APPEARANCE_LIGHT_NAVIGATION_BARS (16),
+        // so other bits of v have no effect.
+        c.setSystemBarsAppearance(v, 24);
+    }
+
+    public static void controlInsetsAnimation(
+        WindowInsetsController controller,
+        int types,
+        CancellationSignal cancel,
+        WindowInsetsAnimationControlListener listener
+    ) {
+        // Duration -1 means no predetermined length and null means no interpolation curve.
+        // Progress comes only from calls on the controller.
+        controller.controlWindowInsetsAnimation(types, -1, null, cancel, listener);
+    }
+}

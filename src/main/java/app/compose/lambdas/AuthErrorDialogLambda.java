@@ -1,0 +1,42 @@
+package app.compose.lambdas;
+
+import androidx.compose.runtime.Composer;
+
+import com.solnovex.bundle.v5.presentation.auth.bundle.AuthErrorDialogKt;
+import com.solnovex.core.network.auth.AuthApiError;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambda for the auth error dialog. Variant 0 calls the restart entry and any other
+ * value the rebuild entry, both with the same captured arguments.
+ */
+public final class AuthErrorDialogLambda implements Function2 {
+    public final int changedBits;
+    public final AuthApiError error;
+    public final Function0 onDismiss;
+    public final int variant;
+
+    public AuthErrorDialogLambda(AuthApiError authApiError, Function0 function0, int i, int i2) {
+        this.variant = i2;
+        this.error = authApiError;
+        this.onDismiss = function0;
+        this.changedBits = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        // Both casts run before the switch, so a wrong argument type fails whichever variant is
+        // set.
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        switch (i) {
+            case 0:
+                return AuthErrorDialogKt.restartAuthErrorDialog(this.error, this.onDismiss, this.changedBits, composer, intValue);
+            default:
+                return AuthErrorDialogKt.rebuildAuthErrorDialog(this.error, this.onDismiss, this.changedBits, composer, intValue);
+        }
+    }
+}

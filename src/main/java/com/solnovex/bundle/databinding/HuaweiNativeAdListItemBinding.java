@@ -1,0 +1,61 @@
+package com.solnovex.bundle.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+import com.solnovex.bundle.R;
+
+/**
+ * Class Huawei Native Ad list item.
+ */
+public final class HuaweiNativeAdListItemBinding implements ViewBinding {
+    @NonNull
+    private final CardView rootView;
+
+    private HuaweiNativeAdListItemBinding(@NonNull CardView rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public CardView getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static HuaweiNativeAdListItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * If attachToParent is true, parent must not be null, or addView throws NullPointerException.
+     */
+    @NonNull
+    public static HuaweiNativeAdListItemBinding inflate(@NonNull LayoutInflater inflater,
+                                                        @Nullable ViewGroup parent,
+                                                        boolean attachToParent) {
+        View root = inflater.inflate(R.layout.huawei_native_ad_list_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static HuaweiNativeAdListItemBinding bind(@NonNull View rootView) {
+        // There are no child lookups, so this check is the only thing that stops a null root from
+        // being cast and stored.
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+
+        // The root must be a CardView, or the cast throws ClassCastException.
+        return new HuaweiNativeAdListItemBinding((CardView) rootView);
+    }
+}

@@ -1,0 +1,8 @@
+package com.solnovex.bundle.listeners
+
+interface LiveBundleListener {
+    /**
+     * Fired when the collapse animation starts, not when it finishes.
+     */
+    fun onLiveBundleCollapseAnimationStart()
+}

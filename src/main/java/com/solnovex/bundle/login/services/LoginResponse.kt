@@ -1,0 +1,6 @@
+package com.solnovex.bundle.login.services
+
+import com.google.gson.annotations.SerializedName
+
+data class LoginResponse(@SerializedName("token") val token: String?,
+                         @SerializedName("userStatus") val status: LoginUserStatus?)

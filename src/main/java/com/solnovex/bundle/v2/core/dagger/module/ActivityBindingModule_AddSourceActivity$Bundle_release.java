@@ -1,0 +1,32 @@
+package com.solnovex.bundle.v2.core.dagger.module;
+
+import com.solnovex.bundle.v2.core.dagger.scope.ActivityScoped;
+import com.solnovex.bundle.v2.ui.addSource.module.AddSourceModule;
+import com.solnovex.bundle.v2.ui.addSource.views.AddSourceActivity;
+
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Including this module makes the subcomponent a child of that component.
+ */
+@Module(subcomponents = ActivityBindingModule_AddSourceActivity$Bundle_release.AddSourceActivitySubcomponent.class)
+public abstract class ActivityBindingModule_AddSourceActivity$Bundle_release {
+
+    private ActivityBindingModule_AddSourceActivity$Bundle_release() {
+    }
+
+    @ActivityScoped
+    @Subcomponent(modules = AddSourceModule.class)
+    public interface AddSourceActivitySubcomponent extends AndroidInjector<AddSourceActivity> {
+
+        /**
+         * The builder's seedInstance binds the AddSourceActivity being injected, so
+         * AddSourceModule providers can take the activity as a parameter.
+         */
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<AddSourceActivity> {
+        }
+    }
+}

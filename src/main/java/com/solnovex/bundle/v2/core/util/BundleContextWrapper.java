@@ -1,0 +1,41 @@
+package com.solnovex.bundle.v2.core.util;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.LocaleList;
+
+import f.a_2;
+
+import java.util.Locale;
+
+public class BundleContextWrapper extends ContextWrapper {
+
+    public BundleContextWrapper(Context base) {
+        super(base);
+    }
+
+    /**
+     * Returns a wrapper whose resources resolve for newLocale. The configuration read from context
+     * is set to newLocale before the new context is built from it.
+     */
+    public static ContextWrapper wrap(Context context, Locale newLocale) {
+        Context contextTemp;
+        Configuration configuration = context.getResources().getConfiguration();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            configuration.setLocale(newLocale);
+            a_2.l();
+            LocaleList localeList = androidx.compose.ui.text.platform.extensions.a_2.l(new Locale[]{newLocale});
+            // This replaces the process-wide default locale list, not only this context's.
+            LocaleList.setDefault(localeList);
+            configuration.setLocales(localeList);
+            contextTemp = context.createConfigurationContext(configuration);
+        } else {
+            configuration.setLocale(newLocale);
+            contextTemp = context.createConfigurationContext(configuration);
+        }
+
+        return new ContextWrapper(contextTemp);
+    }
+}

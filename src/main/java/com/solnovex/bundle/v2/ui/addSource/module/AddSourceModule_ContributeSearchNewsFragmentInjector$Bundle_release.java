@@ -1,0 +1,29 @@
+package com.solnovex.bundle.v2.ui.addSource.module;
+
+import com.solnovex.bundle.v2.ui.search.view.SearchNewsFragment;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Registers the subcomponent that injects SearchNewsFragment, so dagger.android can find an
+ * injector for that fragment type.
+ */
+@dagger.Module(
+    subcomponents =
+        AddSourceModule_ContributeSearchNewsFragmentInjector$Bundle_release
+            .SearchNewsFragmentSubcomponent.class
+    )
+public abstract class AddSourceModule_ContributeSearchNewsFragmentInjector$Bundle_release {
+  private AddSourceModule_ContributeSearchNewsFragmentInjector$Bundle_release() {}
+
+  /**
+   * The Builder is seeded with the SearchNewsFragment being injected, so bindings inside can
+   * depend on that instance.
+   */
+  @Subcomponent
+  public interface SearchNewsFragmentSubcomponent extends AndroidInjector<SearchNewsFragment> {
+    @Subcomponent.Builder
+    abstract class Builder extends AndroidInjector.Builder<SearchNewsFragment> {}
+  }
+}

@@ -1,0 +1,14 @@
+package com.solnovex.bundle.v5.app
+
+/**
+ * Loads the "games" localization map for the given locale.
+ */
+class GamesLocalizationJob(
+    private val viewModel: SplashViewModel,
+    private val locale: String,
+) {
+    suspend operator fun invoke(): Map<String, String> = viewModel.localeRepository.getLocalization(
+        locale,
+        "games",
+    )
+}

@@ -1,0 +1,68 @@
+package com.solnovex.bundle.v5.common.managers
+
+import android.content.Intent
+import com.solnovex.bundle.v5.common.constants.DEFAULT_STRING_ARGUMENT
+import com.solnovex.bundle.v5.common.constants.NavigationConstants
+import com.solnovex.bundle.v5.data.dto.local.DeepLinkModel
+import com.solnovex.bundle.v5.utils.enums.MainScreenBottomBarDestinations
+import com.solnovex.bundle.v5.utils.enums.resolveAction
+import com.solnovex.bundle.v5.utils.enums.resolveDestinationByRouteString
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * Bundle DeepLink manager that holds the current deep link data.
+ */
+@Singleton
+class BundleDeepLinkManager @Inject constructor() {
+
+    /**
+     * Starts from a default DeepLinkModel, so collectors always receive a value before any intent
+     * arrives.
+     */
+    private val _deepLinkData: MutableStateFlow<DeepLinkModel> =
+        MutableStateFlow(DeepLinkModel())
+    val deepLinkData = _deepLinkData.asStateFlow()
+
+    fun setCurrentDeepLinkDataHandled() {
+        // Only the flag changes; copy keeps the other fields readable after the link is consumed.
+        _deepLinkData.update { currentValue -> currentValue.copy(isHandled = true) }
+    }
+
+    fun setIsFromNotification(isFromNotification: Boolean) {
+        _deepLinkData.update { currentValue ->
+            currentValue.copy(
+                isFromNotification = isFromNotification
+            )
+        }
+    }
+
+    /**
+     * Replaces the whole model, so isFromNotification returns to its default; call
+     * setIsFromNotification afterwards if needed.
+     */
+    fun setNewDeepLinkDataFromIntent(intent: Intent?, requiresHomeContainerNavigation: Boolean) {
+        // A null intent or missing extras both yield empty strings.
+        val id = intent?.extras?.getString(NavigationConstants.ID.argumentName) ?: DEFAULT_STRING_ARGUMENT
+        val extra = intent?.extras?.getString(NavigationConstants.EXTRA.argumentName) ?: DEFAULT_STRING_ARGUMENT
+        // Left nullable here; resolveAction decides the result for a missing key.
+        val actionType = intent?.extras?.getString(NavigationConstants.ACTION.argumentName)
+        val action = actionType.resolveAction()
+        // A missing route falls back to the MY_BUNDLE tab before resolving.
+        val homeContainerDestination = (
+            intent?.extras?.getString(NavigationConstants.HOME_CONTAINER_ROUTE_NAME.argumentName)
+                ?: MainScreenBottomBarDestinations.MY_BUNDLE.route
+            ).resolveDestinationByRouteString()
+        _deepLinkData.value = DeepLinkModel(
+            id = id,
+            extra = extra,
+            action = action,
+            requiresHomeContainerNavigation = requiresHomeContainerNavigation,
+            homeContainerDestination = homeContainerDestination,
+            isHandled = false
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package com.solnovex.bundle.v5.data.model.inbox.remote
+
+import com.solnovex.bundle.v5.data.model.inbox.local.NotificationEntity
+import com.solnovex.bundle.v5.data.model.inbox.local.NotificationWithDailyBundle
+
+/**
+ * The news and daily-bundle entities take the same notification id as their parent. The
+ * daily-bundle entity stays null when the item has no daily bundle.
+ */
+fun NotificationItemDTO.toEntity() : NotificationWithDailyBundle {
+    return NotificationWithDailyBundle(
+        notificationEntity = NotificationEntity(
+            notificationId = id,
+            pubDate = notificationPubDate,
+            bundlePartner = bundlePartner,
+            readModeEnabled = readModeEnabled,
+            pushType = pushType,
+            smallBannerAd = smallBannerAd,
+            liveBannerAd = liveBannerAd,
+            mediumBannerAd = mediumBannerAd,
+            categoryId = notificationCategoryId,
+            isAnnouncement = isAnnouncement
+        ),
+        newsEntity = newsDetail.toEntity(notificationId = id),
+        dailyBundleEntity = dailyBundle?.toEntity(notificationId = id)
+    )
+}

@@ -1,0 +1,19 @@
+package com.solnovex.bundle.v5.domain.repository.remote
+
+import com.solnovex.bundle.v5.data.dto.remote.ad.AdLoadStatus
+import com.solnovex.bundle.v5.utils.enums.adManager.CustomFormatAdType
+import com.solnovex.bundle.v5.utils.enums.adManager.LiveBannerType
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeCustomFormatAd
+
+interface AdManagerRepository {
+    /**
+     * The outcome is returned directly here, and it may be null.
+     */
+    suspend fun getCustomFormatAd(adUnitId: String, customFormatAdType: CustomFormatAdType): AdLoadStatus?
+    suspend fun getCustomLiveBannerAd(liveBannerType: LiveBannerType, onCustomAdLoaded: (NativeCustomFormatAd) -> Unit)
+    /**
+     * Results arrive only through the callback; keyword defaults to null and may be omitted.
+     */
+    suspend fun getNativeLiveBannerAd(liveBannerType: LiveBannerType, keyword: String? = null, onNativeAdLoaded: (NativeAd) -> Unit)
+}

@@ -1,0 +1,24 @@
+package com.solnovex.bundle.v5.domain.useCase.auth
+
+import com.solnovex.bundle.v5.data.dto.remote.base.Resource
+import com.solnovex.bundle.v5.domain.useCase.preferencesStore.SetPreference
+import com.solnovex.core.datastore.constants.DatastoreConstants
+import com.solnovex.core.datastore.model.User
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class UpdateUserInfoUseCase @Inject constructor(
+    private val setPreference: SetPreference
+) {
+    suspend operator fun invoke(input: User): Flow<Resource<Boolean>> = flow {
+        try {
+            // Stores input.toString() under the key that GetUserInfoUseCase reads back and parses
+            // with toUserModel.
+            setPreference(DatastoreConstants.USER_INFO_DATA, input.toString())
+            emit(Resource.Success(true))
+        } catch (e: Exception) {
+            emit(Resource.Error(""))
+        }
+    }
+}

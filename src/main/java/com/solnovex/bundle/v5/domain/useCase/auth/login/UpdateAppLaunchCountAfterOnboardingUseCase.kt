@@ -1,0 +1,29 @@
+package com.solnovex.bundle.v5.domain.useCase.auth.login
+
+import com.solnovex.core.datastore.constants.DatastoreConstants
+import com.solnovex.core.datastore.preferences.AppPreferencesStore
+import javax.inject.Inject
+import kotlinx.coroutines.flow.firstOrNull
+
+class UpdateAppLaunchCountAfterOnboardingUseCase @Inject constructor(
+    private val appPreferencesStore: AppPreferencesStore,
+) {
+    suspend operator fun invoke() {
+        val hasPassed =
+            appPreferencesStore.getPreference(DatastoreConstants.HAS_PASSED_ON_BOARDING).firstOrNull()
+                ?: false
+        // Launches before onboarding is passed are never counted; a missing flag counts as false,
+        // so nothing is written.
+        if (!hasPassed) return
+
+        // An absent count starts from 0, so the first counted launch stores 1.
+        val current =
+            appPreferencesStore.getPreference(DatastoreConstants.APP_LAUNCH_COUNT_AFTER_ONBOARDING)
+                .firstOrNull() ?: 0
+
+        appPreferencesStore.setPreference(
+            DatastoreConstants.APP_LAUNCH_COUNT_AFTER_ONBOARDING,
+            current + 1
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.solnovex.bundle.v5.presentation.contentStore.writerGroup;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class WriterGroupListViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.solnovex.bundle.v5.presentation.contentStore.writerGroup.WriterGroupListViewModel";
+}

@@ -1,0 +1,35 @@
+package com.solnovex.bundle.v5.presentation.dailyBundle;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class DailyBundleViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Returns one shared instance. The holder class creates it on first use, and JVM class
+   * initialisation makes that thread-safe.
+   */
+  public static DailyBundleViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return DailyBundleViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    public static final DailyBundleViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DailyBundleViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,91 @@
+package com.solnovex.bundle.v5.presentation.drawer;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
+
+import com.solnovex.bundle.v5.presentation.myBundle.aifeed.AIFeedKt;
+import com.solnovex.bundle.v5.presentation.myBundle.aifeed.AIFeedViewModel;
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.collections.immutable.ImmutableList;
+
+/**
+ * A composable lambda for two screens. Kind 0 renders the drawer content and any other kind
+ * renders the AI feed screen. first, second, third and content change type with kind.
+ */
+public final class DrawerBundleComposable implements Function2 {
+    // Selects which call invoke() makes.
+    public final int kind;
+    public final ViewModel viewModel;
+    public final boolean expanded;
+    public final Object first;
+    public final Object second;
+    public final boolean enabled;
+    public final Object third;
+    public final Function0 onFirstAction;
+    public final Function0 onSecondAction;
+    public final Function0 onThirdAction;
+    public final Function0 onFourthAction;
+    public final Function content;
+    public final int changed;
+    public final int changed1;
+    public final int changed2;
+
+    /**
+     * Sets kind 1. Here first, second and third are Function1 callbacks, expanded and enabled
+     * carry the two booleans, and content holds a Function0.
+     */
+    public DrawerBundleComposable(AIFeedViewModel aIFeedViewModel, Function1 function1, Function0 function0, Function0 function02, Function1 function12, boolean z, Function1 function13, Function0 function03, Function0 function04, boolean z2, Function0 function05, int i, int i2, int i3) {
+        this.kind = 1;
+        this.viewModel = aIFeedViewModel;
+        this.first = function1;
+        this.onFirstAction = function0;
+        this.onSecondAction = function02;
+        this.second = function12;
+        this.expanded = z;
+        this.third = function13;
+        this.onThirdAction = function03;
+        this.onFourthAction = function04;
+        this.enabled = z2;
+        this.content = function05;
+        this.changed = i;
+        this.changed1 = i2;
+        this.changed2 = i3;
+    }
+
+    /**
+     * Sets kind 0. first holds the Integer, second the String, third the ImmutableList and content
+     * a Function2.
+     */
+    public DrawerBundleComposable(DrawerViewModel drawerViewModel, boolean z, Integer num, String str, boolean z2, ImmutableList immutableList, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function2 function2, int i, int i2, int i3) {
+        this.kind = 0;
+        this.viewModel = drawerViewModel;
+        this.expanded = z;
+        this.first = num;
+        this.second = str;
+        this.enabled = z2;
+        this.third = immutableList;
+        this.onFirstAction = function0;
+        this.onSecondAction = function02;
+        this.onThirdAction = function03;
+        this.onFourthAction = function04;
+        this.content = function2;
+        this.changed = i;
+        this.changed1 = i2;
+        this.changed2 = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                return BundleDrawerKt.drawerContent((DrawerViewModel) this.viewModel, this.expanded, (Integer) this.first, (String) this.second, this.enabled, (ImmutableList) this.third, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFourthAction, (Function2) this.content, this.changed, this.changed1, this.changed2, (Composer) obj, ((Integer) obj2).intValue());
+            default:
+                return AIFeedKt.renderAIFeedScreen((AIFeedViewModel) this.viewModel, (Function1) this.first, this.onFirstAction, this.onSecondAction, (Function1) this.second, this.expanded, (Function1) this.third, this.onThirdAction, this.onFourthAction, this.enabled, (Function0) this.content, this.changed, this.changed1, this.changed2, (Composer) obj, ((Integer) obj2).intValue());
+        }
+    }
+}

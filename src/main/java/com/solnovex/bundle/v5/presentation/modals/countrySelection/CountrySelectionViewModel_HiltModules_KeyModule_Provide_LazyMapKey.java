@@ -1,0 +1,21 @@
+package com.solnovex.bundle.v5.presentation.modals.countrySelection;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * <p>This generated class is internal to Hilt and should not be referenced by your code.
+ */
+@IdentifierNameString
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "cast"
+})
+public final class CountrySelectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * <p>This generated class is internal to Hilt and should not be referenced by your code.
+   */
+  public static String lazyClassKeyName = "com.solnovex.bundle.v5.presentation.modals.countrySelection.CountrySelectionViewModel";
+}

@@ -1,0 +1,25 @@
+@file:JvmName("NotificationSettingsStateKt")
+
+package com.solnovex.bundle.v5.presentation.modals.notificationSettings
+
+import com.solnovex.core.datastore.model.UserPreferences
+
+/**
+ * Only the nine topic toggles are copied. Theme, live score flags, notificationEnabled and
+ * countryCode are not.
+ */
+fun NotificationSettingsState.toNotificationSettingsState(): UserPreferences {
+    // The leading null binds by position, not by name.
+    return UserPreferences(
+        null,
+        hasBreakingNewEnabled = this.hasBreakingNewEnabled,
+        hasHighlightsEnabled = this.hasHighlightsEnabled,
+        hasDailyDigestEnabled = this.hasDailyDigestEnabled,
+        hasTechAndScienceEnabled = this.hasTechAndScienceEnabled,
+        hasSportsEnabled = this.hasSportsEnabled,
+        hasForHerEnabled = this.hasForHerEnabled,
+        hasBusinessAndFinanceEnabled = this.hasBusinessAndFinanceEnabled,
+        hasLifeAndEntertainmentEnabled = this.hasLifeAndEntertainmentEnabled,
+        hasWorldAndPoliticsEnabled = this.hasWorldAndPoliticsEnabled
+    )
+}

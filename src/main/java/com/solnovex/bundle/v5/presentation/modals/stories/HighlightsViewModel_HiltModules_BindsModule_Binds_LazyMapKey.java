@@ -1,0 +1,21 @@
+package com.solnovex.bundle.v5.presentation.modals.stories;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * <p>This generated class is internal to Hilt and should not be referenced by your code.
+ */
+@IdentifierNameString
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "cast"
+})
+public final class HighlightsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * <p>This generated class is internal to Hilt and should not be referenced by your code.
+   */
+  public static String lazyClassKeyName = "com.solnovex.bundle.v5.presentation.modals.stories.HighlightsViewModel";
+}

@@ -1,0 +1,12 @@
+package com.solnovex.bundle.v5.presentation.myBundle.aifeed
+
+internal class AIFeedSuspendingAction2(
+    private val action: () -> Unit,
+) {
+    /**
+     * Nothing suspends here; the plain action runs where suspend callers expect it.
+     */
+    suspend operator fun invoke() {
+        action()
+    }
+}

@@ -1,0 +1,22 @@
+package com.solnovex.bundle.v5.presentation.myBundle.aifeed.composables
+
+import android.view.View
+import androidx.compose.runtime.Composable
+import com.google.android.gms.ads.nativead.NativeAd
+
+/**
+ * Shows the native ad's first image as the logo, and forwards taps to clickableView so its own
+ * click handling runs.
+ */
+val adBannerContent: @Composable (NativeAd, View) -> Unit = { nativeAd, clickableView ->
+    val images = nativeAd.images
+    val icon = images.firstOrNull().let { it?.drawable }
+
+    AIFeedNativeBanner(
+        onClick = { clickableView.performClick() },
+        logo = icon,
+        title = nativeAd.headline,
+        body = nativeAd.body,
+        advertiser = nativeAd.advertiser
+    )
+}

@@ -1,0 +1,46 @@
+package com.solnovex.bundle.v5.presentation.myBundle.aifeed.composables
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.solnovex.bundle.R
+import com.solnovex.core.designsystem.theme.inter
+import com.solnovex.core.localization.localized
+
+/**
+ * This is a RowScope extension, so it can only be called inside a Row. The label, a 10 dp gap and
+ * the arrow are laid out left to right in that order.
+ */
+@Composable
+fun androidx.compose.foundation.layout.RowScope.renderGamesButtonContent() {
+    // The label is looked up by localization key on each composition.
+    Text(
+        text = localized("highlights.aiFeedEndGamesCTA"),
+        color = Color.Black,
+        fontSize = 16.sp,
+        fontFamily = inter,
+        fontWeight = FontWeight.Bold
+    )
+    Spacer(modifier = Modifier.width(10.dp))
+    Icon(
+        painter = painterResource(R.drawable.ic_games_button_arrow),
+        contentDescription = "GamesButtonArrow",
+        tint = Color.Black
+    )
+}
+
+/**
+ * The RowScope receiver type lets this be passed directly as Row-style content, such as a Button's
+ * content slot.
+ */
+val gamesButtonLambda: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+    renderGamesButtonContent()
+}

@@ -1,0 +1,27 @@
+package com.solnovex.bundle.v5.presentation.myBundle.aifeed.composables
+
+import com.solnovex.core.model.origins.CoverType
+import com.solnovex.core.model.origins.DestinationType
+import com.solnovex.core.model.origins.MediaType
+
+/**
+ * Only title, coverUrl, fullyFree, episodeCount, category and description lack defaults;
+ * everything else falls back to a video series with no progress.
+ */
+data class OriginsSeries(
+    val destinationId: String = "",
+    val destinationType: DestinationType = DestinationType.series,
+    val title: String,
+    val coverUrl: String,
+    val coverType: CoverType = CoverType.image,
+    val mediaType: MediaType = MediaType.video,
+    val isLooping: Boolean = false,
+    val fullyFree: Boolean,
+    val rating: String? = null,
+    val duration: Int = 0,
+    val isNewSeries: Boolean = false,
+    val episodeCount: Int,
+    val category: String,
+    val description: String,
+    val progress: Float = 0f
+)

@@ -1,0 +1,14 @@
+package com.solnovex.bundle.v5.presentation.weather.composables
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Tooltip progress is a Float (100f), unlike the Int progress of AirQualityProgressView.
+ */
+@Composable
+fun airQualityTooltipContent() {
+    AirQualityTooltipView(
+        text = "Air quality is considered satisfactory, and air pollution poses little or no risk.",
+        progress = 100f
+    )
+}

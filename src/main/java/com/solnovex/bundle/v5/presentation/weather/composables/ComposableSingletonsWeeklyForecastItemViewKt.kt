@@ -1,0 +1,25 @@
+package com.solnovex.bundle.v5.presentation.weather.composables
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.solnovex.core.model.weather.WeatherForecast
+import com.solnovex.core.model.weather.WeatherSymbol
+
+@Preview(showBackground = true)
+@Composable
+private fun previewContent() {
+    // Uses the same forecast sample as the hourly item preview, so both item views can be compared
+    // on identical data.
+    WeeklyForecastItemView(
+        weatherForecast = WeatherForecast(
+            time = "2026-03-19T12:00:00",
+            temperature = 18,
+            symbol = WeatherSymbol(
+                code = "w_h_sunny",
+                emoji = "☀️",
+                description = "sunny",
+            ),
+            hour = 12
+        )
+    )
+}

@@ -1,0 +1,33 @@
+package com.solnovex.core.common.components;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Variant 0 calls mainContent, variant 1 copyContent, and any other value measureContent. All
+ * three receive the same content lambda.
+ */
+public final class MarqueeTextComposable implements Function2 {
+    public final int variant;
+    public final Function3 content;
+
+    public MarqueeTextComposable(Function3 function3, int i) {
+        this.variant = i;
+        this.content = function3;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                // obj2 must be a non-null Integer, or unboxing throws NullPointerException.
+                return MarqueeTextKt.mainContent(this.content, (Composer) obj, ((Integer) obj2).intValue());
+            case 1:
+                return MarqueeTextKt.copyContent(this.content, (Composer) obj, ((Integer) obj2).intValue());
+            default:
+                return MarqueeTextKt.measureContent(this.content, (Composer) obj, ((Integer) obj2).intValue());
+        }
+    }
+}

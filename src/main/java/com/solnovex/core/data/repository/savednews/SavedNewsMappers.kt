@@ -1,0 +1,32 @@
+package com.solnovex.core.data.repository.savednews
+
+import com.solnovex.core.model.savednews.SavedNews
+import com.solnovex.core.model.savednews.SavedNewsPage
+import com.solnovex.core.network.model.savednews.SavedNewsListResponse
+import com.solnovex.core.network.model.savednews.SavedNewsResponse
+
+/**
+ * Returns null when rssId is missing, so list mapping drops the item instead of failing.
+ */
+fun SavedNewsResponse.asDomainModel(): SavedNews? {
+    val id = rssId ?: return null
+    return SavedNews(
+        rssId = id,
+        channelName = newsChannelName,
+        title = title,
+        saveDate = createdAt,
+        content = content,
+        shareUrl = newsUrl,
+        imageUrl = imageUrl,
+    )
+}
+
+/**
+ * Null content gives an empty page, a null last flag counts as not last, and a null number becomes
+ * page 0.
+ */
+fun SavedNewsListResponse.asDomainModel(): SavedNewsPage = SavedNewsPage(
+    items = content?.mapNotNull { it.asDomainModel() } ?: emptyList(),
+    isLastPage = last == true,
+    pageNumber = number ?: 0,
+)

@@ -1,0 +1,433 @@
+package com.solnovex.core.events.modules
+
+import com.solnovex.core.events.core.Event2
+import com.solnovex.core.events.helpers.EventsComponentType
+import com.solnovex.core.events.helpers.EventsName
+import com.solnovex.core.events.helpers.EventsParameterName
+import com.solnovex.core.events.helpers.EventsScreenName
+
+/**
+ * Builds Event2 values only; the methods return events and send nothing. Each instance creates its
+ * own ads, components, news, debug and liveActivity builders.
+ */
+class EventsOpenPanel {
+
+    val ads: EventsOpenPanelAds = EventsOpenPanelAds()
+
+    val components: EventsOpenPanelCommponets = EventsOpenPanelCommponets()
+
+    val news: EventsOpenPanelNews = EventsOpenPanelNews()
+
+    val debug: EventsOpenPanelDebug = EventsOpenPanelDebug()
+
+    val liveActivity: EventsOpenPanelLiveActivity = EventsOpenPanelLiveActivity()
+
+    /**
+     * Only screen_name is always set. An optional argument is added only when it is non-null, so
+     * an omitted value is left out of the event rather than sent as null. An empty string still
+     * gets added.
+     */
+    fun clickAll(
+        screenName: EventsScreenName,
+        componentType: EventsComponentType? = null,
+        contentType: String? = null,
+        itemType: String? = null,
+        itemId: String? = null,
+        itemIndex: String? = null
+    ): Event2 {
+        val name = EventsName.CLICK_ALL
+        var event = Event2(name = name.value, trackers = name.getTrackers())
+            .add(EventsParameterName.SCREEN_NAME.value, screenName.value)
+        // The result of add is reassigned every time, so this code does not depend on add changing
+        // event in place.
+        if (componentType != null) {
+            event = event.add(EventsParameterName.COMPONENT_TYPE.value, componentType.value)
+        }
+        if (contentType != null) {
+            event = event.add(EventsParameterName.CONTENT_TYPE.value, contentType)
+        }
+        if (itemType != null) {
+            event = event.add(EventsParameterName.ITEM_TYPE.value, itemType)
+        }
+        if (itemId != null) {
+            event = event.add(EventsParameterName.ITEM_ID.value, itemId)
+        }
+        if (itemIndex != null) {
+            event = event.add(EventsParameterName.ITEM_INDEX.value, itemIndex)
+        }
+
+        return event
+    }
+
+    /**
+     * Same shape as clickAll, except itemId is required and is always added right after
+     * screen_name.
+     */
+    fun clickChannel(
+        screenName: EventsScreenName,
+        componentType: EventsComponentType? = null,
+        contentType: String? = null,
+        itemType: String? = null,
+        itemId: String,
+        itemIndex: String? = null
+    ): Event2 {
+        val name = EventsName.CLICK_CHANNEL
+        var event = Event2(name = name.value, trackers = name.getTrackers())
+            .add(EventsParameterName.SCREEN_NAME.value, screenName.value)
+            .add(EventsParameterName.ITEM_ID.value, itemId)
+        if (componentType != null) {
+            event = event.add(EventsParameterName.COMPONENT_TYPE.value, componentType.value)
+        }
+        if (contentType != null) {
+            event = event.add(EventsParameterName.CONTENT_TYPE.value, contentType)
+        }
+        if (itemType != null) {
+            event = event.add(EventsParameterName.ITEM_TYPE.value, itemType)
+        }
+        if (itemIndex != null) {
+            event = event.add(EventsParameterName.ITEM_INDEX.value, itemIndex)
+        }
+
+        return event
+    }
+
+    /**
+     * Like clickAll, plus an optional source stored under the source key.
+     */
+    fun clickClose(
+        screenName: EventsScreenName,
+        componentType: EventsComponentType? = null,
+        contentType: String? = null,
+        itemType: String? = null,
+        itemId: String? = null,
+        itemIndex: String? = null,
+        source: String? = null
+    ): Event2 {
+        val name = EventsName.CLICK_CLOSE
+        var event = Event2(name = name.value, trackers = name.getTrackers())
+            .add(EventsParameterName.SCREEN_NAME.value, screenName.value)
+        if (componentType != null) {
+            event = event.add(EventsParameterName.COMPONENT_TYPE.value, componentType.value)
+        }
+        if (contentType != null) {
+            event = event.add(EventsParameterName.CONTENT_TYPE.value, contentType)
+        }
+        if (itemType != null) {
+            event = event.add(EventsParameterName.ITEM_TYPE.value, itemType)
+        }
+        if (itemId != null) {
+            event = event.add(EventsParameterName.ITEM_ID.value, itemId)
+        }
+        if (itemIndex != null) {
+            event = event.add(EventsParameterName.ITEM_INDEX.value, itemIndex)
+        }
+        if (source != null) {
+            event = event.add(EventsParameterName.SOURCE.value, source)
+        }
+
+        return event
+    }
+
+    /**
+     * itemId is required here, as in clickChannel and clickSummarize.
+     */
+    fun clickInterest(
+        screenName: EventsScreenName,
+        componentType: EventsComponentType? = null,
+        contentType: String? = null,
+        itemType: String? = null,
+        itemId: String,
+        itemIndex: String? = null
+    ): Event2 {
+        val name = EventsName.CLICK_INTEREST
+        var event = Event2(name = name.value, trackers = name.getTrackers())
+            .add(EventsParameterName.SCREEN_NAME.value, screenName.value)
+            .add(EventsParameterName.ITEM_ID.value, itemId)
+        if (componentType != null) {
+            event = event.add(EventsParameterName.COMPONENT_TYPE.value, componentType.value)
+        }
+        if (contentType != null) {
+            event = event.add(EventsParameterName.CONTENT_TYPE.value, contentType)
+        }
+        if (itemType != null) {
+            event = event.add(EventsParameterName.ITEM_TYPE.value, itemType)
+        }
+        if (itemIndex != null) {
+            event = event.add(EventsParameterName.ITEM_INDEX.value, itemIndex)
+        }
+
+        return event
+    }
+
+    /**
+     * Same parameters and null handling as clickAll, but recorded under click_paywall.
+     */
+    fun clickPaywall(
+        screenName: EventsScreenName,
+        componentType: EventsComponentType? = null,
+        contentType: String? = null,
+        itemType: String? = null,
+        itemId: String? = null,
+        itemIndex: String? = null
+    ): Event2 {
+        val name = EventsName.CLICK_PAYWALL
+        var event = Event2(name = name.value, trackers = name.getTrackers())
+            .add(EventsParameterName.SCREEN_NAME.value, screenName.value)
+        if (componentType != null) {
+            event = event.add(EventsParameterName.COMPONENT_TYPE.value, componentType.value)
+        }
+        if (contentType != null) {
+            event = event.add(EventsParameterName.CONTENT_TYPE.value, contentType)
+        }
+        if (itemType != null) {
+            event = event.add(EventsParameterName.ITEM_TYPE.value, itemType)
+        }
+        if (itemId != null) {
+            event = event.add(EventsParameterName.ITEM_ID.value, itemId)
+        }
+        if (itemIndex != null) {
+            event = event.add(EventsParameterName.ITEM_INDEX.value, itemIndex)
+        }
+
+        return event
+    }
+
+    /**
+     * Unlike the other click builders, screenName is optional too. A call with no arguments yields
+     * click_share with no parameters at all.
+     */
+    fun clickShare(
+        screenName: EventsScreenName? = null,
+        componentType: EventsComponentType? = null,
+        contentType: String? = null,
+        itemType: String? = null,
+        itemId: String? = null,
+        itemIndex: String? = null
+    ): Event2 {
+        val name = EventsName.CLICK_SHARE
+        var event = Event2(name = name.value, trackers = name.getTrackers())
+        if (screenName != null) {
+            event = event.add(EventsParameterName.SCREEN_NAME.value, screenName.value)
+        }
+        if (componentType != null) {
+            event = event.add(EventsParameterName.COMPONENT_TYPE.value, componentType.value)
+        }
+        if (contentType != null) {
+            event = event.add(EventsParameterName.CONTENT_TYPE.value, contentType)
+        }
+        if (itemType != null) {
+            event = event.add(EventsParameterName.ITEM_TYPE.value, itemType)
+        }
+        if (itemId != null) {
+            event = event.add(EventsParameterName.ITEM_ID.value, itemId)
+        }
+        if (itemIndex != null) {
+            event = event.add(EventsParameterName.ITEM_INDEX.value, itemIndex)
+        }
+
+        return event
+    }
+
+    fun clickSummarize(
+        screenName: EventsScreenName,
+        componentType: EventsComponentType? = null,
+        contentType: String? = null,
+        itemType: String? = null,
+        itemId: String,
+        itemIndex: String? = null
+    ): Event2 {
+        val name = EventsName.CLICK_SUMMARIZE
+        var event = Event2(name = name.value, trackers = name.getTrackers())
+            .add(EventsParameterName.SCREEN_NAME.value, screenName.value)
+            .add(EventsParameterName.ITEM_ID.value, itemId)
+        if (componentType != null) {
+            event = event.add(EventsParameterName.COMPONENT_TYPE.value, componentType.value)
+        }
+        if (contentType != null) {
+            event = event.add(EventsParameterName.CONTENT_TYPE.value, contentType)
+        }
+        if (itemType != null) {
+            event = event.add(EventsParameterName.ITEM_TYPE.value, itemType)
+        }
+        if (itemIndex != null) {
+            event = event.add(EventsParameterName.ITEM_INDEX.value, itemIndex)
+        }
+
+        return event
+    }
+
+    /**
+     * The keys here are literals, not EventsParameterName values; "source" matches SOURCE's value.
+     * DEEP_LINK goes to OpenPanel only, per getTrackers. If every argument is null, the event
+     * carries only its name.
+     */
+    fun deepLink(
+        scheme: String? = null,
+        host: String? = null,
+        base: String? = null,
+        subpath: String? = null,
+        query: String? = null,
+        source: String? = null
+    ): Event2 {
+        val name = EventsName.DEEP_LINK
+        var event = Event2(name = name.value, trackers = name.getTrackers())
+        if (scheme != null) {
+            event = event.add("scheme", scheme)
+        }
+        if (host != null) {
+            event = event.add("host", host)
+        }
+        if (base != null) {
+            event = event.add("base", base)
+        }
+        if (subpath != null) {
+            event = event.add("subpath", subpath)
+        }
+        if (query != null) {
+            event = event.add("query", query)
+        }
+        if (source != null) {
+            event = event.add("source", source)
+        }
+
+        return event
+    }
+
+    /**
+     * Event when a notification is opened by the user.
+     *
+     * It captures metadata about the notification and its channel.
+     *
+     * @param notificationId Unique identifier for the notification
+     * @param channelId Android notification channel ID
+     * @param channelName Human-readable channel name
+     * @param channelImportance Android notification importance level
+     * @param channelSoundUri Sound URI from the channel
+     * @param channelSoundName Sound file name from the channel
+     * @param payloadSound Sound parameter from the notification payload (if any)
+     */
+    fun notificationOpened(
+        notificationId: String? = null,
+        channelId: String? = null,
+        channelName: String? = null,
+        channelImportance: Int? = null,
+        channelSoundUri: String? = null,
+        channelSoundName: String? = null,
+        payloadSound: String? = null
+    ): Event2 {
+        // Every argument is optional, so a call with none still yields a bare notification_opened
+        // event. This event goes to both OpenPanel and Google.
+        val name = EventsName.NOTIFICATION_OPENED
+        var event = Event2(name = name.value, trackers = name.getTrackers())
+
+        if (notificationId != null) {
+            event = event.add("notification_id", notificationId)
+        }
+        if (channelId != null) {
+            // The literal "channel_id" equals the value of EventsParameterName.CHANNEL_ID, so this
+            // key lines up with other events that carry a channel.
+            event = event.add("channel_id", channelId)
+        }
+        if (channelName != null) {
+            event = event.add("channel_name", channelName)
+        }
+        if (channelImportance != null) {
+            // channelImportance is added as an Int, the only non-string value in this builder.
+            event = event.add("channel_importance", channelImportance)
+        }
+        if (channelSoundUri != null) {
+            event = event.add("channel_sound_uri", channelSoundUri)
+        }
+        if (channelSoundName != null) {
+            event = event.add("channel_sound_name", channelSoundName)
+        }
+        if (payloadSound != null) {
+            event = event.add("payload_sound", payloadSound)
+        }
+
+        return event
+    }
+
+    /**
+     * Records which share target the user picked.
+     *
+     * @param screenName The screen the user shared content from.
+     * @param target Share-target key.
+     * @param itemId Optional content identifier.
+     */
+    fun shareTarget(
+        screenName: EventsScreenName,
+        target: String,
+        itemId: String? = null
+    ): Event2 = shareTarget(screenName.value, target, itemId)
+
+    /**
+     * String-typed overload for callers that already hold a screen-name string.
+     * The overload above forwards here.
+     */
+    internal fun shareTarget(
+        screenName: String,
+        target: String,
+        itemId: String? = null
+    ): Event2 {
+        // There is no dedicated share-target event name. A pick is recorded as click_component
+        // with content_type "share_target" and the chosen key in item_type, so renaming
+        // "share_target" changes what both providers receive.
+        val name = EventsName.CLICK_COMPONENT
+        var event = Event2(name = name.value, trackers = name.getTrackers())
+            .add(EventsParameterName.SCREEN_NAME.value, screenName)
+            .add(EventsParameterName.CONTENT_TYPE.value, "share_target")
+            .add(EventsParameterName.ITEM_TYPE.value, target)
+        // itemId is the only optional field. Screen, content type and target are always present,
+        // and an empty target string is still added.
+        if (itemId != null) {
+            event = event.add(EventsParameterName.ITEM_ID.value, itemId)
+        }
+        return event
+    }
+
+    /**
+     * Track campaign install attribution
+     * @param campaignId Campaign ID
+     * @param campaign Campaign name
+     * @param source Traffic source
+     * @param medium Marketing medium
+     * @param matchType How the match was made
+     * @param attributionPayload Attribution data (if any)
+     */
+    fun campaignInstall(
+        campaignId: String? = null,
+        campaign: String? = null,
+        source: String? = null,
+        medium: String? = null,
+        matchType: String,
+        attributionPayload: Map<String, Any?>? = null
+    ): Event2 {
+        // match_type is the only parameter that is always set. CAMPAIGN_INSTALL reaches OpenPanel
+        // only, per getTrackers.
+        val name = EventsName.CAMPAIGN_INSTALL
+        var event = Event2(name = name.value, trackers = name.getTrackers())
+            .add("match_type", matchType)
+
+        if (campaignId != null) {
+            event = event.add("campaign_id", campaignId)
+        }
+        if (campaign != null) {
+            event = event.add("campaign", campaign)
+        }
+        if (source != null) {
+            event = event.add("source", source)
+        }
+        if (medium != null) {
+            event = event.add("medium", medium)
+        }
+        if (attributionPayload != null) {
+            // The whole map, including any null values inside it, is passed as one parameter value
+            // rather than split into separate keys.
+            event = event.add("attribution_payload", attributionPayload)
+        }
+
+        return event
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.solnovex.core.model.ads.feed
+
+import androidx.compose.runtime.Immutable
+
+@Immutable
+data class PromotedAd(
+    override val id: String,
+    override val titleKey: ColorizedContent,
+    override val titleValue: ColorizedContent,
+    override val description: ColorizedContent,
+    override val button: ColorizedContent,
+    override val backgroundColor: String,
+    override val closingButtonColor: String,
+    val adUrl: String,
+    override val premiumTargeting: PremiumTargeting,
+): PromotedBanner() {
+}

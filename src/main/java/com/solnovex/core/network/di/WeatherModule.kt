@@ -1,0 +1,25 @@
+package com.solnovex.core.network.di
+
+import com.solnovex.core.network.service.WeatherApi
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+
+@InstallIn(SingletonComponent::class)
+@Module
+object WeatherModule {
+
+    @Provides
+    @Singleton
+    fun provideWeatherApi(okHttpClient: OkHttpClient): WeatherApi =
+        Retrofit.Builder()
+            .baseUrl("https://weather-service.example/")
+            .client(okHttpClient)
+            .build()
+            .create(WeatherApi::class.java)
+
+}

@@ -1,0 +1,7 @@
+package com.solnovex.core.network.model.inbox
+
+data class InboxResponse(
+    val data: InboxItemsDTO?,
+    val bundleStatusCode: Int?,
+    val errorMessage: String?
+)

@@ -1,0 +1,1 @@
+package com.solnovex.core.network.model.localization

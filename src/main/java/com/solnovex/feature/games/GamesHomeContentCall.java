@@ -1,0 +1,60 @@
+package com.solnovex.feature.games;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.collections.immutable.ImmutableList;
+
+/**
+ * Composable lambda for the games home content. Kind 0 calls h and any other value calls e, both
+ * with identical arguments.
+ */
+public final class GamesHomeContentCall implements Function2 {
+    // Selects which GamesHomeKt entry point invoke() forwards to.
+    public final int kind;
+    public final ImmutableList items;
+    public final boolean flag;
+    public final Function0 firstAction;
+    public final Function2 firstCallback;
+    public final Function2 secondCallback;
+    public final Function2 thirdCallback;
+    public final Function1 valueCallback;
+    public final Function0 secondAction;
+    public final Function2 fourthCallback;
+    public final int changed;
+
+    /**
+     * i is the change mask stored in changed, and the last parameter i2 is kind. Swapping them
+     * selects the wrong function.
+     */
+    public GamesHomeContentCall(ImmutableList immutableList, boolean z, Function0 function0, Function2 function2, Function2 function22, Function2 function23, Function1 function1, Function0 function02, Function2 function24, int i, int i2) {
+        this.kind = i2;
+        this.items = immutableList;
+        this.flag = z;
+        this.firstAction = function0;
+        this.firstCallback = function2;
+        this.secondCallback = function22;
+        this.thirdCallback = function23;
+        this.valueCallback = function1;
+        this.secondAction = function02;
+        this.fourthCallback = function24;
+        this.changed = i;
+    }
+
+    /**
+     * Takes the Composer and a boxed Integer, and forwards the captured change mask alongside
+     * them.
+     */
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                return GamesHomeKt.h(this.items, this.flag, this.firstAction, this.firstCallback, this.secondCallback, this.thirdCallback, this.valueCallback, this.secondAction, this.fourthCallback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+            default:
+                return GamesHomeKt.e(this.items, this.flag, this.firstAction, this.firstCallback, this.secondCallback, this.thirdCallback, this.valueCallback, this.secondAction, this.fourthCallback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+        }
+    }
+}

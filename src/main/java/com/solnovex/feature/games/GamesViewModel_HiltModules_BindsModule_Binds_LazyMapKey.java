@@ -1,0 +1,13 @@
+package com.solnovex.feature.games;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class GamesViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal GamesViewModel's fully qualified name. Update it on any rename or move.
+   */
+  public static String lazyClassKeyName = "com.solnovex.feature.games.GamesViewModel";
+}

@@ -1,0 +1,3 @@
+package com.solnovex.feature.games
+
+interface InteractionProvider

@@ -1,0 +1,13 @@
+package com.solnovex.feature.games.components
+
+import androidx.compose.runtime.Composable
+
+@Composable
+internal fun drawCardButton() {
+    // Fixed label and a no-op click, so pressing does nothing.
+    GamesCardButton(
+        label = "Start Game",
+        type = GamesCardButtonType.DEFAULT,
+        onClick = { }
+    )
+}

@@ -1,0 +1,31 @@
+package com.solnovex.feature.origins.comments;
+
+import kotlin.jvm.functions.Function0;
+
+public final class BundleActionRunnable implements Runnable {
+
+    public final int classId;
+
+    public final Function0 action;
+
+    public BundleActionRunnable(int i, Function0 function0) {
+        this.classId = i;
+        this.action = function0;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.classId;
+        Function0 function0 = this.action;
+        // Only 0 selects the navigate-home callback. Every other classId, including negatives,
+        // runs the post-message callback with the same action.
+        switch (i) {
+            case 0:
+                OriginsBundleMobileBridge.runNavigateHomeCallback(function0);
+                break;
+            default:
+                OriginsBundleMobileBridge.runPostMessageCallback(function0);
+                break;
+        }
+    }
+}

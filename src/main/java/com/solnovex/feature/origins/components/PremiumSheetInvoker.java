@@ -1,0 +1,37 @@
+package com.solnovex.feature.origins.components;
+
+import androidx.compose.runtime.Composer;
+
+import com.solnovex.core.model.subscription.OriginsPremiumSheetConfig;
+
+import kotlin.jvm.functions.Function2;
+
+public final class PremiumSheetInvoker implements Function2 {
+
+    public final int classId;
+
+    public final OriginsPremiumSheetConfig config;
+
+    public PremiumSheetInvoker(OriginsPremiumSheetConfig originsPremiumSheetConfig, int i) {
+        this.classId = i;
+        this.config = originsPremiumSheetConfig;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.classId;
+        OriginsPremiumSheetConfig originsPremiumSheetConfig = this.config;
+        Composer composer = (Composer) obj;
+        // The second argument must be a non-null Integer, since unboxing null throws
+        // NullPointerException. The first argument must be a Composer.
+        int intValue = ((Integer) obj2).intValue();
+        // 0 renders premiumSheetPreview. Any other classId renders premiumLockedPreview with the
+        // same config.
+        switch (i) {
+            case 0:
+                return OriginsPlayerPremiumSheetKt.premiumSheetPreview(originsPremiumSheetConfig, composer, intValue);
+            default:
+                return OriginsPlayerPremiumSheetKt.premiumLockedPreview(originsPremiumSheetConfig, composer, intValue);
+        }
+    }
+}

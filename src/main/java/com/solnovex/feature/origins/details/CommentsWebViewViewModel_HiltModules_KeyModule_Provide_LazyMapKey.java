@@ -1,0 +1,13 @@
+package com.solnovex.feature.origins.details;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class CommentsWebViewViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must stay equal to the view model's fully qualified class name.
+   */
+  public static String lazyClassKeyName = "com.solnovex.feature.origins.details.CommentsWebViewViewModel";
+}

@@ -1,0 +1,162 @@
+package com.solnovex.feature.origins.home.composables
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
+import androidx.compose.foundation.lazy.staggeredgrid.LazyVerticalStaggeredGrid
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells
+import androidx.compose.foundation.lazy.staggeredgrid.items
+import androidx.compose.foundation.lazy.staggeredgrid.rememberLazyStaggeredGridState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.dropUnlessResumed
+import com.solnovex.core.designsystem.theme.BundleThemeForPreviews
+import com.solnovex.core.events.core.Events
+import com.solnovex.core.events.helpers.EventsComponentType
+import com.solnovex.core.events.helpers.EventsScreenName
+import com.solnovex.core.events.modules.EventsOpenPanelCommponets
+import com.solnovex.core.model.origins.OriginsArticleItem
+import com.solnovex.core.model.origins.OriginsSeriesWatchProgress
+import com.solnovex.core.model.origins.OriginsSnippetItem
+import com.solnovex.core.model.origins.OriginsVerticalItem
+import com.solnovex.core.model.origins.OriginsVideoItem
+import com.solnovex.feature.origins.getAnalyticsItemType
+import com.solnovex.feature.origins.home.HomeContract
+import com.solnovex.feature.origins.home.toUiAction
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+private fun itemKey(item: OriginsVerticalItem): Any = item.destinationId
+
+fun LazyStaggeredGridScope.originsVerticalItemsGrid(
+    items: List<OriginsVerticalItem>,
+    gridState: LazyStaggeredGridState,
+    watchProgress: () -> Map<String, OriginsSeriesWatchProgress>,
+    isLocked: Boolean,
+    onAction: (HomeContract.UiAction) -> Unit
+) {
+    items(
+        items = items,
+        key = ::itemKey,
+        contentType = { "origins_vertical_card" }
+    ) { item ->
+        val percentState = remember(item.destinationId) {
+            // derivedStateOf recomputes when the map returned by watchProgress changes, but only
+            // notifies the card when the resulting percent differs. remember is keyed by
+            // destinationId, so a different item in this slot gets a fresh state.
+            derivedStateOf {
+                val progress = watchProgress()[item.destinationId]
+                // A zero duration would divide by zero, and completed entries show no bar. For
+                // lastPositionMs 30000 and durationMs 120000 this gives 25f. A position past the
+                // duration is clamped to 100f.
+                if (progress != null && progress.durationMs > 0L && !progress.isCompleted) {
+                    ((progress.lastPositionMs.toFloat() / progress.durationMs.toFloat()) * 100f).coerceIn(0f, 100f)
+                } else 0f
+            }
+        }
+
+        val destinationId = item.destinationId
+        LaunchedEffect(destinationId) {
+            // This flow re-evaluates on every layout pass. distinctUntilChanged lets only
+            // hidden/visible transitions through, so one impression is sent each time the item
+            // scrolls into view, not once per frame. Scrolling out and back in sends another
+            // impression.
+            snapshotFlow {
+                gridState.layoutInfo.visibleItemsInfo.any { it.key == item.destinationId }
+            }
+                .distinctUntilChanged()
+                .collect { isVisible ->
+                    if (isVisible) {
+                        Events.track(
+                            EventsOpenPanelCommponets().impression(
+                                EventsScreenName.BundleOriginsList,
+                                EventsComponentType.OriginsGridList,
+                                itemType = getAnalyticsItemType(item),
+                                itemId = item.destinationId
+                            )
+                        )
+                    }
+                }
+        }
+
+        // Passing a lambda defers the read of percentState to the card.
+        OriginsVerticalCard(
+            item = item,
+            progressPercent = { percentState.value },
+            isLocked = isLocked,
+            onClick = dropUnlessResumed {
+                Events.track(
+                    EventsOpenPanelCommponets().click(
+                        EventsScreenName.BundleOriginsList,
+                        EventsComponentType.OriginsGridList,
+                        itemType = getAnalyticsItemType(item),
+                        itemId = item.destinationId
+                    )
+                )
+                // The click is tracked before the action is dispatched, so the event is recorded
+                // even if the action navigates away.
+                onAction(toUiAction(item))
+            }
+        )
+    }
+}
+
+@Preview(backgroundColor = 0xFFF5F5F5, showBackground = true)
+@Composable
+private fun OriginsVerticalGridItemsPreview() = BundleThemeForPreviews {
+    val gridState = rememberLazyStaggeredGridState()
+    val items = listOf(
+        OriginsVideoItem(
+            stableId = "preview-video",
+            destinationId = "video-1",
+            title = "Mona Lisa'nın Gizemi",
+            episodeLabel = "3. ARA BÖLÜM",
+            durationMs = 12 * 60_000L + 22 * 1000L,
+            thumbnailUrl = "https://media.example/tr/assets/preview/mona/main-episode-photo.jpg",
+            movieId = "series-1",
+            s3VideoUrl = "https://videos.example/originals/video/original/sample-video.mp4"
+        ),
+        OriginsArticleItem(
+            stableId = "preview-article",
+            destinationId = "article-1",
+            title = "Park Gezileri İçin 7 Öneri",
+            summary = "Temiz asyadan gelen kısa özet. Tekrarlanan ölçü metni gösterilmez.",
+            durationMs = 3 * 60_000L + 5 * 1000L,
+            authorName = "Ayşe Demir",
+            authorThumbnailUrl = null,
+            mainThumbnailUrl = "https://media.example/tr/assets/article/sample-article.jpeg"
+        ),
+        OriginsSnippetItem(
+            stableId = "preview-snippet",
+            destinationId = "snippet-1",
+            title = "Düzbacak Köyünün Sanat Levhası",
+            episodeLabel = "2. BÖLÜM",
+            durationMs = 2 * 60_000L + 25 * 1000L,
+            mainThumbnailUrl = "https://media.example/tr/assets/preview/snippet.jpg",
+            s3VideoUrl = "https://videos.example/originals/video/origins/snippet/sample-video-720p.mp4"
+        )
+    )
+    LazyVerticalStaggeredGrid(
+        state = gridState,
+        columns = StaggeredGridCells.Fixed(2),
+        verticalItemSpacing = 10.dp,
+        horizontalArrangement = Arrangement.spacedBy(10.dp),
+        contentPadding = PaddingValues(horizontal = 16.dp),
+        modifier = Modifier.fillMaxWidth()
+    ) {
+        originsVerticalItemsGrid(
+            items = items,
+            gridState = gridState,
+            watchProgress = { emptyMap() },
+            isLocked = false,
+            onAction = {}
+        )
+    }
+}

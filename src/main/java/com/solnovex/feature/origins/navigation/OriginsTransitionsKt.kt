@@ -1,0 +1,1 @@
+package com.solnovex.feature.origins.navigation

@@ -1,0 +1,36 @@
+package com.solnovex.feature.origins.player
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+
+/**
+ * Displays scrub drag position while scrubbing; otherwise follows live playback position,
+ * capped at [durationMs].
+ */
+internal fun PlaybackScrubState.displayedPositionProvider(
+    positionProvider: () -> Long,
+    durationMs: Long
+): () -> Long = {
+    displayedPosition(
+        state = this,
+        positionProvider = positionProvider,
+        durationMs = durationMs
+    )
+}
+
+private fun displayedPosition(
+    state: PlaybackScrubState,
+    positionProvider: () -> Long,
+    durationMs: Long
+): Long {
+    val rawPosition = if (state.isScrubbing) state.dragPositionMs else positionProvider()
+    // Only the upper bound is capped. With durationMs 60000, a drag at 65000 shows 60000. Negative
+    // values pass through unchanged.
+    return rawPosition.coerceAtMost(durationMs)
+}
+
+@Composable
+internal fun rememberPlaybackScrubState(key: Int): PlaybackScrubState {
+    // A new key discards any in-progress drag by creating a fresh state.
+    return remember(key) { PlaybackScrubState() }
+}

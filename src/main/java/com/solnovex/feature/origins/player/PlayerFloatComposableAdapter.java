@@ -1,0 +1,33 @@
+package com.solnovex.feature.origins.player;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+public final class PlayerFloatComposableAdapter implements Function2 {
+    public final int index;
+
+    public final float value;
+
+    public PlayerFloatComposableAdapter(float f, int i) {
+        this.index = i;
+        this.value = f;
+    }
+
+    /**
+     * obj must be the Composer and obj2 a non-null Integer. Index 0 draws the backward icon; every
+     * other index draws the forward one.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.index;
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        switch (i) {
+            case 0:
+                return AudioPlayerContentKt.seekBackwardIcon(this.value, composer, intValue);
+            default:
+                return AudioPlayerContentKt.seekForwardIcon(this.value, composer, intValue);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.solnovex.feature.origins.player;
+
+import com.solnovex.feature.origins.player.composables.EpisodeContentKt;
+
+import kotlin.jvm.functions.Function1;
+
+public final class PlayerScrubLongAdapter implements Function1 {
+    public final int index;
+    public final PlaybackScrubState state;
+    public final Function1 onSeek;
+
+    public PlayerScrubLongAdapter(PlaybackScrubState playbackScrubState, Function1 function1, int i) {
+        this.index = i;
+        this.state = playbackScrubState;
+        this.onSeek = function1;
+    }
+
+    /**
+     * The argument must be a non-null Long position; null throws NullPointerException on unboxing.
+     * Index 0 commits in the audio player, and any other index in the episode content.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        long longValue = ((Long) obj).longValue();
+        switch (this.index) {
+            case 0:
+                return AudioPlayerContentKt.commitSeek(this.state, this.onSeek, longValue);
+            default:
+                return EpisodeContentKt.onSeekCommitted(this.state, this.onSeek, longValue);
+        }
+    }
+}

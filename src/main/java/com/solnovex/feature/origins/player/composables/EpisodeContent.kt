@@ -1,0 +1,161 @@
+package com.solnovex.feature.origins.player.composables
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.VerticalPager
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import androidx.media3.exoplayer.ExoPlayer
+import com.solnovex.core.designsystem.theme.BundleThemeForPreviews
+import com.solnovex.core.designsystem.theme.getOriginsPlayerBackgroundColor
+import com.solnovex.core.model.origins.OriginsPlaybackSpeed
+import com.solnovex.feature.origins.player.EpisodePlayerContract
+import com.solnovex.feature.origins.player.PlaybackScrubState
+import com.solnovex.feature.origins.player.displayedPositionProvider
+import com.solnovex.feature.origins.player.rememberPlaybackScrubState
+
+@Composable
+fun EpisodeContent(
+    selectedIndex: Int,
+    episodeIndex: Int,
+    positionProvider: () -> Long,
+    durationMs: Long,
+    isPlaying: Boolean,
+    playbackSpeed: OriginsPlaybackSpeed,
+    pagerState: PagerState,
+    episodeItems: List<EpisodePlayerContract.EpisodeMediaItem>,
+    playerByIndex: Map<Int, ExoPlayer>,
+    onAction: (EpisodePlayerContract.UiAction) -> Unit,
+    onEpisodeOverlayClick: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    val controlsState = rememberVideoControlsState(episodeIndex)
+    val scrubState = rememberPlaybackScrubState(episodeIndex)
+    val displayedPosition = displayedPositionProvider(
+        scrubState = scrubState,
+        positionProvider = positionProvider,
+        durationMs = durationMs,
+    )
+    val selectedEpisode = episodeItems.getOrNull(episodeIndex)
+    // An empty list has lastIndex -1, and coerceIn(0, -1) would throw, so the upper bound is
+    // raised to 0. With 3 items, page 5 becomes 2.
+    val clampedPagerIndex = pagerState.currentPage.coerceIn(0, episodeItems.lastIndex.coerceAtLeast(0))
+
+    AutoHideControlsEffect(
+        state = controlsState,
+        scrubState = scrubState,
+        isPlaying = isPlaying,
+        pagerState = pagerState,
+    )
+
+    Box(
+        modifier = modifier
+            .fillMaxSize()
+            .background(getOriginsPlayerBackgroundColor(MaterialTheme.colors)),
+        contentAlignment = Alignment.TopStart,
+    ) {
+        // One page beyond each side of the viewport stays composed, so a neighbouring page's
+        // player view exists before it scrolls in.
+        VerticalPager(
+            state = pagerState,
+            modifier = Modifier
+                .fillMaxSize()
+                .clipToBounds(),
+            beyondViewportPageCount = 1,
+        ) { pageIndex ->
+            val page = episodeItems.getOrNull(pageIndex)
+            // Null when no player is mapped to this page index.
+            val playerForPage = playerByIndex[pageIndex]
+            // This uses currentPage, which changes mid-swipe. The controls below use settledPage,
+            // so they appear only after the swipe ends.
+            val isCurrentPage = pageIndex == clampedPagerIndex
+            // Brightness gestures work only while the controls are hidden, so they don't compete
+            // with control input.
+            EpisodePage(
+                player = playerForPage,
+                isCurrentPage = isCurrentPage,
+                onTap = controlsState::toggleControls,
+                onSpeedBoostChanged = { speedBoostEnabled ->
+                    onSpeedBoostChanged(
+                        controlsState,
+                        onAction,
+                        pageIndex,
+                        speedBoostEnabled,
+                    )
+                },
+                brightnessGesturesEnabled = !controlsState.areControlsVisible,
+                overlayContent = {
+                    val shouldShowControls = controlsState.areControlsVisible && pageIndex == pagerState.settledPage
+
+                    EpisodeControlsOverlay(
+                        showControls = shouldShowControls,
+                        controlsState = controlsState,
+                        page = page,
+                        pageIndex = pageIndex,
+                        selectedIndex = selectedIndex,
+                        displayedPosition = displayedPosition,
+                        durationMs = durationMs,
+                        isPlaying = isPlaying,
+                        playbackSpeed = playbackSpeed,
+                        hasMultipleEpisodes = episodeItems.size > 1,
+                        onSeekPreview = scrubState::onSeekPreview,
+                        onSeekCommitted = { target -> onSeekCommitted(scrubState, onAction, target) },
+                        onAction = onAction,
+                        onEpisodeOverlayClick = onEpisodeOverlayClick,
+                    )
+                },
+            )
+        }
+        // Placed outside the pager and drawn after it, so it stays fixed on top while pages
+        // scroll.
+        EpisodeSpeedBoostOverlay(
+            isSpeedBoostActive = controlsState.isSpeedBoostActive,
+            modifier = Modifier
+                .align(Alignment.TopCenter)
+                .statusBarsPadding()
+                .padding(top = 24.dp),
+        )
+    }
+}
+
+/**
+ * The boost is reported with the page index of the page that raised it, not the current episode
+ * index.
+ */
+private fun onSpeedBoostChanged(
+    state: VideoControlsState,
+    onAction: (EpisodePlayerContract.UiAction) -> Unit,
+    pageIndex: Int,
+    enabled: Boolean
+) {
+    state.onSpeedBoostChanged(enabled)
+    onAction(EpisodePlayerContract.UiAction.PlayrateChanged(pageIndex))
+}
+
+/**
+ * Scrub state records the committed position before the seek is dispatched with the same value.
+ */
+private fun onSeekCommitted(
+    state: PlaybackScrubState,
+    onAction: (EpisodePlayerContract.UiAction) -> Unit,
+    position: Long
+) {
+    state.onSeekCommit(position)
+    onAction(EpisodePlayerContract.UiAction.SeekTo(position))
+}
+
+@Preview
+@Composable
+private fun EpisodeContentPreview() {
+    BundleThemeForPreviews {
+    }
+}

@@ -1,0 +1,49 @@
+package com.solnovex.feature.origins.player.composables
+
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
+import com.solnovex.feature.origins.player.PlaybackScrubState
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.drop
+
+// Hides the controls after a period without interaction and resets them when the pager moves.
+@Composable
+fun AutoHideControlsEffect(
+    state: VideoControlsState,
+    scrub: PlaybackScrubState,
+    enabled: Boolean,
+    pagerState: PagerState
+) {
+    // interactionTick is a key, so every interaction cancels the pending hide and starts a new
+    // 3-second countdown; scrubbing, hidden controls or a disabled state start none.
+    LaunchedEffect(state.areControlsVisible, enabled, scrub.isScrubbing, state.interactionTick) {
+        if (!enabled || !state.areControlsVisible || scrub.isScrubbing) return@LaunchedEffect
+        delay(AutoHideDelay)
+        if (enabled) state.areControlsVisible = false
+    }
+
+    LaunchedEffect(pagerState) {
+        // drop(1) skips the page already showing when collection starts, so only a real page
+        // change resets the controls.
+        snapshotFlow { pagerState.currentPage }
+            .drop(1)
+            .collect { state.onEpisodeChanged() }
+    }
+}
+
+// The state survives recomposition; a new key resets it for the new episode.
+@Composable
+fun rememberVideoControlsState(key: Int): VideoControlsState {
+    val state = remember { VideoControlsState() }
+    // Runs on first composition and again whenever key changes; the same state object is kept, so
+    // only its episode-specific fields are reset.
+    remember(key) { state.onEpisodeChanged() }
+    return state
+}
+
+private val AutoHideDelay: Duration = 3000.milliseconds

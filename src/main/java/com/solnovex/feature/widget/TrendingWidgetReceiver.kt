@@ -1,0 +1,6 @@
+package com.solnovex.feature.widget
+
+/**
+ * Concrete receiver for TRENDING; the base class handles enable and disable.
+ */
+class TrendingWidgetReceiver : BundleNewsWidgetReceiver(WidgetKind.TRENDING)

@@ -1,0 +1,34 @@
+package com.solnovex.feature.widget.ui;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Kind 0 recomposes the widget content; any other kind recomposes the body.
+ */
+public final class BundleWidgetContentLambda implements Function2 {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ WidgetUiState state;
+    public final /* synthetic */ int index;
+
+    /**
+     * Kind is the last constructor argument, after the state and the index.
+     */
+    public /* synthetic */ BundleWidgetContentLambda(WidgetUiState widgetUiState, int i, int i2) {
+        this.kind = i2;
+        this.state = widgetUiState;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                // The second argument is unboxed, so null throws NullPointerException.
+                return BundleWidgetContentKt.recomposeWidgetContent(this.state, this.index, (Composer) obj, ((Integer) obj2).intValue());
+            default:
+                return BundleWidgetContentKt.recomposeWidgetBody(this.state, this.index, (Composer) obj, ((Integer) obj2).intValue());
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.solnovex.notification.model
+
+enum class PushCredentialEnvironment {
+    DEVELOPMENT,
+    STAGING,
+    PRODUCTION,
+}

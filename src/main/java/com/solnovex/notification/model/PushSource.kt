@@ -1,0 +1,6 @@
+package com.solnovex.notification.model
+
+enum class PushSource {
+    AIRSHIP,
+    OTHER,
+}

@@ -1,0 +1,31 @@
+package telemetry.exporter;
+
+import io.opentelemetry.exporter.otlp.logs.OtlpGrpcLogRecordExporterBuilder;
+
+import java.util.function.BiConsumer;
+
+/**
+ * Kind 0 adds each key/value pair as a header, so one instance can consume a whole map. Other
+ * kinds set client TLS from both byte arrays.
+ */
+public final class GrpcLogsHeaderConsumer implements BiConsumer {
+  public final int kind;
+  public final OtlpGrpcLogRecordExporterBuilder builder;
+
+  public GrpcLogsHeaderConsumer(OtlpGrpcLogRecordExporterBuilder otlpGrpcLogRecordExporterBuilder, int i) {
+    this.kind = i;
+    this.builder = otlpGrpcLogRecordExporterBuilder;
+  }
+
+  @Override // java.util.function.BiConsumer
+  public final void accept(Object obj, Object obj2) {
+    switch (this.kind) {
+      case 0:
+        this.builder.addHeader((String) obj, (String) obj2);
+        return;
+      default:
+        this.builder.setClientTls((byte[]) obj, (byte[]) obj2);
+        return;
+    }
+  }
+}
