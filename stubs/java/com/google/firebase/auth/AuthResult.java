@@ -1,0 +1,9 @@
+// Stand-in for the Firebase Auth SDK, which no registry here serves: only the members this app calls.
+package com.google.firebase.auth;
+
+import androidx.annotation.Nullable;
+
+public interface AuthResult {
+    @Nullable
+    FirebaseUser getUser();
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Firebase Realtime Database SDK, which no registry here serves: only the members this app calls.
+// Keeps a getter or field out of what is written to the database.
+package com.google.firebase.database;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.METHOD, ElementType.FIELD})
+public @interface Exclude {
+}

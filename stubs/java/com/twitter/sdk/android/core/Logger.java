@@ -1,0 +1,5 @@
+// Stand-in for the Twitter Kit core SDK, which no registry here serves: only the members this app calls.
+package com.twitter.sdk.android.core;
+
+public interface Logger {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Twitter Kit core SDK, which no registry here serves: only the members this app calls.
+package com.twitter.sdk.android.core;
+
+public class TwitterException extends RuntimeException {
+    public TwitterException(String message) {
+        super(message);
+    }
+}
