@@ -42,4 +42,4 @@ val Color.Companion.borderDividerPrimary @Composable @ReadOnlyComposable get() =
  * Both the base colour and the opacity argument change with the theme: grey200 at 60 for light,
  * blueDark600 at 80 for dark.
  */
-val Color.Companion.textSecondarySoft @Composable @ReadOnlyComposable get() = adaptive(opacity(grey200, 60), opacity(blueDark600, 80))
+val Color.Companion.textSecondarySoft @Composable @ReadOnlyComposable get() = adaptive(grey200.opacity(60), blueDark600.opacity(80))

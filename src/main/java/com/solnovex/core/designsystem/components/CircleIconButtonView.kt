@@ -1,6 +1,7 @@
 package com.solnovex.core.designsystem.components
 
 import androidx.annotation.DrawableRes
+import com.solnovex.core.designsystem.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box

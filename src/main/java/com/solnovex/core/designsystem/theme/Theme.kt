@@ -49,7 +49,7 @@ fun BundleTheme(
 
         // Dark bar icons suit light backgrounds. LIGHT shows dark content, DARK shows light
         // content, and AUTO inverts the system dark setting.
-        systemUiController.setSystemBarsDarkContentEnabled(
+        systemUiController.systemBarsDarkContentEnabled = (
             when (uiState.appTheme) {
                 ThemeSelectionType.LIGHT -> true
                 ThemeSelectionType.DARK -> false

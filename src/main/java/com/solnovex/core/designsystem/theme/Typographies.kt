@@ -153,3 +153,15 @@ val Typographies = Typography(
         fontFamily = BarlowCondensed
     )
 )
+
+// Names the importers use: lower-case and getter-style forms of the font families and typography.
+val barlow @JvmName("barlowLower") get() = Barlow
+val barlowCondensed @JvmName("barlowCondensedLower") get() = BarlowCondensed
+val caveat @JvmName("caveatLower") get() = Caveat
+val firaCode @JvmName("firaCodeLower") get() = FiraCode
+val inter @JvmName("interLower") get() = Inter
+val roboto @JvmName("robotoLower") get() = Roboto
+val typographies @JvmName("typographiesLower") get() = Typographies
+@JvmName("getBarlowFn") fun getBarlow() = Barlow
+@JvmName("getBarlowCondensedFn") fun getBarlowCondensed() = BarlowCondensed
+@JvmName("getInterFn") fun getInter() = Inter
