@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.firstOrNull
 class HeaderProviderImpl @Inject constructor(
     private val preferencesStore: AppPreferencesStore,
 ) : HeaderProvider {
-    private fun getPreference(preferenceKey: Preferences.Key<String>): Flow<String> {
+    private fun getPreference(preferenceKey: Preferences.Key<String>): Flow<String?> {
         return preferencesStore.getPreference(preferenceKey)
     }
 

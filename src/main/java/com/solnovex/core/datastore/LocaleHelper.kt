@@ -1,7 +1,7 @@
 package com.solnovex.core.datastore
 
 import android.content.Context
-import com.solnovex.core.datastore.di.getLocalePreferencesStore
+import com.solnovex.core.datastore.di.localePreferencesStore
 import com.solnovex.core.datastore.preferences.LocalePreferences
 import com.solnovex.core.model.localization.RegionInfo
 import com.google.gson.Gson
@@ -42,7 +42,7 @@ object LocaleHelper {
      */
     private fun getSavedLanguageCode(context: Context): String = runBlocking {
         try {
-            val languagePrefs = context.getLocalePreferencesStore().data.firstOrNull()
+            val languagePrefs = context.localePreferencesStore.data.firstOrNull()
             val languageJson = languagePrefs?.get(LocalePreferences.LANGUAGE_KEY)
             val saved = if (languageJson != null) {
                 // An empty or malformed JSON value makes this throw, and the catch below falls

@@ -3,6 +3,7 @@ package com.solnovex.core.datastore
 import com.solnovex.core.common.di.ApplicationScope
 import com.solnovex.core.datastore.constants.DatastoreConstants
 import com.solnovex.core.datastore.debug.DebugPreferences
+import com.solnovex.core.datastore.model.toUserModel
 import com.solnovex.core.datastore.preferences.AppPreferencesStore
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -26,14 +27,14 @@ class PremiumStatusProvider @Inject constructor(
 
     /**
      * A non-null debug override wins over stored user info. Missing or empty user info, or info
-     * that toUserInfo maps to null, counts as not premium. The state starts at false, and any
+     * whose user is not premium, counts as not premium. The state starts at false, and any
      * upstream error ends the flow, keeping it false.
      */
     private val _isPremium: StateFlow<Boolean> = combine(
         appPreferencesStore.getPreference(DatastoreConstants.USER_INFO_DATA),
         DebugPreferences.forcedPremium,
     ) { userInfoJson, forcePremium ->
-        forcePremium ?: (!userInfoJson.isNullOrEmpty() && userInfoJson.isNotEmpty() && userInfoJson.toUserInfo()?.isPremium == true)
+        forcePremium ?: (!userInfoJson.isNullOrEmpty() && userInfoJson.isNotEmpty() && userInfoJson.toUserModel().isPremium == true)
     }
         .distinctUntilChanged()
         .catch { emit(false) }

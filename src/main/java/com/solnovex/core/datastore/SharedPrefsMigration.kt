@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.datastore.core.DataMigration
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 // Name of the legacy SharedPreferences file whose entries are moved into DataStore
 private const val BUNDLE_INTERCEPTOR_HELPER_PATH = "com.solnovex.bundle.v5.data.repository.local.BundleInterceptorHelper"
@@ -27,7 +27,7 @@ class SharedPrefsMigration(private val context: Context) : DataMigration<Prefere
         for ((key, value) in sp.all) {
             // Existing DataStore keys with the same name are overwritten. Typed values are
             // flattened, so Int 5 becomes "5" and true becomes "true".
-            mutablePreferences[PreferencesKeys.stringKey(key)] = value?.toString().orEmpty()
+            mutablePreferences[stringPreferencesKey(key)] = value?.toString().orEmpty()
         }
 
         return mutablePreferences.toPreferences()

@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 interface AppNavigator {
     fun currentHomeTabRoute(): String?
 
-    fun attach(controller: NavHostController)
+    fun attach(navigationManager: NavHostController)
 
     fun attachHomeTabs(controller: NavHostController)
 
@@ -16,12 +16,12 @@ interface AppNavigator {
     fun detachHomeTabs()
 
     /**
-     * isFirstIntent and isFromNotification default to false, so most callers pass only the
+     * fromFreshLaunch and isFromNotification default to false, so most callers pass only the
      * destination.
      */
     fun navigate(
         destination: DeepLinkUrl,
-        isFirstIntent: Boolean = false,
+        fromFreshLaunch: Boolean = false,
         isFromNotification: Boolean = false
     )
 

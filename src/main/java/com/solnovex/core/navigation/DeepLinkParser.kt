@@ -21,9 +21,9 @@ object DeepLinkParser {
                 // NewsDetail.
                 val contentUrl = params["url"] ?: params["contentUrl"]
                 if (!contentUrl.isNullOrEmpty()) {
-                    DeepLinkUrl.NewsDetailWithContent(id = id, contentUrl = contentUrl)
+                    DeepLinkUrl.NewsDetailWithContent(newsId = id, contentUrl = contentUrl)
                 } else {
-                    DeepLinkUrl.NewsDetail(id = id, fromNotification = params["t"] == "1")
+                    DeepLinkUrl.NewsDetail(newsId = id, isTranslatedNews = params["t"] == "1")
                 }
             }
             "dd" -> params["id"]?.takeIf { it.isNotEmpty() }?.let { DeepLinkUrl.DailyDigest(it) }

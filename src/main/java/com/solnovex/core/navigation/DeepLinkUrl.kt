@@ -6,7 +6,7 @@ package com.solnovex.core.navigation
  */
 sealed class DeepLinkUrl {
 
-    data class NewsDetail(val rssId: String, val translate: Boolean) : DeepLinkUrl()
+    data class NewsDetail(val newsId: String, val isTranslatedNews: Boolean) : DeepLinkUrl()
 
     data class GenericNav(val destination: NavDestination) : DeepLinkUrl()
 
@@ -16,7 +16,7 @@ sealed class DeepLinkUrl {
 
     data class InAppWebUrl(val url: String) : DeepLinkUrl()
 
-    data class NewsDetailWithContent(val rssId: String, val contentUrl: String) : DeepLinkUrl()
+    data class NewsDetailWithContent(val newsId: String, val contentUrl: String) : DeepLinkUrl()
 
     data class ExternalUrl(val url: String) : DeepLinkUrl()
 

@@ -37,7 +37,7 @@ class TokenAuthenticator @Inject constructor(
             return null
         }
 
-        val currentRefreshToken = tokenStore.getRefreshToken()
+        val currentRefreshToken = tokenStore.refreshToken
         if (currentRefreshToken.isNullOrBlank()) {
             return null
         }
@@ -48,7 +48,7 @@ class TokenAuthenticator @Inject constructor(
             .orEmpty()
 
         refreshLock.withLock {
-            val latestAccessToken = tokenStore.getAccessToken().orEmpty()
+            val latestAccessToken = tokenStore.accessToken.orEmpty()
             // Another thread may have refreshed while this one waited for the lock. If the stored
             // token differs from the one the rejected request sent, retry with it instead of
             // spending the refresh token again.
@@ -66,7 +66,7 @@ class TokenAuthenticator @Inject constructor(
             val refreshedResult = runCatching {
                 authApi.get()
                     .refresh(
-                        language = language.code,
+                        xAppLanguage = language.code,
                         body = RefreshBody(refreshToken = currentRefreshToken)
                     )
                     .execute()
@@ -86,8 +86,8 @@ class TokenAuthenticator @Inject constructor(
             if (!refreshResponse.isSuccessful) return null
 
             tokenStore.setTokensAsync(
-                accessToken = body.accessToken.token,
-                refreshToken = body.refreshToken.token
+                access = body.accessToken.token,
+                refresh = body.refreshToken.token
             )
 
             return response.request.newBuilder()

@@ -59,7 +59,7 @@ class SavedNewsManager @Inject constructor(
      */
     suspend fun fetchInitials(): Result<SavedNewsPage> = coroutineScope {
         val idsDeferred = async { savedNewsRepository.getAllSavedNewsIds(forceRefresh = true) }
-        val pageDeferred = async { savedNewsRepository.fetchSavedNews(page = 0, refresh = true) }
+        val pageDeferred = async { savedNewsRepository.fetchSavedNews(page = 0, forceRefresh = true) }
 
         idsDeferred.await().onSuccess { writeIds(it) }
         pageDeferred.await().onSuccess { applyPage(it, replace = true) }
@@ -75,7 +75,7 @@ class SavedNewsManager @Inject constructor(
             // The migration flag is cleared only after a non-empty page. An empty or failed fetch
             // leaves it set, so the next load refreshes again.
             val shouldForceRefresh = forceRefresh || needsRefresh
-            savedNewsRepository.fetchSavedNews(page = 0, refresh = shouldForceRefresh).onSuccess {
+            savedNewsRepository.fetchSavedNews(page = 0, forceRefresh = shouldForceRefresh).onSuccess {
                 applyPage(it, replace = true)
                 if (needsRefresh && it.news.isNotEmpty()) {
                     appPreferencesStore.setPreference(DatastoreConstants.NEEDS_POST_MIGRATION_REFRESH, false)
@@ -149,7 +149,7 @@ class SavedNewsManager @Inject constructor(
     }
 
     private suspend fun refreshFirstPageQuiet() {
-        savedNewsRepository.fetchSavedNews(page = 0, refresh = true)
+        savedNewsRepository.fetchSavedNews(page = 0, forceRefresh = true)
             .onSuccess { applyPage(it, replace = true) }
     }
 

@@ -77,11 +77,11 @@ class SessionManager @Inject constructor(
 
     init {
         tokenStore.invalidations
-            .onEach { handleInvalidation() }
+            .onEach { handleInvalidation(it) }
             .launchIn(scope)
     }
 
-    private suspend fun handleInvalidation() {
+    private suspend fun handleInvalidation(reason: InvalidationReason) {
         // Each step fails independently: one step throwing must not abort the rest of the reset,
         // and an exception escaping here would end the invalidation collector.
         runCatching { appPreferencesStore.removePreference(DatastoreConstants.BUNDLE_USER_ID) }
@@ -94,7 +94,7 @@ class SessionManager @Inject constructor(
         runCatching { Events.logout() }
         runCatching { financeRepository.clearFinancePreferences() }
         // Emit last, after the reset. tryEmit does not suspend on a slow collector.
-        _events.tryEmit(SessionEvent.LoggedOut)
+        _events.tryEmit(SessionEvent.LoggedOut(reason))
     }
 
     /**
@@ -103,7 +103,7 @@ class SessionManager @Inject constructor(
      */
     suspend fun onLoginSuccess() {
         runCatching {
-            userRepository.getUserProfile(forceUpdate = true).onSuccess { profile ->
+            userRepository.getUserProfile(forceRefresh = true).onSuccess { profile ->
                 if (profile.userId.isNotBlank()) {
                     appPreferencesStore.setPreference(DatastoreConstants.BUNDLE_USER_ID, profile.userId)
                     Events.setUserProperty(EventUserProperty.X_USER_ID, profile.userId)
@@ -123,9 +123,9 @@ class SessionManager @Inject constructor(
             val languageCode = localePreferences.getLanguage().first().code
             val regionCode = localePreferences.getRegion().first().code
             interestManager.fetchInitials(
-                languageCode = languageCode,
-                regionCode = regionCode,
-                clearCache = true,
+                langCode = languageCode,
+                countryCode = regionCode,
+                forceRefresh = true,
             )
         }
 
@@ -133,7 +133,7 @@ class SessionManager @Inject constructor(
         runCatching {
             // Runs after fetchInitials, so the check reads the list that step just refreshed.
             // Hidden interests count as unselected, even when their selected flag is set.
-            val current = interestManager.getInterestsUser().value
+            val current = interestManager.interestsUser.value
             val hasAnySelected = current.any { it.selected && !it.isHidden }
             if (!hasAnySelected) {
                 // If no interest is tagged default, this passes an empty list.
@@ -146,14 +146,14 @@ class SessionManager @Inject constructor(
         runCatching {
             // The id list is stored only on a successful result. A failed result does not stop the
             // cache refresh below; only a thrown exception does.
-            savedNewsRepository.getAllSavedNewsIds(forceUpdate = true).onSuccess { ids ->
+            savedNewsRepository.getAllSavedNewsIds(forceRefresh = true).onSuccess { ids ->
                 userPreferences.setSavedNewsRssIds(ids)
             }
-            savedNewsRepository.fetchSavedNews(languageCode = 0, forceUpdate = true)
+            savedNewsRepository.fetchSavedNews(page = 0, forceRefresh = true)
         }
 
         runCatching {
-            financeRepository.fetchFinancePreferences(forceFetch = true)
+            financeRepository.fetchFinancePreferences(forceRefresh = true)
         }
 
         _events.tryEmit(SessionEvent.LoggedIn)
@@ -163,7 +163,7 @@ class SessionManager @Inject constructor(
         // Mutex keeps overlapping sign-outs from running TokenStore.clear() concurrently.
         signOutMutex.withLock {
             // Read the refresh token before clearing so the backend session can be revoked.
-            val refreshToken = tokenStore.getRefreshToken()
+            val refreshToken = tokenStore.refreshToken
             // Cleared before the network call, so the user is signed out locally even if revoking
             // fails or never runs.
             tokenStore.clear(reason = InvalidationReason.USER_INITIATED)

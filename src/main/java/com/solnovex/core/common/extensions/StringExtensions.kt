@@ -182,7 +182,7 @@ fun String.checkMarketOpenUrl(context: Context): Boolean {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(this))
         // look through all applications that are on the device and see if
         // the google play (marketplace is there)
-        val activities = context.packageManager.getQueryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)
+        val activities = context.packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)
         for (ri in activities) {
             if ("com.android.vending" == ri.activityInfo.applicationInfo.packageName) {
                 // if the google play is there than open the link with google play

@@ -163,4 +163,25 @@ object DatastoreConstants {
     val NOTIFICATION_TAG_DESIRED = stringPreferencesKey("notification_tag_desired")
     val NOTIFICATION_TAG_CONFIRMED = stringPreferencesKey("notification_tag_confirmed")
     val NOTIFICATION_TAG_LAST_FULL_SYNC_MS = longPreferencesKey("notification_tag_last_full_sync_ms")
+
+    val COUNTRY_CODE = stringPreferencesKey("country_code")
+    val CONTENT_STORE_COUNTRY_CODE = stringPreferencesKey("content_store_country_code")
+    val FEATURED_COUNTRY_CODE = stringPreferencesKey("discover_country_code")
+    val TOPIC_LOCATION_COUNTRY_CODE = stringPreferencesKey("topic_location_country_code")
+    val APP_LANGUAGE = stringPreferencesKey("app_language")
+    val WEATHER_DEGREE_TYPE = stringPreferencesKey("weather_degree_type")
+    val DEVICE_TOKEN = stringPreferencesKey("device_token")
+    /**
+     * The device token of the versions before x_device_id, read once when no device id is stored.
+     */
+    val LEGACY_DEVICE_TOKEN = DEVICE_TOKEN
+    val ACCESS_TOKEN = BUNDLE_AUTH_ACCESS_TOKEN
+    val PUSH_CHANNEL_ID = stringPreferencesKey("push_channel_id")
+    val PUSH_PROVIDER_INIT_DONE = booleanPreferencesKey("push_provider_init_done")
+    val SAVED_NEWS_RSS_IDS = stringSetPreferencesKey("saved_news_rss_ids")
+    val HAS_SEEN_HIGHLIGHTS = booleanPreferencesKey("has_seen_highlights")
+    val APP_LAUNCH_COUNT_AFTER_HIGHLIGHTS = intPreferencesKey("app_launch_count_after_highlights")
+    val CLICKBAIT_PROMO_SEEN = booleanPreferencesKey("clickbait_promo_seen")
+    val DEVICE_DETAIL_DID_RESEND_CONTACT_STATE = booleanPreferencesKey("device_detail_did_resend_contact_state")
+    val HAS_SENT_REMOVED_NOTIFICATION_TAGS = booleanPreferencesKey("has_sent_removed_notification_tags")
 }

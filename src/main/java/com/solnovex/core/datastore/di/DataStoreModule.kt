@@ -31,8 +31,8 @@ object DataStoreModule {
         DeviceIdBackup.initialize(context)
         // The name should match the file name of the wrapped store.
         return FailSafeDataStore(
-            origin = context.appPreferencesStore,
-            name = "app_preferences_datastore",
+            strict = context.appPreferencesStore,
+            storeName = "app_preferences_datastore",
         )
     }
 
@@ -43,8 +43,8 @@ object DataStoreModule {
         @ApplicationContext context: Context,
     ): DataStore<Preferences> {
         return FailSafeDataStore(
-            origin = context.localePreferencesStore,
-            name = "locale_preferences_datastore",
+            strict = context.localePreferencesStore,
+            storeName = "locale_preferences_datastore",
         )
     }
 
@@ -55,8 +55,8 @@ object DataStoreModule {
         @ApplicationContext context: Context,
     ): DataStore<Preferences> {
         return FailSafeDataStore(
-            origin = context.userPreferencesDataStore,
-            name = "userPreferences",
+            strict = context.userPreferencesDataStore,
+            storeName = "userPreferences",
         )
     }
 
@@ -67,8 +67,8 @@ object DataStoreModule {
         @ApplicationContext context: Context,
     ): DataStore<Preferences> {
         return FailSafeDataStore(
-            origin = context.weatherPreferencesDataStore,
-            name = "weatherPreferences",
+            strict = context.weatherPreferencesDataStore,
+            storeName = "weatherPreferences",
         )
     }
 }

@@ -15,3 +15,9 @@ data class User(
         return Gson().toJson(this)
     }
 }
+
+/**
+ * Reads the JSON that [User.toString] writes under DatastoreConstants.USER_INFO_DATA; JSON that
+ * holds nothing gives the default [User].
+ */
+fun String.toUserModel(): User = Gson().fromJson(this, User::class.java) ?: User()

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
 class OriginsWatchProgressStoreImpl @Inject constructor(
     private val dataStore: DataStore<Preferences>
 ) : OriginsWatchProgressStore {
-    private val gson = Gson()
+    internal val gson = Gson()
     /**
      * Keeps the generic type so Gson builds map values as StoredOriginsSeriesWatchProgress.
      */
@@ -99,7 +99,7 @@ class OriginsWatchProgressStoreImpl @Inject constructor(
      * Null, blank or unparseable JSON all read as an empty map, so a corrupt value is replaced,
      * not merged, on the next save.
      */
-    private fun readProgressMap(rawJson: String?): Map<String, StoredOriginsSeriesWatchProgress> {
+    internal fun readProgressMap(rawJson: String?): Map<String, StoredOriginsSeriesWatchProgress> {
         if (rawJson.isNullOrBlank()) return emptyMap()
         return runCatching {
             gson.fromJson<Map<String, StoredOriginsSeriesWatchProgress>>(rawJson, mapType).orEmpty()

@@ -12,7 +12,7 @@ interface AppPreferencesStore {
     /**
      * Sets several keys sharing one value type in a single call.
      */
-    suspend fun <T> setPreference(preferences: Map<Preferences.Key<T>, T?>)
+    suspend fun <T> setPreference(preferences: Map<Preferences.Key<T>, T>)
     suspend fun <T> removePreference(
         preferenceKey: Preferences.Key<T>
     )
@@ -29,7 +29,7 @@ interface AppPreferencesStore {
         dailyDigest: Boolean
     )
 
-    suspend fun getDeviceID(): String?
+    suspend fun getDeviceID(): String
 
 
 }

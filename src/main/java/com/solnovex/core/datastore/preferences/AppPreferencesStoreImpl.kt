@@ -119,37 +119,37 @@ class AppPreferencesStoreImpl @Inject constructor(
                     else -> FontSizeType.NORMAL
                 }
 
-                // A null region is passed through unchanged into UserPreferences.
+                // A null region falls back to the default region in UserPreferences.
                 val appRegion: RegionInfo? = localePreferences.getRegion().first()
                 val contentRegion: RegionInfo? = localePreferences.getContentStoreRegion().first()
 
                 UserPreferences(
-                    region = appRegion,
-                    contentStoreRegion = contentRegion,
-                    themeSelection = theme,
-                    newsAppearance = newsAppearance,
+                    countrySelection = appRegion ?: RegionInfo.DEFAULT,
+                    contentStoreCountrySelection = contentRegion ?: RegionInfo.DEFAULT,
+                    appTheme = theme,
+                    newsAppearanceType = newsAppearance,
                     showImagesOnWifi = prefs[DatastoreConstants.SHOW_IMAGES_ON_WIFI] ?: false,
-                    newsLanguage = newsLanguage,
+                    appLanguage = newsLanguage,
                     fontSize = fontSize,
                     selectedFinancialAssets = prefs[DatastoreConstants.SELECTED_FINANCIAL_ASSETS] ?: "",
-                    breakingNews = prefs[DatastoreConstants.BREAKING_NEWS] ?: true,
-                    highlights = prefs[DatastoreConstants.HIGHLIGHTS] ?: true,
-                    dailyDigest = prefs[DatastoreConstants.DAILY_DIGEST] ?: true,
-                    techAndScience = prefs[DatastoreConstants.TECH_AND_SCIENCE] ?: false,
-                    sports = prefs[DatastoreConstants.SPORTS] ?: false,
-                    forHer = prefs[DatastoreConstants.FOR_HER] ?: false,
-                    businessAndFinance = prefs[DatastoreConstants.BUSINESS_AND_FINANCE] ?: false,
-                    lifeAndEntertainment = prefs[DatastoreConstants.LIFE_AND_ENTERTAINMENT] ?: false,
-                    worldAndPolitics = prefs[DatastoreConstants.WORLD_AND_POLITICS] ?: false,
-                    matchScoreLiveActivity = prefs[DatastoreConstants.MATCH_SCORE_LIVE_ACTIVITY] ?: true,
-                    matchScoreNotificationDelay = prefs[DatastoreConstants.MATCH_SCORE_NOTIFICATION_DELAY] ?: false,
-                    receiveMarketOpeningPush = prefs[DatastoreConstants.RECEIVE_MARKET_OPENING_PUSH] ?: false,
-                    receiveMarketClosingPush = prefs[DatastoreConstants.RECEIVE_MARKET_CLOSING_PUSH] ?: false,
-                    marketOpeningNotificationTime = prefs[DatastoreConstants.MARKET_OPENING_PUSH_TIME] ?: 300,
-                    marketClosingNotificationTime = prefs[DatastoreConstants.MARKET_CLOSING_PUSH_TIME] ?: 300,
+                    hasBreakingNewEnabled = prefs[DatastoreConstants.BREAKING_NEWS] ?: true,
+                    hasHighlightsEnabled = prefs[DatastoreConstants.HIGHLIGHTS] ?: true,
+                    hasDailyDigestEnabled = prefs[DatastoreConstants.DAILY_DIGEST] ?: true,
+                    hasTechAndScienceEnabled = prefs[DatastoreConstants.TECH_AND_SCIENCE] ?: false,
+                    hasSportsEnabled = prefs[DatastoreConstants.SPORTS] ?: false,
+                    hasForHerEnabled = prefs[DatastoreConstants.FOR_HER] ?: false,
+                    hasBusinessAndFinanceEnabled = prefs[DatastoreConstants.BUSINESS_AND_FINANCE] ?: false,
+                    hasLifeAndEntertainmentEnabled = prefs[DatastoreConstants.LIFE_AND_ENTERTAINMENT] ?: false,
+                    hasWorldAndPoliticsEnabled = prefs[DatastoreConstants.WORLD_AND_POLITICS] ?: false,
+                    isMatchScoreLiveActivityEnabled = prefs[DatastoreConstants.MATCH_SCORE_LIVE_ACTIVITY] ?: true,
+                    isMatchScoreNotificationDelayEnabled = prefs[DatastoreConstants.MATCH_SCORE_NOTIFICATION_DELAY] ?: false,
+                    hasMarketOpeningPushEnabled = prefs[DatastoreConstants.RECEIVE_MARKET_OPENING_PUSH] ?: false,
+                    hasMarketClosingPushEnabled = prefs[DatastoreConstants.RECEIVE_MARKET_CLOSING_PUSH] ?: false,
+                    marketOpeningPushTime = prefs[DatastoreConstants.MARKET_OPENING_PUSH_TIME] ?: 300,
+                    marketClosingPushTime = prefs[DatastoreConstants.MARKET_CLOSING_PUSH_TIME] ?: 300,
                     userInfoData = prefs[DatastoreConstants.USER_INFO_DATA] ?: "",
-                    deviceID = prefs[DatastoreConstants.DEVICE_ID] ?: DeviceIdBackup.get() ?: "",
-                    pushChannelId = prefs[DatastoreConstants.PUSH_CHANNEL_ID] ?: ""
+                    token = prefs[DatastoreConstants.DEVICE_ID] ?: DeviceIdBackup.get() ?: "",
+                    oneSignalId = prefs[DatastoreConstants.PUSH_CHANNEL_ID] ?: ""
                 )
             }
             .distinctUntilChanged()

@@ -54,6 +54,11 @@ class LocalePreferences @Inject constructor(
             else gson.fromJson(value, RegionInfo.Language::class.java)
         }
 
+    // The property form the callers read; the JVM names keep clear of getRegion() and its siblings.
+    @get:JvmName("regionFlow") val region: Flow<RegionInfo> get() = getRegion()
+    @get:JvmName("contentStoreRegionFlow") val contentStoreRegion: Flow<RegionInfo> get() = getContentStoreRegion()
+    @get:JvmName("languageFlow") val language: Flow<RegionInfo.Language> get() = getLanguage()
+
     /**
      * Each access builds a new flow. If nothing has been saved yet, it emits an empty list.
      */

@@ -8,7 +8,7 @@ package com.solnovex.core.model.weather
 fun WeatherSettingsModel.asWeatherPreferences(): UserWeatherPreferences = UserWeatherPreferences(
     registerType = registerType?.asRegisterType(),
     time = time,
-    showType = showType?.asTemperatureUnit(),
+    temparatureUnit = showType?.asTemperatureUnit(),
 )
 
 /**

@@ -13,6 +13,7 @@ import javax.inject.Singleton
 import okhttp3.OkHttpClient
 
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -29,6 +30,7 @@ object DeviceModule {
         @Named("isUserStagingEnabled") isUserStagingEnabled: Boolean
     ): DeviceApi = Retrofit.Builder().baseUrl(userBaseUrl(isUserStagingEnabled))
             .client(okHttpClient)
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(DeviceApi::class.java)
 }

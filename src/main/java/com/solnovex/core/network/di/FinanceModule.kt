@@ -12,6 +12,7 @@ import javax.inject.Singleton
 import okhttp3.OkHttpClient
 
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -26,6 +27,7 @@ object FinanceModule {
     fun provideFinanceApi(okHttpClient: OkHttpClient): FinanceApi = Retrofit.Builder()
         .baseUrl("https://marketdata.cdn.appapi.example/")
         .client(okHttpClient)
+        .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(FinanceApi::class.java)
 }

@@ -12,6 +12,7 @@ import javax.inject.Singleton
 import okhttp3.OkHttpClient
 
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -25,6 +26,7 @@ object InboxModule {
     fun provideInboxApi(okHttpClient: OkHttpClient): InboxApi = Retrofit.Builder()
         .baseUrl("https://inbox.appapi.example/")
         .client(okHttpClient)
+        .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(InboxApi::class.java)
 }

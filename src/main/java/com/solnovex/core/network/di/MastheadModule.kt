@@ -13,6 +13,7 @@ import javax.inject.Singleton
 import okhttp3.OkHttpClient
 
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -29,6 +30,7 @@ object MastheadModule {
         @Named("isAdsStagingEnabled") isAdsStagingEnabled: Boolean
     ): MastheadApi = Retrofit.Builder().baseUrl(adsBaseUrl(isAdsStagingEnabled))
             .client(okHttpClient)
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(MastheadApi::class.java)
 }

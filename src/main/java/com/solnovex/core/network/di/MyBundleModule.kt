@@ -12,6 +12,7 @@ import javax.inject.Singleton
 import okhttp3.OkHttpClient
 
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -26,6 +27,7 @@ object MyBundleModule {
     fun provideMyBundleApi(okHttpClient: OkHttpClient): MyBundleApi = Retrofit.Builder()
         .baseUrl("https://collection-api.cdn.appapi.example/")
         .client(okHttpClient)
+        .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(MyBundleApi::class.java)
 }

@@ -5,7 +5,7 @@ import android.util.Log
 import com.chuckerteam.chucker.api.ChuckerCollector
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.solnovex.core.common.di.ApplicationScope
-import com.solnovex.core.common.extensions.safeCacheDir
+import com.solnovex.core.common.extensions.getSafeCacheDir
 import com.solnovex.core.datastore.preferences.AppPreferencesStore
 import com.solnovex.core.network.AuthHeaderInterceptor
 import com.solnovex.core.network.BundleInterceptor
@@ -76,7 +76,7 @@ object NetworkModule {
     fun providesCache(@ApplicationContext context: Context): Cache? {
         return runCatching {
             Cache(
-                directory = context.safeCacheDir.resolve(DIRECTORY),
+                directory = context.getSafeCacheDir().resolve(DIRECTORY),
                 maxSize = CACHE_SIZE,
             )
         }.onFailure {

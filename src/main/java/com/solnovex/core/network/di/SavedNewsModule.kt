@@ -9,6 +9,7 @@ import javax.inject.Named
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.create
 
 @Module
@@ -28,6 +29,7 @@ object SavedNewsModule {
         return Retrofit.Builder()
             .baseUrl(userBaseUrl(isUserStagingEnabled))
             .client(okHttpClient)
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create()
     }

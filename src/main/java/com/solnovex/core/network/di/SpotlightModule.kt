@@ -8,6 +8,7 @@ import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.create
 
 @Module
@@ -26,6 +27,7 @@ object SpotlightModule {
         return Retrofit.Builder()
             .baseUrl("https://feed.cdn.bndlapi.com/v1/")
             .client(okHttpClient)
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create()
     }

@@ -9,6 +9,7 @@ import javax.inject.Named
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Singleton bindings here exist once per app process.
@@ -23,6 +24,7 @@ object UserModule {
         Retrofit.Builder()
             .baseUrl(userBaseUrl(isUserStagingEnabled))
             .client(okHttpClient)
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(UserApi::class.java)
 }

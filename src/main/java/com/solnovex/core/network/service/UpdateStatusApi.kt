@@ -4,7 +4,7 @@ import com.solnovex.core.network.model.updatestatus.UpdateStatusResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-internal interface UpdateStatusApi {
+interface UpdateStatusApi {
 
     /**
      * clientOs defaults to "Android", so callers supply only the OS version, app version, region

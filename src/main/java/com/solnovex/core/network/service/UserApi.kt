@@ -16,7 +16,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Query
 
-internal interface UserApi {
+interface UserApi {
 
     @POST("devices")
     suspend fun getDevice(): DeviceResponse

@@ -12,7 +12,7 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-internal interface WeatherApi {
+interface WeatherApi {
     /**
      * The query key is "long", not "longitude". Renaming the parameter leaves the request
      * unchanged.

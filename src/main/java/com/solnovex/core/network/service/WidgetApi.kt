@@ -4,7 +4,7 @@ import com.solnovex.core.network.model.widget.WidgetNewsFeedItem
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-internal interface WidgetApi {
+interface WidgetApi {
 
     /**
      * Both id lists are sent as single pre-joined strings. Retrofit URL-encodes them but never

@@ -32,10 +32,10 @@ class AdsDataSourceImpl @Inject constructor(
         // The same region and language codes are each sent twice, once under each pair of
         // parameter names.
         return adsApi.getCarousel(
-            region = region,
+            country = region,
             language = language,
             countryCode = region,
-            languageCode = language
+            xAppLanguage = language
         )
     }
 
@@ -48,14 +48,14 @@ class AdsDataSourceImpl @Inject constructor(
         val region = localePreferences.region.first().code
         return adsApi.getPopularAd(
             interestId = interestId,
-            region = region
+            countryCode = region
         )
     }
 
     override suspend fun getPromotedContent(): List<NetworkPromotedBanner> {
         val region = localePreferences.region.first().code
         return adsApi.getPromotedBanner(
-            region = region
+            countryCode = region
         )
     }
 

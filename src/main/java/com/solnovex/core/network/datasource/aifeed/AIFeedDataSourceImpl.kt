@@ -29,7 +29,7 @@ class AIFeedDataSourceImpl @Inject constructor(
 
         return aiFeedApi.getFeedSummary(
             countryCode = countryCode,
-            isPremiumUser = isPremium,
+            isPremium = isPremium,
             platform = "ANDROID",
             appVersion = "6.8.32",
         )
@@ -63,7 +63,7 @@ class AIFeedDataSourceImpl @Inject constructor(
 
         return aiFeedApi.getAIFeeds(
             countryCode = countryCode,
-            languageCode = languageCode,
+            lang = languageCode,
             feedScope = feedScope,
             pageNumber = pageNumber,
             pageSize = pageSize,
@@ -73,7 +73,7 @@ class AIFeedDataSourceImpl @Inject constructor(
 
     override suspend fun getPopularNews(interestId: String): NetworkPopularNews {
         val languageCode = localePreferences.getLanguage().first().code
-        return aiFeedApi.getPopularNews(interestId = interestId, languageCode = languageCode)
+        return aiFeedApi.getPopularNews(interestId = interestId, lang = languageCode)
     }
 
     override suspend fun getSuggestedNewsChannels(
@@ -103,9 +103,9 @@ class AIFeedDataSourceImpl @Inject constructor(
 
         return aiFeedApi.getSurveys(
             surveyCode = surveyCode,
-            languageCode = languageCode,
+            countryCode = languageCode,
             deviceToken = deviceToken,
-            cacheControl = cacheControl,
+            config = cacheControl,
         )
     }
 
@@ -119,10 +119,10 @@ class AIFeedDataSourceImpl @Inject constructor(
                 surveyId = surveyId,
                 optionId = optionId,
                 deviceToken = appPreferencesStore.getDeviceID(),
-                userMail = "",
-                platform = "ANDROID",
-                address = "",
-                deviceType = "Mobile",
+                deviceSystem = "",
+                devicePlatform = "ANDROID",
+                deviceLocation = "",
+                deviceModel = "Mobile",
             ),
         )
     }

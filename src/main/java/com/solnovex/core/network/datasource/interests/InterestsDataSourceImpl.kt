@@ -11,7 +11,7 @@ import javax.inject.Inject
 /**
  * Feed catalogue calls go to aiFeedApi, and calls for the user's own feeds go to userApi.
  */
-internal class InterestsDataSourceImpl @Inject constructor(
+class InterestsDataSourceImpl @Inject constructor(
     private val aiFeedApi: AIFeedApi,
     private val userApi: UserApi,
 ) : InterestsDataSource {

@@ -5,7 +5,7 @@ import com.solnovex.core.network.service.ConfigApi
 import javax.inject.Inject
 import javax.inject.Named
 
-internal class LocaleDataSourceImpl @Inject constructor(
+class LocaleDataSourceImpl @Inject constructor(
     @Named("configPrimary") private val configApi: ConfigApi,
 ) : LocaleDataSource {
 

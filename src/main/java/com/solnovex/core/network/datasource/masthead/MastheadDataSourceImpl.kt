@@ -7,7 +7,7 @@ import com.solnovex.core.network.service.MastheadApi
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
-internal class MastheadDataSourceImpl @Inject constructor(
+class MastheadDataSourceImpl @Inject constructor(
     private val api: MastheadApi,
     private val localePreferences: LocalePreferences
 ) : MastheadDataSource {

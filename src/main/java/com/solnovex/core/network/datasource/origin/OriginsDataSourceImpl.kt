@@ -6,6 +6,8 @@ import com.solnovex.core.network.model.origin.NetworkEpisodeDetails
 import com.solnovex.core.network.model.origin.NetworkOriginPinnedCommentsResponse
 import com.solnovex.core.network.model.origin.NetworkOriginsList
 import com.solnovex.core.network.model.origin.NetworkOriginsRail
+import com.solnovex.core.network.model.origin.NetworkOriginsRating
+import com.solnovex.core.network.model.origin.NetworkOriginsRatingBody
 import com.solnovex.core.network.model.origin.NetworkSeriesDetails
 import com.solnovex.core.network.service.OriginsApi
 import com.solnovex.core.network.service.OriginsCommentsApi
@@ -59,7 +61,7 @@ class OriginsDataSourceImpl @Inject constructor(
                     .let { lang ->
                         originApi.getVerticalContent(
                             page = page,
-                            pageSize = size,
+                            size = size,
                             lang = lang,
                             countryCode = countryCode,
                         )
@@ -97,6 +99,15 @@ class OriginsDataSourceImpl @Inject constructor(
      */
     override suspend fun getPinnedComments(contentId: String): NetworkOriginPinnedCommentsResponse =
         originsCommentsApi.getPinnedComments(contentId = contentId)
+
+    /**
+     * Unless the local cache may answer, "no-cache" asks the server for the current rating.
+     */
+    override suspend fun getRating(targetType: String, targetId: String, useLocalCache: Boolean): NetworkOriginsRating =
+        originApi.getRating(targetType = targetType, targetId = targetId, cacheControl = if (useLocalCache) null else "no-cache")
+
+    override suspend fun submitRating(targetType: String, targetId: String, value: Int): NetworkOriginsRating =
+        originApi.submitRating(body = NetworkOriginsRatingBody(targetType = targetType, targetId = targetId, value = value))
 
     /**
      * use() closes the body even when error() throws. A whitespace-only body counts as empty and

@@ -20,10 +20,10 @@ class UpdateStatusDataSourceImpl @Inject constructor(
         val regionCode = localePreferences.region.firstOrNull()?.code ?: RegionInfo.DEFAULT.code
         val languageCode = localePreferences.language.firstOrNull()?.code ?: RegionInfo.DEFAULT_LANGUAGE.code
         return updateStatusApi.fetchUpdateStatus(
-            osVersion = Build.VERSION.RELEASE,
+            clientOsVersion = Build.VERSION.RELEASE,
             appVersion = "6.8.32",
-            regionCode = regionCode,
-            languageCode = languageCode
+            appRegion = regionCode,
+            appLang = languageCode
         )
     }
 }

@@ -20,7 +20,7 @@ class UserDataSourceImpl @Inject constructor(
     private val userApi: UserApi,
 ) : UserDataSource {
     override suspend fun getProfile(forceRefresh: Boolean): UserProfileResponse =
-        userApi.getProfile(headerCacheControl = if (forceRefresh) "no-cache" else null)
+        userApi.getProfile(config = if (forceRefresh) "no-cache" else null)
     override suspend fun updateProfile(body: UpdateProfileBody): UserProfileResponse =
         userApi.updateProfile(body)
     override suspend fun getDevice(): DeviceResponse = userApi.getDevice()

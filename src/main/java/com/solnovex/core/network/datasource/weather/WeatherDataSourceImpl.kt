@@ -15,14 +15,14 @@ class WeatherDataSourceImpl @Inject constructor(
     override suspend fun getWeather(type: Int, token: String, forceRefresh: Boolean): NetworkWeather =
         weatherApi.getWeather(
             type = type,
-            authorization = token,
-            headerCacheControl = if (forceRefresh) "no-cache" else null,
+            token = token,
+            config = if (forceRefresh) "no-cache" else null,
         )
     override suspend fun getAirQuality(language: String, token: String): NetworkAirQuality =
-        weatherApi.getAirQuality(language = language, authorization = token)
+        weatherApi.getAirQuality(language = language, token = token)
 
     override suspend fun getWeatherSettings(token: String, firstLaunch: Boolean): NetworkWeatherSettings =
-        weatherApi.getWeatherSettings(authorization = token, firstLaunch = firstLaunch)
+        weatherApi.getWeatherSettings(token = token, firstLaunch = firstLaunch)
 
     override suspend fun setWeatherSettings(request: WeatherSettingsRequest) {
         weatherApi.setWeatherSettings(request = request)
@@ -39,5 +39,5 @@ class WeatherDataSourceImpl @Inject constructor(
         weatherApi.searchGeonames(query = query, countryId = countryId, lang = lang)
 
     override suspend fun searchGeonamesByCoordinates(lat: Double, lng: Double): List<NetworkProvince> =
-        weatherApi.searchGeonamesByCoordinates(lat = lat, lng = lng)
+        weatherApi.searchGeonamesByCoordinates(lat = lat, longitude = lng)
 }

@@ -21,13 +21,13 @@ class WidgetDataSourceImpl @Inject constructor(
         // "2,5,9".
         val channels = channelIds.sorted().joinToString(",")
         return widgetApi.getMyBundleWidgetItems(
-            region = region,
-            language = language,
-            categoryId = NEWS_CATEGORY_ID,
+            countryCode = region,
+            lang = language,
+            channelCategory = NEWS_CATEGORY_ID,
             takeCount = takeCount,
-            sinceDate = "",
-            channels = channels,
-            appSource = "ANDROID"
+            existingLabeledRssDataIds = "",
+            channelIds = channels,
+            platform = "ANDROID"
         )
     }
 
