@@ -1,4 +1,4 @@
-package com.solnovex.bundle.v5.utils
+package com.solnovex.core.common.webview
 
 import android.content.Context
 import android.content.Intent
@@ -11,8 +11,6 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 import androidx.browser.customtabs.CustomTabsIntent
-
-import com.solnovex.bundle.v5.utils.helpers.CustomTabsHelper
 
 class MastheadWebView(context: Context) : WebView(context) {
 
