@@ -10,7 +10,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 /**
- * Preview only: a long headline and no link, at a fixed height of 40 dp.
+ * Preview only: a long headline and no image, at a fixed height of 40 dp.
  */
 @Preview(showSystemUi = false, showBackground = true)
 @Composable
@@ -18,7 +18,7 @@ private fun renderLiveBannerPreview() {
     LiveBanner(
         modifier = Modifier.background(Color.White, RoundedCornerShape(10.dp))
             .height(40.dp),
-        headline = "This is not a very long advertisement title but it could be.",
-        link = null
+        s = "This is not a very long advertisement title but it could be.",
+        drawable = null
     )
 }

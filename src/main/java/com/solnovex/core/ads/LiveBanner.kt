@@ -41,6 +41,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.times
 import androidx.core.graphics.drawable.toBitmap
 import com.solnovex.core.common.components.MarqueeText
 import com.solnovex.core.designsystem.theme.BundleThemeForPreviews

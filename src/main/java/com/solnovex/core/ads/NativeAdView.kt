@@ -10,13 +10,13 @@ import com.google.android.gms.ads.nativead.NativeAdView
 
 @Composable
 fun NativeAdView(
-    ad: NativeAd,
-    adContent: @Composable (NativeAd, View) -> Unit
+    nativeAd: NativeAd,
+    content: @Composable (NativeAd, View) -> Unit
 ) {
     // The factory runs only once, so a later ad or adContent is not applied to the existing view.
     AndroidView(
         factory = { context ->
-            createNativeAdView(adContent, ad, context)
+            createNativeAdView(content, nativeAd, context)
         }
     )
 }

@@ -30,7 +30,7 @@ class BundleAnalyticsHelperImpl @Inject constructor(
             val bundle = Bundle()
             for (param in params) {
                 // Values pass through eventValueFormat, while keys are used as given.
-                bundle.putString(param.first, eventValueFormat(param.second))
+                bundle.putString(param.first, param.second.eventValueFormat())
             }
             // A null event name is replaced through ignoreNull before logging.
             firebaseAnalytics.logEvent(eventName.ignoreNull(), bundle)
@@ -49,8 +49,8 @@ class BundleAnalyticsHelperImpl @Inject constructor(
             // give three events. An empty list logs nothing.
             params.forEach {
                 firebaseAnalytics.logEvent(eventName.ignoreNull(), Bundle().apply {
-                    putString(screenName.first, eventValueFormat(screenName.second))
-                    putString(it.first, eventValueFormat(it.second))
+                    putString(screenName.first, screenName.second.eventValueFormat())
+                    putString(it.first, it.second.eventValueFormat())
                 })
             }
         } catch (e: Exception) {

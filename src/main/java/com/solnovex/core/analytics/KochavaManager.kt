@@ -10,7 +10,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class KochavaManager @Inject constructor(
+class KochavaManager @Inject constructor(
     @ApplicationContext private val context: Context
 ): CustomEventTracker {
     /**

@@ -5,5 +5,5 @@ interface CustomEventTracker {
     /**
      * Properties default to an empty map, so events can be sent by name alone.
      */
-    fun trackEvent(eventName: String, properties: Map<String, Any> = emptyMap())
+    fun trackEvent(eventName: String, properties: Map<String, Any?> = emptyMap())
 }

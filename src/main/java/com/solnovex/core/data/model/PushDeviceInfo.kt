@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Defaults are read from Build per instance. Model joins brand and model with a comma.
  */
-internal data class PushDeviceInfo(
+data class PushDeviceInfo(
     @SerializedName("Type")
     var type: Int = 1,
     @SerializedName("Model")

@@ -47,7 +47,7 @@ class CreateWebViewUserInfoUseCase @Inject constructor(
                 .getPreference(DatastoreConstants.USER_INFO_DATA)
                 // Only re-emit when the premium state of the user changes
                 .distinctUntilChangedBy { userInfoData ->
-                    userInfoData?.toUserModel()?.isPremium()
+                    userInfoData?.toUserModel()?.isPremium
                 },
             appPreferencesStore.getPreference(DatastoreConstants.THEME_SELECTION),
         ) { deviceId, region, language, userInfoData, themeSelection ->
@@ -57,12 +57,12 @@ class CreateWebViewUserInfoUseCase @Inject constructor(
                 return@combine null
             }
 
-            val isUserPremium = userInfoData?.toUserModel()?.isPremium() == true
+            val isUserPremium = userInfoData?.toUserModel()?.isPremium == true
             // Any value other than "dark" or "light" follows the system theme.
             val isDarkTheme = when (themeSelection) {
                 "dark" -> true
                 "light" -> false
-                else -> isDarkTheme(context)
+                else -> context.isDarkTheme()
             }
 
             // baseJS must come first so window.bundleMobile exists before any key is assigned,

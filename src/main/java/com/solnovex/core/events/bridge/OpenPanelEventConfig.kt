@@ -53,7 +53,7 @@ object OpenPanelEventConfig {
     /**
      * Returning null drops the event, and each branch decides which parameters it requires.
      */
-    private fun EventsName.toEvent(p: Parameters, screen: EventsScreenName): Event2? = when (this) {
+    private fun EventsName.toEvent(p: Parameters, screen: EventsScreenName): Event2? { return when (this) {
 
         EventsName.CLICK_ALL ->
             EventsOpenPanel().clickAll(screen, p.componentType, p.contentType, p.itemType, p.itemId, p.itemIndex)
@@ -166,7 +166,7 @@ object OpenPanelEventConfig {
         EventsName.DEEP_LINK,
         EventsName.NOTIFICATION_OPENED,
         EventsName.CAMPAIGN_INSTALL -> null
-    }
+    } }
 
     // component_type, content_type(네이티브 광고 타입), item_id가 모두 있을 때만 이벤트 생성
     private inline fun nativeAd(

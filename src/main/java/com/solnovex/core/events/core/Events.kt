@@ -17,18 +17,18 @@ object Events {
     @Synchronized
     fun configure(
         context: Context,
-        activeProviders: List<Provider>,
-        parameters: Map<String, String> = emptyMap()
+        providers: List<Provider>,
+        profile: Map<String, String> = emptyMap()
     ) {
         // Only the first call has effect; later calls are ignored even with different providers.
         if (isConfigured) return
 
         // A provider whose configure throws never enters providers, so its events are dropped.
-        activeProviders.forEach { provider ->
+        providers.forEach { provider ->
             when (provider) {
-                Provider.OPEN_PANEL -> configureOpenPanel(context, parameters)
-                Provider.TIKTOK -> configureTikTok(context, parameters)
-                Provider.GOOGLE -> configureGoogle(context, parameters)
+                Provider.OPEN_PANEL -> configureOpenPanel(context, profile)
+                Provider.TIKTOK -> configureTikTok(context, profile)
+                Provider.GOOGLE -> configureGoogle(context, profile)
             }
         }
 

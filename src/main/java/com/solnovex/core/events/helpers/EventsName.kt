@@ -64,7 +64,7 @@ enum class EventsName(
     /**
      * Providers that receive this event; a few events go only to OpenPanel.
      */
-    fun getTrackers(): List<Provider> {
+    val trackers: List<Provider> get() {
         return when (this) {
             // Only these four events go to OpenPanel alone. The else branch sends every other
             // entry to both OpenPanel and Google, including any entry added later.

@@ -29,6 +29,14 @@ enum class EventsParameterName(
 
     SENT_AT("sent_at"),
 
-    DEFERRED_AT("deferred_at");
+    DEFERRED_AT("deferred_at"),
+
+    MATCH_ID("match_id"),
+
+    PUSH_ID("push_id"),
+
+    PUSH_EVENT("push_event"),
+
+    LAST_EVENT_TYPE("last_event_type");
 
 }

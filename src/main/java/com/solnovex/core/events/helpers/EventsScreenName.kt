@@ -6,7 +6,7 @@ package com.solnovex.core.events.helpers
  * Values are lowercase snake_case. [UnTagged] and [GameDetail] cover names
  * that are only known at runtime.
  */
-internal sealed class EventsScreenName(val value: String) {
+sealed class EventsScreenName(val value: String) {
 
     /**
      * The string passed to the constructor is what gets attached to events. Renaming an object

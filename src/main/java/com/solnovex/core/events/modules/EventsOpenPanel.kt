@@ -36,7 +36,7 @@ class EventsOpenPanel {
         itemIndex: String? = null
     ): Event2 {
         val name = EventsName.CLICK_ALL
-        var event = Event2(name = name.value, trackers = name.getTrackers())
+        var event = Event2(name = name.value, trackers = name.trackers)
             .add(EventsParameterName.SCREEN_NAME.value, screenName.value)
         // The result of add is reassigned every time, so this code does not depend on add changing
         // event in place.
@@ -72,7 +72,7 @@ class EventsOpenPanel {
         itemIndex: String? = null
     ): Event2 {
         val name = EventsName.CLICK_CHANNEL
-        var event = Event2(name = name.value, trackers = name.getTrackers())
+        var event = Event2(name = name.value, trackers = name.trackers)
             .add(EventsParameterName.SCREEN_NAME.value, screenName.value)
             .add(EventsParameterName.ITEM_ID.value, itemId)
         if (componentType != null) {
@@ -104,7 +104,7 @@ class EventsOpenPanel {
         source: String? = null
     ): Event2 {
         val name = EventsName.CLICK_CLOSE
-        var event = Event2(name = name.value, trackers = name.getTrackers())
+        var event = Event2(name = name.value, trackers = name.trackers)
             .add(EventsParameterName.SCREEN_NAME.value, screenName.value)
         if (componentType != null) {
             event = event.add(EventsParameterName.COMPONENT_TYPE.value, componentType.value)
@@ -140,7 +140,7 @@ class EventsOpenPanel {
         itemIndex: String? = null
     ): Event2 {
         val name = EventsName.CLICK_INTEREST
-        var event = Event2(name = name.value, trackers = name.getTrackers())
+        var event = Event2(name = name.value, trackers = name.trackers)
             .add(EventsParameterName.SCREEN_NAME.value, screenName.value)
             .add(EventsParameterName.ITEM_ID.value, itemId)
         if (componentType != null) {
@@ -171,7 +171,7 @@ class EventsOpenPanel {
         itemIndex: String? = null
     ): Event2 {
         val name = EventsName.CLICK_PAYWALL
-        var event = Event2(name = name.value, trackers = name.getTrackers())
+        var event = Event2(name = name.value, trackers = name.trackers)
             .add(EventsParameterName.SCREEN_NAME.value, screenName.value)
         if (componentType != null) {
             event = event.add(EventsParameterName.COMPONENT_TYPE.value, componentType.value)
@@ -205,7 +205,7 @@ class EventsOpenPanel {
         itemIndex: String? = null
     ): Event2 {
         val name = EventsName.CLICK_SHARE
-        var event = Event2(name = name.value, trackers = name.getTrackers())
+        var event = Event2(name = name.value, trackers = name.trackers)
         if (screenName != null) {
             event = event.add(EventsParameterName.SCREEN_NAME.value, screenName.value)
         }
@@ -237,7 +237,7 @@ class EventsOpenPanel {
         itemIndex: String? = null
     ): Event2 {
         val name = EventsName.CLICK_SUMMARIZE
-        var event = Event2(name = name.value, trackers = name.getTrackers())
+        var event = Event2(name = name.value, trackers = name.trackers)
             .add(EventsParameterName.SCREEN_NAME.value, screenName.value)
             .add(EventsParameterName.ITEM_ID.value, itemId)
         if (componentType != null) {
@@ -270,7 +270,7 @@ class EventsOpenPanel {
         source: String? = null
     ): Event2 {
         val name = EventsName.DEEP_LINK
-        var event = Event2(name = name.value, trackers = name.getTrackers())
+        var event = Event2(name = name.value, trackers = name.trackers)
         if (scheme != null) {
             event = event.add("scheme", scheme)
         }
@@ -318,7 +318,7 @@ class EventsOpenPanel {
         // Every argument is optional, so a call with none still yields a bare notification_opened
         // event. This event goes to both OpenPanel and Google.
         val name = EventsName.NOTIFICATION_OPENED
-        var event = Event2(name = name.value, trackers = name.getTrackers())
+        var event = Event2(name = name.value, trackers = name.trackers)
 
         if (notificationId != null) {
             event = event.add("notification_id", notificationId)
@@ -374,7 +374,7 @@ class EventsOpenPanel {
         // with content_type "share_target" and the chosen key in item_type, so renaming
         // "share_target" changes what both providers receive.
         val name = EventsName.CLICK_COMPONENT
-        var event = Event2(name = name.value, trackers = name.getTrackers())
+        var event = Event2(name = name.value, trackers = name.trackers)
             .add(EventsParameterName.SCREEN_NAME.value, screenName)
             .add(EventsParameterName.CONTENT_TYPE.value, "share_target")
             .add(EventsParameterName.ITEM_TYPE.value, target)
@@ -406,7 +406,7 @@ class EventsOpenPanel {
         // match_type is the only parameter that is always set. CAMPAIGN_INSTALL reaches OpenPanel
         // only, per getTrackers.
         val name = EventsName.CAMPAIGN_INSTALL
-        var event = Event2(name = name.value, trackers = name.getTrackers())
+        var event = Event2(name = name.value, trackers = name.trackers)
             .add("match_type", matchType)
 
         if (campaignId != null) {

@@ -102,7 +102,11 @@ class EventsOpenPanelCommponets {
         contentType:String? = null,
         itemType:String? = null,
         itemId:String? = null,
-        itemIndex:String? = null
+        itemIndex:String? = null,
+        matchId:String? = null,
+        pushId:String? = null,
+        pushEvent:String? = null,
+        lastEventType:String? = null
     ): Event2 {
         return Event2(
             name = EventsName.COMPONENT_IMPRESSION.value,
@@ -124,6 +128,18 @@ class EventsOpenPanelCommponets {
             .let {
                 if (itemIndex != null) it.add(EventsParameterName.ITEM_INDEX.value, itemIndex) else it
             }
+            .let {
+                if (matchId != null) it.add(EventsParameterName.MATCH_ID.value, matchId) else it
+            }
+            .let {
+                if (pushId != null) it.add(EventsParameterName.PUSH_ID.value, pushId) else it
+            }
+            .let {
+                if (pushEvent != null) it.add(EventsParameterName.PUSH_EVENT.value, pushEvent) else it
+            }
+            .let {
+                if (lastEventType != null) it.add(EventsParameterName.LAST_EVENT_TYPE.value, lastEventType) else it
+            }
     }
 
     /**
@@ -136,7 +152,11 @@ class EventsOpenPanelCommponets {
         contentType:String? = null,
         itemType:String? = null,
         itemId:String? = null,
-        itemIndex:String? = null
+        itemIndex:String? = null,
+        matchId:String? = null,
+        pushId:String? = null,
+        pushEvent:String? = null,
+        lastEventType:String? = null
     ): Event2 {
         return Event2(
             name = EventsName.CLICK_COMPONENT.value,
@@ -157,6 +177,18 @@ class EventsOpenPanelCommponets {
             }
             .let {
                 if (itemIndex != null) it.add(EventsParameterName.ITEM_INDEX.value, itemIndex) else it
+            }
+            .let {
+                if (matchId != null) it.add(EventsParameterName.MATCH_ID.value, matchId) else it
+            }
+            .let {
+                if (pushId != null) it.add(EventsParameterName.PUSH_ID.value, pushId) else it
+            }
+            .let {
+                if (pushEvent != null) it.add(EventsParameterName.PUSH_EVENT.value, pushEvent) else it
+            }
+            .let {
+                if (lastEventType != null) it.add(EventsParameterName.LAST_EVENT_TYPE.value, lastEventType) else it
             }
     }
 }

@@ -31,7 +31,7 @@ fun classifyBatchResponse(code: Int, body: String, sent: Int): BatchOutcome {
             401 -> BatchOutcome.RequestFailed(message, countsAsAttempt = false)
             // A body that isn't JSON, or has another code, keeps the plain message.
             400 -> BatchOutcome.RequestFailed(
-                message =
+                reason =
                     if (runCatching { JSONObject(body).optString("code") }.getOrNull() == "MAX_ITEMS_EXCEEDED") {
                         // Surface the sent count when the server reports the item cap.
                         "$message (client sent $sent items)"
@@ -45,7 +45,7 @@ fun classifyBatchResponse(code: Int, body: String, sent: Int): BatchOutcome {
     }
 
     // A 2xx body that isn't the processing envelope counts every sent event as processed.
-    return parseProcessed(body, sent) ?: BatchOutcome.Processed(processed = sent, rejected = emptyList())
+    return parseProcessed(body, sent) ?: BatchOutcome.Processed(accepted = sent, rejected = emptyList())
 }
 
 /** Parses a 2xx processing body into a [BatchOutcome.Processed], or null when it is not the wire envelope. */
@@ -74,7 +74,7 @@ private fun parseProcessed(body: String, sent: Int): BatchOutcome.Processed? {
     // Since the key exists, the fallback applies only when "accepted" isn't a number; e.g. 10 sent
     // with 2 kept rejections gives 8.
     val accepted = root.optInt("accepted", sent - rejected.size)
-    return BatchOutcome.Processed(processed = accepted, rejected = rejected)
+    return BatchOutcome.Processed(accepted = accepted, rejected = rejected)
 }
 
 /**

@@ -9,7 +9,7 @@ import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.SharedPreferencesMigration
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.preferencesDataStoreFile
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
@@ -152,14 +152,14 @@ private fun appendAndTrimQueue(
 }
 
 private suspend fun applyBatchPlan(chunk: List<PendingPayload>, plan: BatchPlan) {
-    plan.dropped.forEach { rejection ->
+    plan.exhausted.forEach { rejection ->
         Log.w(
             TAG,
             "batch: server refused event #${rejection.index} for good (${rejection.status}): ${rejection.message}",
         )
     }
     // Nothing to remove or bump, so the store write is skipped.
-    if (plan.remove.isEmpty() && plan.bump.isEmpty()) return
+    if (plan.removeIndexes.isEmpty() && plan.retryableIndexes.isEmpty()) return
 
     try {
         getQueueStore().update { current ->
@@ -189,8 +189,8 @@ private fun applyPlanToStored(
     val next = current.toMutableList()
     // remove() drops only the first stored entry equal to the sent one, so an identical duplicate
     // is left queued.
-    plan.remove.forEach { sentIndex -> next.remove(sent[sentIndex]) }
-    plan.bump.forEach { sentIndex ->
+    plan.removeIndexes.forEach { sentIndex -> next.remove(sent[sentIndex]) }
+    plan.retryableIndexes.forEach { sentIndex ->
         val event = sent[sentIndex]
         val at = next.indexOf(event)
         // The entry may already be gone, for example trimmed by a drain or removed as an equal
@@ -309,4 +309,4 @@ private fun createQueueStore(): PendingQueueStore {
 private fun Context.getPendingPayloadsFile(): File = preferencesDataStoreFile(QUEUE_FILE_NAME)
 
 /** Used when the queue file is corrupted; the queue starts over empty. */
-private fun createEmptyPreferences(): Preferences = PreferencesFactory.createEmpty()
+private fun createEmptyPreferences(): Preferences = emptyPreferences()

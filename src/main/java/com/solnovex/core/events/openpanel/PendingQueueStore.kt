@@ -2,7 +2,7 @@ package com.solnovex.core.events.openpanel
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import org.json.JSONArray
@@ -10,7 +10,7 @@ import org.json.JSONObject
 
 // Persists deferred payloads in Preferences DataStore as a single JSON-encoded list.
 class PendingQueueStore(private val dataStore: DataStore<Preferences>) {
-    private val key = PreferencesKeys.stringKey("pendingPayloads")
+    private val key = stringPreferencesKey("pendingPayloads")
 
     suspend fun read(): List<PendingPayload> {
         val raw = dataStore.data.first()[key]

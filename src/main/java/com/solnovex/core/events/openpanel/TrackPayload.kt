@@ -4,7 +4,7 @@ import org.json.JSONObject
 
 data class TrackPayload(
     val name: String,
-    val properties: Map<String, Any>? = null,
+    val properties: Map<String, Any?>? = null,
     val profileId: String? = null,
 ) {
     // Empty properties and a null profileId are left out of the JSON.

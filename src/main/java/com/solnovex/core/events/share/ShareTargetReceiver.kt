@@ -25,8 +25,8 @@ internal class ShareTargetReceiver : BroadcastReceiver() {
         Events.track(
             EventsOpenPanel().shareTarget(
                 screenName = screenName,
-                shareTargetPackage = target,
-                entityId = intent.getStringExtra(EXTRA_ITEM_ID),
+                target = target,
+                itemId = intent.getStringExtra(EXTRA_ITEM_ID),
             ),
         )
     }

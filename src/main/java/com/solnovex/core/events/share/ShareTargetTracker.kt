@@ -62,8 +62,8 @@ object ShareTargetTracker {
         Events.track(
             EventsOpenPanel().shareTarget(
                 screenName = screenName,
-                shareTargetPackage = target,
-                entityId = itemId,
+                target = target,
+                itemId = itemId,
             ),
         )
     }

@@ -28,6 +28,7 @@ data class Interest (
     val isHidden: Boolean = false,
     val isDefault: Boolean = false,
     val isCategory: Boolean = false,
+    val isStarterInterest: Boolean = false,
 ) {
     /** True for the "All" interest. */
     fun isInterestAll(): Boolean = id == ALL_ID

@@ -112,11 +112,11 @@ fun NetworkDailySummary.asDomainModel(): FeedSummary? {
                     "ad" -> SummaryLineType.AD
                     else -> SummaryLineType.ADDITIONAL
                 },
-            line = line.line,
+            text = line.line,
             title = text,
-            timestamp = ts.toDouble(),
-            channel = line.newsData?.channel.orEmpty(),
-            rssDataId = line.newsData?.rssDataId.orEmpty(),
+            timeStamp = ts.toDouble(),
+            source = line.newsData?.channel.orEmpty(),
+            rssId = line.newsData?.rssDataId.orEmpty(),
             redirectUrl = line.additionalData?.redirectUrl,
             redirectTitle = line.additionalData?.redirectTitle
         )
@@ -125,7 +125,7 @@ fun NetworkDailySummary.asDomainModel(): FeedSummary? {
     // Drop the whole summary if any line was incomplete
     if (validLines.size != networkLines.size) return null
 
-    return FeedSummary(lines = validLines, audioLink = validAudioLink)
+    return FeedSummary(summaryLines = validLines, audioLink = validAudioLink)
 }
 
 
@@ -139,16 +139,16 @@ fun NetworkFeedSummary.asDomainModel(): FeedSummary {
     val lines = summaryLines.indices.map { index ->
         SummaryLine(
             type = if (rssDataIds?.getOrNull(index) == null) SummaryLineType.ADDITIONAL  else SummaryLineType.NEWS,
-            line = summaryLines[index],
-            timestamp = timestamps?.getOrNull(index) ?: 0.0,
-            channel = channels?.getOrNull(index).orEmpty(),
-            rssDataId = rssDataIds?.getOrNull(index).orEmpty(),
+            text = summaryLines[index],
+            timeStamp = timestamps?.getOrNull(index) ?: 0.0,
+            source = channels?.getOrNull(index).orEmpty(),
+            rssId = rssDataIds?.getOrNull(index).orEmpty(),
             redirectUrl = "",
             redirectTitle = ""
         )
     }.toPersistentList()
     return FeedSummary(
-        lines = lines,
+        summaryLines = lines,
         audioLink = audioLink
     )
 }
@@ -161,8 +161,8 @@ fun NetworkPopularNews.asDomainModel(): PopularNews? {
     val news = popularNews?.map { it.asDomainModel() }
     return news?.let {
         PopularNews(
-            newsList = news,
-            categoryName = title ?: ""
+            items = news,
+            title = title ?: ""
         )
     }
 }
@@ -198,8 +198,8 @@ fun NetworkFeed.asDomainModel(): Feed {
     return Feed(
         id = id,
         collection = collection.asDomainModel(),
-        date = cDate ?: "",
-        feeds = news.mapNotNull { it.asDomainModel() }
+        cDate = cDate ?: "",
+        news = news.mapNotNull { it.asDomainModel() }
     )
 }
 
@@ -230,7 +230,7 @@ fun NetworkNews.asDomainModel(): AINews? {
         importance = importance ?: 0,
         desc = desc ?: "",
         shareUrl = shareUrl ?: "",
-        translateNews = translateNews ?: false,
+        translatedNews = translateNews ?: false,
         isBreakingNews = isBreakingNews ?: false,
         dominantColor = dominantColor ?: "",
         isVoiceoverEnabled = isVoiceoverEnabled ?: false
@@ -242,16 +242,16 @@ fun NetworkNews.asDomainModel(): AINews? {
  */
 fun NetworkSurvey.asDomainModel(): Survey {
     return Survey(
-        surveyId = id,
-        surveyCode = code,
-        question = text,
+        id = id,
+        code = code,
+        text = text,
         options = options.map { it.asDomainModel() }.toPersistentList(),
         status = status,
         countryId = countryId,
         createdAt = createdAt,
         hasVoted = hasVoted,
         imageUrl = imageUrl ?: "",
-        votedOptionId = optionId,
+        optionId = optionId,
         premiumTargeting = PremiumTargeting.fromValue(premiumTargeting)
     )
 }

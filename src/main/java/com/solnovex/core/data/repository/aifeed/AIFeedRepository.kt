@@ -10,23 +10,23 @@ import com.solnovex.core.model.interest.Channel
 import com.solnovex.core.model.newsfeed.NewsFeedItemModel
 
 /**
- * Every query here may return null, so callers must handle a missing result separately from an
- * empty list.
+ * The feed summary and the popular news may be null, so callers must handle a missing result
+ * separately; the lists are never null.
  */
 interface AIFeedRepository {
     suspend fun fetchNewsFeed(
         feedScope: AIFeedScope,
         interestIds: List<String>,
         pageNumber: Int,
-    ): List<NewsFeedItemModel>?
+    ): List<NewsFeedItemModel>
 
     suspend fun getFeeds(
         feedScope: AIFeedScope,
         interestIds: List<String>? = null,
         pageNumber: Int? = null
-    ): List<AIFeeds>?
+    ): List<AIFeeds>
 
-    suspend fun getFeedOrder(): List<FeedOrderItem>?
+    suspend fun getFeedOrder(): List<FeedOrderItem>
 
     suspend fun getFeedSummary(isPremium: Boolean): FeedSummary?
 
@@ -35,16 +35,21 @@ interface AIFeedRepository {
     suspend fun getSuggestedNewsChannels(
         countryCode: String,
         isCacheable: Boolean
-    ): List<Channel>?
+    ): List<Channel>
 
     suspend fun getSurveys(
         surveyCode: String = "mainFeedSurvey",
         withDeviceToken: Boolean,
         isCacheable: Boolean
-    ): List<Survey>?
+    ): List<Survey>
 
     suspend fun submitSurvey(
         surveyId: String,
         optionId: Int
     )
 }
+
+/**
+ * File-private survey code; nothing outside this file can reference it.
+ */
+private val mainFeedSurveyCode = "mainFeedSurvey"

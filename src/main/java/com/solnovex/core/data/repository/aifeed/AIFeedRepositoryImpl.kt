@@ -29,7 +29,7 @@ class AIFeedRepositoryImpl @Inject constructor(
         ).firstOrNull()
             ?.feeds
             ?.firstOrNull()
-            ?.news?.map { asNewsFeedItemModel(it) } ?: emptyList()
+            ?.news?.map { it.asNewsFeedItemModel() } ?: emptyList()
     }
 
     override suspend fun getFeedOrder(): List<FeedOrderItem> =
@@ -38,17 +38,17 @@ class AIFeedRepositoryImpl @Inject constructor(
     /**
      * The flag is sent as the string "true" or "false".
      */
-    override suspend fun getFeedSummary(isPremium: Boolean): FeedSummary =
+    override suspend fun getFeedSummary(isPremium: Boolean): FeedSummary? =
         aiFeedDataSource.getDailySummary(isPremium.toString()).asDomainModel()
 
     /**
-     * Nullable arguments are forwarded unchanged; one result per response item, nulls kept.
+     * Nullable arguments are forwarded unchanged; one result per response item.
      */
     override suspend fun getFeeds(
         feedScope: AIFeedScope,
         interestIds: List<String>?,
         pageNumber: Int?
-    ): List<AIFeeds?> = aiFeedDataSource.getFeeds(
+    ): List<AIFeeds> = aiFeedDataSource.getFeeds(
         feedScope = feedScope.name,
         interestIds = interestIds,
         pageNumber = pageNumber
@@ -68,14 +68,11 @@ class AIFeedRepositoryImpl @Inject constructor(
         aiFeedDataSource.getSuggestedNewsChannels(countryCode, isCacheable = isCacheable)
             .mapNotNull { it.asDomainModel() }
 
-    /**
-     * Unlike channels, null mappings are kept, so callers must handle null surveys.
-     */
     override suspend fun getSurveys(
         surveyCode: String,
         withDeviceToken: Boolean,
         isCacheable: Boolean,
-    ): List<Survey?> = aiFeedDataSource.getSurveys(
+    ): List<Survey> = aiFeedDataSource.getSurveys(
         surveyCode = surveyCode,
         withDeviceToken = withDeviceToken,
         isCacheable = isCacheable

@@ -9,18 +9,18 @@ import com.solnovex.core.network.model.announcement.ImageDetailResponse
 import com.solnovex.core.network.model.announcement.NavigationResponse
 
 /**
- * Missing image or navigation blocks map to null instead of failing. rssDataId becomes the model
- * id, and premiumTargeting is converted through PremiumTargeting.fromValue.
+ * Missing image or navigation blocks map to null instead of failing. rssDataId is copied as
+ * is, and premiumTargeting is converted through PremiumTargeting.fromValue.
  */
 fun AnnouncementResponse.asDomainModel(): AnnouncementDataModel {
     return AnnouncementDataModel(
         title = title,
-        imageDetailDataModel = imageData?.asDomainModel(),
+        imageData = imageData?.asDomainModel(),
         sponsorshipText = sponsorshipText,
-        id = rssDataId,
-        premiumTargetingModel = PremiumTargeting.fromValue(premiumTargeting),
+        rssDataId = rssDataId,
+        premiumTargeting = PremiumTargeting.fromValue(premiumTargeting),
         deepLinkUrl = deepLinkUrl,
-        navigationModel = navigation?.asDomainModel()
+        navigation = navigation?.asDomainModel()
     )
 }
 

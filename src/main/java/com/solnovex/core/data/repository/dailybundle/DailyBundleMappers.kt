@@ -15,25 +15,25 @@ internal fun DailyBundleResponse.DataDTO.ReportDTO.asDomainModel(): DailyBundleD
     )
 }
 /**
- * Renames categoryName to categoryTitle and itemTag to isItemTagNew; the nested report goes
+ * Copies the fields under their own names; the nested report goes
  * through its own mapper.
  */
 internal fun DailyBundleResponse.DataDTO.HeadlineDTO.asDomainModel(): DailyBundleDetails.Data.Headline {
     return DailyBundleDetails.Data.Headline(
-        categoryID = this.categoryId,
-        categoryTitle = this.categoryName,
+        categoryId = this.categoryId,
+        categoryName = this.categoryName,
         channel = this.channel,
-        channelID = this.channelId,
+        channelId = this.channelId,
         externalNews = this.externalNews,
         id = this.id,
         image = this.image,
         imagePath = this.imagePath,
-        isItemTagNew= this.itemTag,
+        itemTag= this.itemTag,
         link = this.link,
         newsCategoryID= this.newsCategoryID,
         order = this.order,
         report = this.report.asDomainModel(),
-        similarNewsRssDataID = this.similarNewsRssDataIds,
+        similarNewsRssDataIds = this.similarNewsRssDataIds,
         title = this.title
 
     )
@@ -45,20 +45,20 @@ internal fun DailyBundleResponse.DataDTO.HeadlineDTO.asDomainModel(): DailyBundl
  */
 internal fun DailyBundleResponse.DataDTO.NewsDTO.asDomainModel(): DailyBundleDetails.Data.New {
     return DailyBundleDetails.Data.New(
-        categoryID = this.categoryId,
-        categoryTitle = this.categoryName,
+        categoryId = this.categoryId,
+        categoryName = this.categoryName,
         channel = this.channel,
-        channelID = this.channelId,
+        channelId = this.channelId,
         externalNews = this.externalNews,
         id = this.id,
         image = this.image,
         imagePath = this.imagePath,
-        isItemTagNew= this.itemTag,
+        itemTag= this.itemTag,
         link = this.link,
         newsCategoryID= this.newsCategoryID,
         order = this.order,
         report = this.report.asDomainModel(),
-        similarNewsRssDataID = this.similarNewsRssDataIds,
+        similarNewsRssDataIds = this.similarNewsRssDataIds,
         title = this.title
 
     )
@@ -85,7 +85,7 @@ internal fun DailyBundleResponse.DataDTO.SponsorDTO.asDomainModel(): DailyBundle
  */
 internal fun DailyBundleResponse.DataDTO.asDomainModel(): DailyBundleDetails.Data {
     return DailyBundleDetails.Data(
-        headlineNews = this.headline.asDomainModel(),
+        headline = this.headline.asDomainModel(),
         news =this.news.map { it.asDomainModel() },
          reactions =this.reactions.asDomainModel(),
             readCount = this.readCount,

@@ -40,7 +40,7 @@ class DailyBundleRepositoryImpl @Inject constructor(
                 // If data is missing or maps to null, the check below fails.
                 val model = response.data?.asDomainModel()
                 checkNotNull(model) { "Daily bundle response had no data and no error." }
-                DailyBundleDetails(bundle = model)
+                DailyBundleDetails(data = model)
             }
         }
     }
@@ -51,7 +51,7 @@ class DailyBundleRepositoryImpl @Inject constructor(
                 val response = dataSource.reactToDailyBundle(
                     date = date,
                     countryCode = currentCountryCode(),
-                    reaction = reactionType.value,
+                    reactionType = reactionType.value,
                 )
 
                 val error = response.error

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
 
-internal class DeviceNotificationTagsRepositoryImpl @Inject constructor(
+class DeviceNotificationTagsRepositoryImpl @Inject constructor(
     private val dataSource: DeviceNotificationTagsDataSource,
     private val appPreferencesStore: AppPreferencesStore,
     private val gson: Gson,

@@ -65,6 +65,13 @@ class LiveActivityRegistrationRepositoryImpl @Inject constructor(
         sentValueCache.allValues()
     }
 
+    /** Whether [flushPending] would post now: a device ID exists and values are pending. */
+    override suspend fun hasSendablePending(): Boolean = withContext(ioDispatcher) {
+        sendMutex.withLock {
+            appPreferencesStore.getDeviceID().isNotEmpty() && pendingOutbox.snapshot().isNotEmpty()
+        }
+    }
+
     /**
      * Flush pending delta đi POST ngay.
      */
@@ -133,9 +140,9 @@ class LiveActivityRegistrationRepositoryImpl @Inject constructor(
         }
 
         return LiveActivityRegistrationBody(
-            environment = values["fcmEnvironment"],
-            enabled = values["liveActivitiesEnabled"]?.toBooleanStrictOrNull(),
-            activities = activities.takeIf { it.isNotEmpty() },
+            fcmEnvironment = values["fcmEnvironment"],
+            liveActivitiesEnabled = values["liveActivitiesEnabled"]?.toBooleanStrictOrNull(),
+            liveActivities = activities.takeIf { it.isNotEmpty() },
         )
     }
 

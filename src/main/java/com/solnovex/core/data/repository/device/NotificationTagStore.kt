@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.firstOrNull
  * tolerate missing or malformed values by falling back to an empty map (and the next
  * write overwrites it).
  */
-private class NotificationTagStore(
+internal class NotificationTagStore(
     private val store: AppPreferencesStore,
     private val gson: Gson,
 ) {

@@ -54,4 +54,11 @@ class SentValueCache(
         updated.putAll(sentValues)
         write(updated)
     }
+
+    /** Drops [keys] from the last-sent values, so their next value counts as changed. */
+    suspend fun forget(keys: Collection<String>) {
+        val current = read()
+        if (keys.none { it in current }) return
+        write(current - keys.toSet())
+    }
 }

@@ -36,7 +36,7 @@ class FinanceRepositoryImpl @Inject constructor(
         .getPreference(DatastoreConstants.FINANCE_PREFERENCES_JSON)
         .map { financePreferenceString ->
             financePreferenceString?.takeIf { it.isNotBlank() }?.let(::parseFinancePreferences)
-                ?: FinancePreferences.empty
+                ?: FinancePreferences.Empty
         }.map { financePreferences ->
             val baseCurrencyName = financePreferences.baseCurrencyName.takeIf {
                 // A blank base currency falls back to the region's currency, or to USD.
@@ -124,7 +124,7 @@ class FinanceRepositoryImpl @Inject constructor(
     ): Result<Unit> = runCatching {
         financeDataSource.migrateFinance(
             MigrationFinancePreference(
-                activeCurrencyNames = activeCurrencyNames,
+                activeCurrencyName = activeCurrencyNames,
                 baseCurrencyName = baseCurrencyName
             )
         )

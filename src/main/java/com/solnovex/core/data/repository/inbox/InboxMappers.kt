@@ -7,15 +7,15 @@ import com.solnovex.core.network.model.inbox.DailyBundleNewsDTO
 import com.solnovex.core.network.model.inbox.InboxItemDTO
 
 /**
- * dailyBundle is null only when dailyBundleNews is null. An empty news list still gives a bundle
+ * dailyBundleNews is null only when dailyBundleNews is null. An empty news list still gives a bundle
  * with no news. The bundle reuses this item's rssId and pubDate as its own id and date.
  */
 fun InboxItemDTO.asDomainModel(): InboxNotification {
     return InboxNotification(
         id = id,
-        publicationId = rssId,
-        checkSum = checksum,
-        createdDate = pubDate,
+        rssId = rssId,
+        checksum = checksum,
+        pubDate = pubDate,
         notificationCreationDate = notificationCreationDate,
         pushType = pushType,
         notificationCategoryId = notificationCategoryId,
@@ -25,10 +25,10 @@ fun InboxItemDTO.asDomainModel(): InboxNotification {
         channelCategoryLocalizationKey = channelCategoryLocalizationKey,
         iconUrl = iconUrl,
         channelId = channelId,
-        dailyBundle = dailyBundleNews?.let { newsItems ->
+        dailyBundleNews = dailyBundleNews?.let { newsItems ->
             DailyBundle(
-                publicationId = rssId,
-                createdDate = pubDate,
+                refRssDataId = rssId,
+                dailyDigestDate = pubDate,
                 news = newsItems.map { it.asDomainModel() }
             )
         }
@@ -41,10 +41,10 @@ fun InboxItemDTO.asDomainModel(): InboxNotification {
  */
 fun DailyBundleNewsDTO.asDomainModel(): DailyBundleNews {
     return DailyBundleNews(
-        publicationId = rssId,
-        channelName = channel,
-        imageUrl = image,
+        rssId = rssId,
+        channel = channel,
+        image = image,
         title = title,
-        checkSum = checksum
+        checksum = checksum
     )
 }

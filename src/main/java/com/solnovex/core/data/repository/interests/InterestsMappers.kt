@@ -55,7 +55,7 @@ fun PublicChannel.asDomainModel(relatedInterestId: String, categoryId: Int): Cha
         countryCode = this.countryCode ?: "",
         categoryId = categoryId,
         relatedInterestId = relatedInterestId,
-        writersDetail = this.parentChannel?.let {
+        parentChannel = this.parentChannel?.let {
             // Built only when parentChannel is present; its fields are passed through unchanged.
             WritersDetail(name = it.name, iconUrl = it.iconUrl, id = it.id)
         }

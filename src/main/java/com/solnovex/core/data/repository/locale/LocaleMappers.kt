@@ -9,17 +9,17 @@ import com.solnovex.core.network.model.localization.NetworkRegion
  */
 internal fun NetworkRegion.asDomainModel(): RegionInfo = RegionInfo(
     country = country,
-    countryCode = code,
+    code = code,
     languages = languages.map { it.asDomainModel() },
-    flagUrl = flag,
-    currencySymbol = currency,
+    flag = flag,
+    currency = currency,
     currencyFormat = currencyFormat,
-    timeZone = timezone,
+    timezone = timezone,
     dateFormat = dateFormat
 )
 
 internal fun NetworkLanguage.asDomainModel(): RegionInfo.Language = RegionInfo.Language(
-    name = niceName,
+    niceName = niceName,
     code = code,
     locale = locale,
     direction = RegionInfo.Direction.fromString(direction)

@@ -6,7 +6,7 @@ import com.solnovex.core.network.model.mybundle.MyBundleNewsItemResponse
 internal fun MyBundleNewsItemResponse.asDomainModel(): NewsFeedItemModel? {
     // Returns null when rssDataId is missing, so callers can drop the item with mapNotNull.
     return NewsFeedItemModel(
-        id = rssDataId ?: return null,
+        rssDataId = rssDataId ?: return null,
         title = title,
         pubDate = pubDate,
         pubDateTimestamp = pubDateTimestamp,
@@ -14,10 +14,10 @@ internal fun MyBundleNewsItemResponse.asDomainModel(): NewsFeedItemModel? {
         channelId = channelId,
         channelIconUrl = channelIconUrl,
         imageUrl = imageUrl,
-        description = desc,
+        desc = desc,
         shareUrl = shareUrl,
-        isBreaking = isBreakingNews,
-        rawNews = translateNews,
-        labeledNewsTypeId = newsLabelType
+        isBreakingNews = isBreakingNews,
+        translateNews = translateNews,
+        newsLabelType = newsLabelType
     )
 }

@@ -35,10 +35,10 @@ class MyBundleRepositoryImpl @Inject constructor(
         // Channel ids are sorted, then joined, so [9, 2, 5] becomes "2,5,9". Locale.ROOT keeps the
         // device locale from changing how letters are upper-cased.
         myBundleDataSource.getMyBundleItems(
-            country = region.code,
-            language = language.code.uppercase(Locale.ROOT),
+            countryCode = region.code,
+            lang = language.code.uppercase(Locale.ROOT),
             channelCategory = channelCategory,
-            take = TAKE_COUNT,
+            takeCount = TAKE_COUNT,
             existingLabeledRssDataIds = existingLabeledRssDataIds,
             channelIds = channelIds.sorted().joinToString(","),
             lastRssDataId = lastRssDataId.ifEmpty { null },

@@ -41,7 +41,7 @@ internal fun NetworkInterest.asDomainModel(): Interest? {
     // are left out.
     return Interest(
         id = id,
-        fixed = isFixed ?: false,
+        isFixed = isFixed ?: false,
         name = name,
         selected = selected ?: false,
         iconUrl = iconUrl,
@@ -51,7 +51,7 @@ internal fun NetworkInterest.asDomainModel(): Interest? {
             ?.mapNotNull { it.asDomainModel(categoryId) }
             ?.toPersistentList()
             ?: persistentListOf(),
-        hidden = isHidden ?: false
+        isHidden = isHidden ?: false
     )
 }
 

@@ -59,7 +59,7 @@ internal fun mediaTypeMapper(mediaTypeString: String) = runCatching {
 }.getOrDefault(MediaType.video)
 
 /**
- * freePreview takes the item's fullyFree flag, so a fully free rail item reads as a free preview.
+ * fullyFree is copied from the item's fullyFree flag.
  */
 internal fun NetworkOriginsRailItem.asDomainModel() = BundleOriginsRailModel.Item(
     destinationId = destinationId,
@@ -75,13 +75,13 @@ internal fun NetworkOriginsRailItem.asDomainModel() = BundleOriginsRailModel.Ite
     rating = rating,
     episodeCount = episodeCount,
     isLooping = isLooping,
-    freePreview = fullyFree,
+    fullyFree = fullyFree,
     createdAt = createdAt,
 )
 
 /**
- * As with rail items, freePreview comes from fullyFree, and unknown enum strings fall back through
- * the mappers above.
+ * As with rail items, fullyFree is copied, and unknown enum strings fall back through the mappers
+ * above.
  */
 internal fun NetworkOriginsListItem.asDomainModel() = OriginsVerticalItem(
     destinationId = destinationId,
@@ -92,10 +92,10 @@ internal fun NetworkOriginsListItem.asDomainModel() = OriginsVerticalItem(
     mediaType = mediaTypeMapper(mediaType),
     premium = premium,
     totalDurationSec = totalDurationSec,
-    description = description,
+    desc = description,
     rating = rating,
     episodeCount = episodeCount,
-    freePreview = fullyFree,
+    fullyFree = fullyFree,
     createdAt = createdAt,
 )
 

@@ -12,7 +12,7 @@ interface OriginsWatchProgressRepository {
      * Keyed by series id, so there is at most one progress entry per series.
      */
     fun observeAllSeriesProgress(): Flow<Map<String, OriginsSeriesWatchProgress>>
-    fun observeWatchedEpisodeIds(seriesId: String): Flow<Set<String?>>
+    fun observeWatchedEpisodeIds(seriesId: String): Flow<Set<String>>
 
     suspend fun saveSeriesProgress(
         seriesId: String,

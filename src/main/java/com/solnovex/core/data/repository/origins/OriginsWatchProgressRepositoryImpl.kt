@@ -39,10 +39,10 @@ class OriginsWatchProgressRepositoryImpl @Inject constructor(
         val progress = OriginsSeriesWatchProgress(
             seriesId = seriesId,
             episodeId = episodeId,
-            positionMs = positionMs,
+            lastPositionMs = positionMs,
             durationMs = durationMs,
             isCompleted = isCompleted,
-            lastWatchedAtEpochMillis = System.currentTimeMillis(),
+            updatedAtEpochMs = System.currentTimeMillis(),
         )
 
         // Progress failing shouldPersist is dropped without error, so callers get no signal that

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-internal class ReportNewsRepositoryImpl @Inject constructor(
+class ReportNewsRepositoryImpl @Inject constructor(
     private val dataSource: ReportNewsDataSource,
     @param:Dispatcher(BundleDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
 ) : ReportNewsRepository {

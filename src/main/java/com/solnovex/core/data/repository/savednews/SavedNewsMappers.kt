@@ -12,11 +12,11 @@ fun SavedNewsResponse.asDomainModel(): SavedNews? {
     val id = rssId ?: return null
     return SavedNews(
         rssId = id,
-        channelName = newsChannelName,
+        newsChannelName = newsChannelName,
         title = title,
-        saveDate = createdAt,
+        createdAt = createdAt,
         content = content,
-        shareUrl = newsUrl,
+        newsUrl = newsUrl,
         imageUrl = imageUrl,
     )
 }
@@ -26,7 +26,7 @@ fun SavedNewsResponse.asDomainModel(): SavedNews? {
  * page 0.
  */
 fun SavedNewsListResponse.asDomainModel(): SavedNewsPage = SavedNewsPage(
-    items = content?.mapNotNull { it.asDomainModel() } ?: emptyList(),
+    news = content?.mapNotNull { it.asDomainModel() } ?: emptyList(),
     isLastPage = last == true,
     pageNumber = number ?: 0,
 )

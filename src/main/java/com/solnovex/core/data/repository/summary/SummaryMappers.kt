@@ -4,7 +4,7 @@ import com.solnovex.core.model.summary.SummaryModel
 import com.solnovex.core.network.model.summary.SummaryResponse
 
 internal fun SummaryResponse.asDomainModel() = SummaryModel(
-    lines = summaryLines,
+    summaryLines = summaryLines,
     importanceReason = if (isImportant) {
         newsImportanceReason
     } else {

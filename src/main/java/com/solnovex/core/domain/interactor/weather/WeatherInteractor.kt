@@ -21,7 +21,7 @@ class WeatherInteractor @Inject constructor(
         return runCatching {
             weatherRepository.fetchWeather(
                 type = type.value,
-                deviceId = appPreferencesStore.getDeviceID()
+                token = appPreferencesStore.getDeviceID()
             )
         }
     }
@@ -32,8 +32,8 @@ class WeatherInteractor @Inject constructor(
             // Kotlin's uppercase() ignores the device locale, so "tr" becomes "TR" everywhere.
             val lang = localePreferences.getLanguage().first().code.uppercase()
             weatherRepository.fetchAirQuality(
-                lang = lang,
-                deviceId = appPreferencesStore.getDeviceID()
+                xBundleAppLanguage = lang,
+                token = appPreferencesStore.getDeviceID()
             )
         }
     }

@@ -14,7 +14,7 @@ class GetEssentialNews @Inject constructor(
         // Repository errors come back as a failed Result instead of being thrown to the caller.
         runCatching {
             val aiFeeds = aiFeedRepository.getFeeds(
-                aiFeedScope = AIFeedScope.AI_MAIN_FEED
+                feedScope = AIFeedScope.AI_MAIN_FEED
             )
 
             val feeds = aiFeeds.flatMap {

@@ -25,10 +25,10 @@ class GetFeeds @Inject constructor(
 
     private fun createAdItem(code: String): AIFeedItem {
         return when (code) {
-            "MASTHEAD" -> AIFeedItem.Masthead(identifier = "aiFeedMasthead")
+            "MASTHEAD" -> AIFeedItem.Masthead(code = "aiFeedMasthead")
             "23203834204" -> AIFeedItem.LiveBanner
             "CAROUSEL" -> AIFeedItem.CarouselAd
-            else -> AIFeedItem.NativeAd(identifier = code)
+            else -> AIFeedItem.NativeAd(id = code)
         }
     }
 
@@ -49,30 +49,30 @@ class GetFeeds @Inject constructor(
         news: List<AINews>,
         name: String,
         usedRssDataIds: MutableSet<String>,
-        variant: String
+        variant: String?
     ): AIFeedItem? {
         val presentationStyle = NewsPresentationStyle.fromVariant(variant)
 
         return when (code) {
             "WORTH_READING" ->
-                AIFeedItem.WorthReading(news = news, titleText = name)
+                AIFeedItem.WorthReading(newsList = news, name = name)
             "ESSENTIAL_NEWS" ->
-                AIFeedItem.EssentialNews(news = news, titleText = name)
+                AIFeedItem.EssentialNews(newsList = news, name = name)
             "TRANSLATABLE_NEWS_FEED" -> {
                 // If every story here is already used, the whole slot is dropped rather than shown
                 // empty.
                 AIFeedItem.TranslatedNews(
                     news = getNews(news, usedRssDataIds) ?: return null,
-                    titleText = name,
+                    name = name,
                     presentationStyle = presentationStyle
                 )
             }
             "UNTAGGED_FEED" ->
                 AIFeedItem.News(
                     news = getNews(news, usedRssDataIds) ?: return null,
-                    titleText = null,
+                    name = null,
                     presentationStyle = presentationStyle,
-                    feed = FeedOrderCode.UNTAGGED_FEED
+                    feedCode = FeedOrderCode.UNTAGGED_FEED
                 )
 
             "HIGHLY_SHARED",
@@ -80,9 +80,9 @@ class GetFeeds @Inject constructor(
             "INTEREST" -> {
                 AIFeedItem.News(
                     news = getNews(news, usedRssDataIds) ?: return null,
-                    titleText = name,
+                    name = name,
                     presentationStyle = presentationStyle,
-                    feed = runCatching { FeedOrderCode.valueOf(code) }.getOrNull()
+                    feedCode = runCatching { FeedOrderCode.valueOf(code) }.getOrNull()
                 )
             }
             else -> null
@@ -178,7 +178,7 @@ class GetFeeds @Inject constructor(
                         feedItem?.let { add(it) }
                     }
                 }
-                OrderedAIFeed(orderedAIFeedItem = items)
+                OrderedAIFeed(items = items)
             }
         }
     }

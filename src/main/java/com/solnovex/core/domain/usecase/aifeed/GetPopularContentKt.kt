@@ -7,16 +7,16 @@ import com.solnovex.core.model.aifeed.PopularAdType
 import com.solnovex.core.model.aifeed.PopularContent
 
 /**
- * impressionCode is passed on as impressionUrl, and every mapped ad gets adType POPULAR.
+ * The ad's fields are copied under the same names, and every mapped ad gets adType POPULAR.
  */
 fun PopularAd.asPopularContentAd(): PopularContent.Ad {
     return PopularContent.Ad(
-        title = headline,
+        headline = headline,
         logo = logo,
         image = image,
-        actionUrl = clickUrl,
-        impressionUrl = impressionCode,
-        brand = brandName,
+        clickUrl = clickUrl,
+        impressionCode = impressionCode,
+        brandName = brandName,
         adType = PopularAdType.POPULAR,
         dominantColor = dominantColor
     )

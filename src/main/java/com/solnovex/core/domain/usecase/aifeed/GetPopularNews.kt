@@ -14,7 +14,7 @@ class GetPopularNews @Inject constructor(
    */
   suspend operator fun invoke(
     query: String,
-  ): Result<PopularNews> = withContext(Dispatchers.IO) {
+  ): Result<PopularNews?> = withContext(Dispatchers.IO) {
     try {
       Result.success(aiFeedRepository.getPopularNews(query))
     } catch (e: Throwable) {

@@ -16,7 +16,7 @@ class GetSurveys @Inject constructor(
     // becoming a failed Result.
     val isPremium = premiumStatusProvider.isPremium()
     try {
-      val surveys = aiFeedRepository.getSurveys(withDeviceToken = withDeviceToken, isCancellable = isCacheable)
+      val surveys = aiFeedRepository.getSurveys(withDeviceToken = withDeviceToken, isCacheable = isCacheable)
       // Drops surveys whose premium targeting excludes this user; an empty list is still a
       // success.
       val allowedSurveys = surveys.filter { it.premiumTargeting.isAllowed(isPremium) }

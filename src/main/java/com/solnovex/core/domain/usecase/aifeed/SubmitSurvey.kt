@@ -11,7 +11,7 @@ class SubmitSurvey @Inject constructor(
     return try {
       aiFeedRepository.submitSurvey(surveyId, optionId)
       // Refetch the surveys and return the submitted one
-      val surveys = aiFeedRepository.getSurveys(withDeviceToken = true, isCancellable = false)
+      val surveys = aiFeedRepository.getSurveys(withDeviceToken = true, isCacheable = false)
       // `first` throws if the refetched list lacks the submitted id; the catch turns that into a
       // failed Result.
       val updated = surveys.first { it.id == surveyId }

@@ -32,7 +32,7 @@ class UpdateChannel @Inject constructor(
 
             val response = onboardingRepository.updateCategoryChannel(
                 channelId = channelId,
-                selected = added,
+                added = added,
                 countryId = countryCode.asCountryId()
             )
 

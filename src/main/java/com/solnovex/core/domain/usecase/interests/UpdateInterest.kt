@@ -15,7 +15,7 @@ class UpdateInterest @Inject constructor(
         runCatching {
             val interests = onboardingRepository.updateInterest(
                 interestId = interestId,
-                selected = added
+                added = added
             )
 
             // An empty response counts as failure and leaves the local store untouched. Otherwise

@@ -15,7 +15,7 @@ class GetVerticalContent @Inject constructor(
      * Result.
      */
     suspend operator fun invoke(page: Int, size: Int): Result<OriginsVerticalContent> = withContext(Dispatchers.IO) {
-        runCatching { originsRepository.verticalContent(page, size) }
+        runCatching { originsRepository.getOriginsList(page, size) }
     }
 
 }

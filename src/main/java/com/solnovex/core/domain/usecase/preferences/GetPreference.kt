@@ -11,5 +11,5 @@ class GetPreference @Inject constructor(
     /**
      * Returns the store's flow for this key as is, with no dispatcher or error handling added.
      */
-    operator fun <T> invoke(preferenceKey: Preferences.Key<T>): Flow<T> = appPreferencesStore.getPreference(preferenceKey)
+    operator fun <T> invoke(preferenceKey: Preferences.Key<T>): Flow<T?> = appPreferencesStore.getPreference(preferenceKey)
 }

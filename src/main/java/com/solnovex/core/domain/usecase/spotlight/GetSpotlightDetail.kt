@@ -14,7 +14,7 @@ class GetSpotlightDetail @Inject constructor(
         id: String,
         languageCode: String,
         countryCode: String
-    ): Result<SpotlightDetail> {
+    ): Result<SpotlightDetail?> {
         // Any repository exception becomes Result.failure, and the arguments pass through in
         // order: id, languageCode, countryCode.
         return runCatching {
