@@ -24,8 +24,11 @@ import com.solnovex.core.common.extensions.openInCustomTab
 import com.solnovex.core.common.safeNavigate
 import com.solnovex.core.events.share.ShareTargetTracker
 import com.solnovex.core.localization.localized
+import com.solnovex.core.model.origins.DestinationType
+import com.solnovex.core.model.origins.MediaType
 import com.solnovex.core.navigation.LocalNavController
 import com.solnovex.feature.origins.model.OriginsShareContent
+import com.solnovex.feature.origins.navigation.OriginsPlayerRoute
 import com.solnovex.feature.origins.navigation.originsCommentThreadRoute
 import com.solnovex.feature.origins.navigation.originsCommentsListRoute
 import com.solnovex.feature.origins.navigation.originsContentPlayerRoute
@@ -34,6 +37,33 @@ import com.solnovex.feature.origins.share.SharePickerSheet
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+
+/** One-off navigation requests that the Origins view models send to [NavigationEffectController]. */
+sealed interface NavigationEffect {
+    data object Back : NavigationEffect
+
+    data class OpenContent(
+        val destinationId: String,
+        val destinationType: DestinationType,
+        val mediaType: MediaType?,
+    ) : NavigationEffect
+
+    data class OpenEpisodePlayer(val route: OriginsPlayerRoute) : NavigationEffect
+
+    data class OpenCommentsList(val safelistCommentId: String) : NavigationEffect
+
+    data class OpenCommentThread(val safelistCommentId: String, val commentId: String) : NavigationEffect
+
+    data class OpenExternalUrl(val url: String) : NavigationEffect
+
+    data object OpenPremiumPage : NavigationEffect
+
+    data object RatingSubmitFailed : NavigationEffect
+
+    data class RatingSubmitted(val closeSession: Boolean) : NavigationEffect
+
+    data class Share(val content: OriginsShareContent) : NavigationEffect
+}
 
 @Composable
 fun NavigationEffectController(
@@ -61,13 +91,13 @@ fun NavigationEffectController(
                     is NavigationEffect.OpenContent -> {
                         navController.safeNavigate(
                             originsContentPlayerRoute(
-                                itemId = effect.destinationId,
-                                itemType = effect.destinationType,
+                                destinationId = effect.destinationId,
+                                destinationType = effect.destinationType,
                                 mediaType = effect.mediaType,
                             ),
                         )
                     }
-                    is NavigationEffect.OpenEpisodePlayer -> navController.safeNavigate(effect.args)
+                    is NavigationEffect.OpenEpisodePlayer -> navController.safeNavigate(effect.route)
                     is NavigationEffect.OpenCommentsList -> {
                         navController.safeNavigate(originsCommentsListRoute(effect.safelistCommentId))
                     }
@@ -75,7 +105,7 @@ fun NavigationEffectController(
                         navController.safeNavigate(
                             originsCommentThreadRoute(
                                 safelistCommentId = effect.safelistCommentId,
-                                threadCommentId = effect.commentId,
+                                commentId = effect.commentId,
                             ),
                         )
                     }
@@ -93,7 +123,7 @@ fun NavigationEffectController(
                     }
                     is NavigationEffect.RatingSubmitted -> {
                         Toast.makeText(context, reviewSubmittedMessage, Toast.LENGTH_LONG).show()
-                        if (effect.returnsToHome) {
+                        if (effect.closeSession) {
                             // The route is read before navigating so that popUpTo removes the
                             // screen that raised the effect and Back skips it. With no current
                             // route, home is pushed without popping anything.

@@ -446,7 +446,7 @@ fun AudioPlayerContent(
     val scrubState = rememberPlaybackScrubState(episodeIndex)
     // The progress bar and the position label both read this one value, so they always agree,
     // including while the user drags the scrubber.
-    val positionMs = displayedPositionProvider(scrubState, positionProvider, durationMs)
+    val positionMs = scrubState.displayedPositionProvider(positionProvider, durationMs)
 
     // The item's title is used unless it is null or blank, and then displayTitle is used. The
     // cover, header and share action all use this same title.

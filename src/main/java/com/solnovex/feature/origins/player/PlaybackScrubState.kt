@@ -1,7 +1,35 @@
 package com.solnovex.feature.origins.player
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Stable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+
+/**
+ * The scrubber's drag: while the user drags, [dragPositionMs] follows the finger; a commit ends
+ * the drag at the committed position.
+ */
+@Stable
+class PlaybackScrubState {
+    var isScrubbing by mutableStateOf(false)
+        private set
+
+    var dragPositionMs by mutableLongStateOf(0L)
+        private set
+
+    fun onSeekPreview(positionMs: Long) {
+        isScrubbing = true
+        dragPositionMs = positionMs
+    }
+
+    fun onSeekCommit(positionMs: Long) {
+        dragPositionMs = positionMs
+        isScrubbing = false
+    }
+}
 
 /**
  * Displays scrub drag position while scrubbing; otherwise follows live playback position,

@@ -25,6 +25,6 @@ internal class RatingSubmissionTask(
         // Clear the pending rating prompt and its selected value
         model._uiState.update { it.copy(ratingPrompt = null, selectedRating = 0) }
         model.sessionManager.closeSession()
-        model.sendNavigationEffect(NavigationEffect.RatingSubmitted)
+        model.sendNavigationEffect(NavigationEffect.RatingSubmitted(closeSession = true))
     }
 }

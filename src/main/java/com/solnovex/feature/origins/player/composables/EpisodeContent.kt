@@ -40,8 +40,7 @@ fun EpisodeContent(
 ) {
     val controlsState = rememberVideoControlsState(episodeIndex)
     val scrubState = rememberPlaybackScrubState(episodeIndex)
-    val displayedPosition = displayedPositionProvider(
-        scrubState = scrubState,
+    val displayedPosition = scrubState.displayedPositionProvider(
         positionProvider = positionProvider,
         durationMs = durationMs,
     )
@@ -52,8 +51,8 @@ fun EpisodeContent(
 
     AutoHideControlsEffect(
         state = controlsState,
-        scrubState = scrubState,
-        isPlaying = isPlaying,
+        scrub = scrubState,
+        enabled = isPlaying,
         pagerState = pagerState,
     )
 

@@ -3,13 +3,48 @@ package com.solnovex.feature.origins.player.composables
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.Stable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import com.solnovex.feature.origins.player.PlaybackScrubState
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.drop
+
+/**
+ * Whether the video controls show, and the hold-to-boost speed state of the current episode.
+ * Every tap bumps [interactionTick], which restarts the auto-hide countdown.
+ */
+@Stable
+class VideoControlsState {
+    var areControlsVisible by mutableStateOf(false)
+
+    var interactionTick by mutableIntStateOf(0)
+        private set
+
+    var isSpeedBoostActive by mutableStateOf(false)
+        private set
+
+    fun toggleControls() {
+        areControlsVisible = !areControlsVisible
+        interactionTick++
+    }
+
+    fun onSpeedBoostChanged(enabled: Boolean) {
+        isSpeedBoostActive = enabled
+    }
+
+    /** A new episode starts with the controls hidden and no speed boost. */
+    fun onEpisodeChanged() {
+        areControlsVisible = false
+        isSpeedBoostActive = false
+    }
+}
 
 // Hides the controls after a period without interaction and resets them when the pager moves.
 @Composable
