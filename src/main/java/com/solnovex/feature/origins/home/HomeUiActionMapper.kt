@@ -16,7 +16,7 @@ private fun destinationToUiAction(
 ): HomeContract.UiAction {
     return HomeContract.UiAction.OpenContent(
         destinationId = destinationId,
-        type = destinationType,
+        destinationType = destinationType,
         mediaType = mediaType,
     )
 }

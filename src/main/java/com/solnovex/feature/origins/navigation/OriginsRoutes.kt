@@ -77,7 +77,7 @@ fun originsContentPlayerRoute(
         )
 
         else -> OriginsPlayerRoute(
-            showId = destinationId,
+            seriesId = destinationId,
             mediaType = mediaType ?: MediaType.video,
         )
     }
@@ -90,7 +90,7 @@ fun originsDetailsRoute(
 ): OriginsDetailsRoute {
     return OriginsDetailsRoute(
         destinationId = destinationId,
-        destinationTypeRaw = destinationType,
+        destinationType = destinationType,
         mediaType = mediaType,
     )
 }

@@ -52,35 +52,28 @@ internal class ExoPlayerOriginsPlaybackPlayer(
     /**
      * Returns one of the Player.STATE_* constants.
      */
-    override fun getPlaybackState(): Int {
-        return exoPlayer.playbackState
-    }
+    override val playbackState: Int
+        get() = exoPlayer.playbackState
 
-    override fun getPlayWhenReady(): Boolean {
-        return exoPlayer.playWhenReady
-    }
+    override var playWhenReady: Boolean
+        get() = exoPlayer.playWhenReady
+        set(value) {
+            exoPlayer.playWhenReady = value
+        }
 
-    override fun setPlayWhenReady(value: Boolean) {
-        exoPlayer.playWhenReady = value
-    }
+    override val currentMediaItemIndex: Int
+        get() = exoPlayer.currentMediaItemIndex
 
-    override fun getCurrentMediaItemIndex(): Int {
-        return exoPlayer.currentMediaItemIndex
-    }
+    override val currentPosition: Long
+        get() = exoPlayer.currentPosition
 
-    override fun getCurrentPosition(): Long {
-        return exoPlayer.currentPosition
-    }
+    // Yields C.TIME_UNSET while the duration is unknown, so check it before computing
+    // progress.
+    override val duration: Long
+        get() = exoPlayer.duration
 
-    override fun getDuration(): Long {
-        // Yields C.TIME_UNSET while the duration is unknown, so check it before computing
-        // progress.
-        return exoPlayer.duration
-    }
-
-    override fun isPlaying(): Boolean {
-        return exoPlayer.isPlaying
-    }
+    override val isPlaying: Boolean
+        get() = exoPlayer.isPlaying
 
     override fun play() {
         exoPlayer.play()

@@ -189,10 +189,10 @@ fun OriginsMiniPlayerHost(
         ) {
             OriginsPlayerPremiumSheet(
                 modifier = Modifier.heightIn(min = 520.dp),
-                paywallPrice = paywallPrice,
+                price = paywallPrice,
                 config = premiumSheetConfig,
-                seriesId = reentryTarget?.seriesId,
-                onStartTrialClick = {
+                source = reentryTarget?.seriesId,
+                onCtaClick = {
                     Events.track(
                         EventsOpenPanelCommponets().click(
                             screenName = EventsScreenName.OriginsPaywallIntroduction1,
@@ -215,7 +215,7 @@ fun OriginsMiniPlayerHost(
 private fun OriginsMiniPlayerContent(
     modifier: Modifier = Modifier,
     visible: Boolean,
-    coverImageUrl: String,
+    coverImageUrl: String?,
     title: String,
     progress: () -> Float,
     playbackState: OriginsPlaybackState,

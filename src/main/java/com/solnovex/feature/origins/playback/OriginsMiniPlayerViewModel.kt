@@ -25,14 +25,14 @@ class OriginsMiniPlayerViewModel @Inject constructor(
      * WhileSubscribed(5_000) keeps the upstream alive five seconds after the last collector
      * leaves, so a brief gap such as a configuration change does not restart it.
      */
-    val display: StateFlow<MiniPlayerDisplay> = uiState
+    internal val display: StateFlow<MiniPlayerDisplay> = uiState
         .map {
             MiniPlayerDisplay(
                 isVisible = it.isMiniPlayerVisible,
                 coverImageUrl = it.coverImageUrl,
                 title = it.currentEpisodeTitle,
                 playbackState = it.playbackState,
-                showPremiumSheet = it.isPremiumSheetVisible,
+                isPremiumSheetVisible = it.isPremiumSheetVisible,
             )
         }
         .distinctUntilChanged()

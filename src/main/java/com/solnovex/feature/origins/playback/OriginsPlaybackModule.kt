@@ -49,7 +49,7 @@ object OriginsPlaybackModule {
         manageOriginsPlaybackSpeed: ManageOriginsPlaybackSpeed,
     ): OriginsPlaybackSessionManager =
         OriginsPlaybackSessionManager(
-            context = context.applicationContext,
+            applicationContext = context.applicationContext,
             applicationScope = applicationScope,
             getEpisodeDetails = getEpisodeDetails,
             observeSeriesWatchProgress = observeSeriesWatchProgress,

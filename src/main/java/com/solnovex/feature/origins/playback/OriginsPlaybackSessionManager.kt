@@ -350,15 +350,15 @@ class OriginsPlaybackSessionManager @Inject constructor(
                 currentIndex = 0,
                 mediaType = mediaType,
                 playbackState = OriginsPlaybackState.Loading,
-                hasReachedReady = false,
+                isActiveEpisodeReady = false,
                 currentTimeMs = initialPositionMs.coerceAtLeast(0L),
                 durationMs = 0L,
-                title = displayTitle ?: "",
-                coverImage = resolvedCover,
-                shouldShowMiniPlayer = false,
+                currentEpisodeTitle = displayTitle ?: "",
+                coverImageUrl = resolvedCover,
+                isMiniPlayerVisible = false,
                 reentryTarget = null,
-                exoPlayer = null,
-                exoPlayers = emptyMap()
+                player = null,
+                playerByIndex = emptyMap()
             )
         }
         // Details are fetched in parallel. awaitAll keeps the order of finalEpisodeIds. Failed
@@ -490,7 +490,7 @@ class OriginsPlaybackSessionManager @Inject constructor(
         updateMiniPlayerVisibility()
     }
 
-    private fun configureSession(
+    internal fun configureSession(
         content: OriginsPlaybackContent,
         destinationId: String?,
         queue: List<OriginsQueueItem.Media>,
@@ -565,15 +565,15 @@ class OriginsPlaybackSessionManager @Inject constructor(
                 currentIndex = 0,
                 mediaType = null,
                 playbackState = OriginsPlaybackState.Loading,
-                hasReachedReady = false,
+                isActiveEpisodeReady = false,
                 currentTimeMs = 0L,
                 durationMs = 0L,
-                title = title,
-                coverImage = coverImage,
-                shouldShowMiniPlayer = false,
+                currentEpisodeTitle = title,
+                coverImageUrl = coverImage,
+                isMiniPlayerVisible = false,
                 reentryTarget = null,
-                exoPlayer = null,
-                exoPlayers = emptyMap()
+                player = null,
+                playerByIndex = emptyMap()
             )
         }
     }
@@ -609,17 +609,17 @@ class OriginsPlaybackSessionManager @Inject constructor(
             playbackState = OriginsPlaybackState.Idle,
             currentTimeMs = 0L,
             durationMs = 0L,
-            title = title,
-            coverImage = coverImage,
-            shouldShowMiniPlayer = false,
+            currentEpisodeTitle = title,
+            coverImageUrl = coverImage,
+            isMiniPlayerVisible = false,
             isPremiumSheetVisible = hiddenTail.isNotEmpty(),
             reentryTarget = null,
-            exoPlayer = null,
-            exoPlayers = emptyMap()
+            player = null,
+            playerByIndex = emptyMap()
         )
     }
 
-    private fun expandQueueWithHiddenTail() {
+    internal fun expandQueueWithHiddenTail() {
         val hidden = _uiState.value.hiddenPremiumTail
         if (hidden.isEmpty()) return
         val currentQueue = _uiState.value.queue
@@ -717,7 +717,7 @@ class OriginsPlaybackSessionManager @Inject constructor(
             setPlaybackSpeed(_playbackSpeed.value.value)
             prepare()
             // Preloaded players buffer but stay paused until they become owned.
-            setPlayWhenReady(false)
+            playWhenReady = false
         }
         return OriginsPlaybackPlayerHandle(index = index, preparedMediaId = item.id, player = player, listener = listener, isOwned = false).also {
             playerPool[index] = it
@@ -811,13 +811,13 @@ class OriginsPlaybackSessionManager @Inject constructor(
                 categories = it.categories,
                 mediaType = it.mediaType,
                 coverImage = safeCover,
-                title = when (content) {
+                displayTitle = when (content) {
                     is OriginsPlaybackContent.Series -> content.title
                     is OriginsPlaybackContent.Episode -> content.title
                     else -> it.title
                 },
                 seriesId = (content as? OriginsPlaybackContent.Series)?.seriesId,
-                currentTimeMs = currentTimeMs
+                initialPositionMs = currentTimeMs
             )
         }
         return OriginsPlaybackUiState(
@@ -828,23 +828,23 @@ class OriginsPlaybackSessionManager @Inject constructor(
             currentIndex = safeIndex,
             mediaType = safeMediaType,
             playbackState = playbackState,
-            hasReachedReady = hasReachedReady,
+            isActiveEpisodeReady = hasReachedReady,
             currentTimeMs = currentTimeMs,
             durationMs = durationMs.coerceAtLeast(0L),
-            title = safeTitle,
-            coverImage = safeCover,
-            shouldShowMiniPlayer = shouldShowMiniPlayer(playbackState, queue),
+            currentEpisodeTitle = safeTitle,
+            coverImageUrl = safeCover,
+            isMiniPlayerVisible = shouldShowMiniPlayer(playbackState, queue),
             isPremiumSheetVisible = _uiState.value.isPremiumSheetVisible,
             reentryTarget = reentryTarget,
-            exoPlayer = currentOwnedHandle()?.player?.exoPlayer,
-            exoPlayers = playerPool.mapNotNull { (idx, h) -> h.player.exoPlayer?.let { idx to it } }.toMap()
+            player = currentOwnedHandle()?.player?.exoPlayer,
+            playerByIndex = playerPool.mapNotNull { (idx, h) -> h.player.exoPlayer?.let { idx to it } }.toMap()
         )
     }
 
     private fun updateMiniPlayerVisibility() {
         val state = _uiState.value
         _uiState.update {
-            it.copy(shouldShowMiniPlayer = shouldShowMiniPlayer(state.playbackState, state.queue))
+            it.copy(isMiniPlayerVisible = shouldShowMiniPlayer(state.playbackState, state.queue))
         }
     }
 

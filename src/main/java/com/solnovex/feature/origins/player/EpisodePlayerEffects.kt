@@ -22,6 +22,7 @@ fun CollectEpisodePlayerEffects(
                     // Suspends inside collect, so later effects wait until the dismissal finishes.
                     currentOnDismissEpisodeSheet()
                 }
+                else -> Unit
             }
         }
     }

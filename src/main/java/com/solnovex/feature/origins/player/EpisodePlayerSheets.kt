@@ -45,9 +45,9 @@ fun EpisodePlayerModalSheets(uiState: EpisodePlayerContract.UiState, onAction: (
             // premium page is opened.
             OriginsPlayerPremiumSheet(
                 modifier = Modifier.heightIn(min = 520.dp),
-                premiumPrice = uiState.premiumPrice,
+                price = uiState.premiumPrice,
                 config = uiState.premiumSheetConfig,
-                seriesName = uiState.seriesId,
+                source = uiState.seriesId,
                 onCtaClick = {
                     val seriesIdArg = uiState.seriesId.ifBlank { null }
                     Events.track(

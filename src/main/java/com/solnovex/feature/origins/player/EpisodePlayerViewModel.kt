@@ -45,25 +45,25 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class EpisodePlayerViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val getSeriesDetails: GetSeriesDetails,
-    private val getEpisodeDetails: GetEpisodeDetails,
+    internal val getSeriesDetails: GetSeriesDetails,
+    internal val getEpisodeDetails: GetEpisodeDetails,
     private val getPinnedComments: GetPinnedComments,
-    private val sessionManager: OriginsPlaybackSessionManager,
+    internal val sessionManager: OriginsPlaybackSessionManager,
     private val premiumStatusProvider: PremiumStatusProvider,
     private val originsPaywallPriceProvider: OriginsPaywallPriceProvider,
     private val originsPremiumSheetConfigProvider: OriginsPremiumSheetConfigProvider,
     private val originsPremiumCardConfigProvider: OriginsPremiumCardConfigProvider,
     private val observeSeriesWatchedEpisodeIds: ObserveSeriesWatchedEpisodeIds,
-    private val manageOriginsContentRating: ManageOriginsContentRating
+    internal val manageOriginsContentRating: ManageOriginsContentRating
 ) : ViewModel() {
 
-    private val args = EpisodePlayerArgs.from(savedStateHandle)
+    internal val args = EpisodePlayerArgs.from(savedStateHandle)
 
     /**
      * The state is seeded synchronously from the providers, so the first frame already has the
      * premium and paywall values. The collectors in init keep them current.
      */
-    private val _uiState = MutableStateFlow(
+    internal val _uiState = MutableStateFlow(
         EpisodePlayerContract.UiState(
             canStart = args.hasEpisodeEntry || args.hasSeriesEntry,
             seriesId = args.seriesId,
@@ -78,7 +78,7 @@ class EpisodePlayerViewModel @Inject constructor(
         )
     )
     val uiState: StateFlow<EpisodePlayerContract.UiState> = _uiState.asStateFlow()
-    private val _playbackRuntime = MutableStateFlow(
+    internal val _playbackRuntime = MutableStateFlow(
         EpisodePlayerContract.PlaybackRuntime()
     )
     private val playbackRuntime = _playbackRuntime.asStateFlow()
@@ -123,14 +123,14 @@ class EpisodePlayerViewModel @Inject constructor(
     /**
      * Each effect is delivered once, to a single collector.
      */
-    private val _navigationEffect = Channel<NavigationEffect>()
+    internal val _navigationEffect = Channel<NavigationEffect>()
     internal val navigationEffect: Flow<NavigationEffect> = _navigationEffect.receiveAsFlow()
 
     private val _uiEffect = Channel<EpisodePlayerContract.UiEffect>()
     val uiEffect: Flow<EpisodePlayerContract.UiEffect> = _uiEffect.receiveAsFlow()
 
     // Safelist comment ID for comments; initialized from episode/series details
-    private var safelistCommentId: String = ""
+    internal var safelistCommentId: String = ""
 
     /**
      * This is paired with onFullscreenDismissed or closeSession in onCleared.
@@ -326,7 +326,7 @@ class EpisodePlayerViewModel @Inject constructor(
      * endedIndex is the index read when the event arrived. The event is acted on only while it
      * still matches the current index.
      */
-    private fun handleEpisodeEnded(endedIndex: Int) {
+    internal fun handleEpisodeEnded(endedIndex: Int) {
         val state = _uiState.value
         val currentIndex = _playbackRuntime.value.currentEpisodeIndex
         if (endedIndex != currentIndex) {
@@ -706,7 +706,7 @@ class EpisodePlayerViewModel @Inject constructor(
      * Channel() has no buffer, so send suspends until the screen collects. Running it in its own
      * coroutine keeps onAction from suspending.
      */
-    private fun sendNavigationEffect(effect: NavigationEffect) {
+    internal fun sendNavigationEffect(effect: NavigationEffect) {
         viewModelScope.launch { _navigationEffect.send(effect) }
     }
 
