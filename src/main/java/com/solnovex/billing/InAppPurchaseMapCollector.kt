@@ -35,7 +35,7 @@ internal class InAppPurchaseMapCollector<T>(
             PurchaseState.Purchased(
                 products = purchasedProducts,
                 purchaseToken = value.purchaseToken,
-                originalJson = value.originalJson
+                purchaseJson = value.originalJson
             )
         )
     }

@@ -40,15 +40,15 @@ import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 class NativePurchaseManager @Inject constructor(
-    private val billingClient: BillingClient,
+    internal val billingClient: BillingClient,
     private val purchasesUpdatedObserver: PurchasesUpdatedObserver,
     @param:Named("billingScope") private val coroutineScope: CoroutineScope,
 ) : PurchaseManager {
 
     private var inAppProducts: List<ProductDetails> = listOf()
     private var subscriptionProducts: List<ProductDetails> = listOf()
-    private val inAppProductKeys = InAppProductType.entries.map { it.key }.toImmutableSet()
-    private val subscriptionKeys = SubscriptionType.entries.map { it.key }.toImmutableSet()
+    internal val inAppProductKeys = InAppProductType.entries.map { it.key }.toImmutableSet()
+    internal val subscriptionKeys = SubscriptionType.entries.map { it.key }.toImmutableSet()
 
     override suspend fun getSubscriptionProducts(
         placement: PlacementType?,
@@ -75,21 +75,21 @@ class NativePurchaseManager @Inject constructor(
 
         return if (billingResult.billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
             SubscriptionDetailState.Success(
-                subscriptions = billingResult.productDetailsList?.map { product ->
+                productDetails = billingResult.productDetailsList?.map { product ->
                     product.asSubscriptionInfo()
                 } ?: listOf(),
             )
         } else {
             SubscriptionDetailState.Error(
-                errorMessage = billingResult.billingResult.debugMessage,
+                message = billingResult.billingResult.debugMessage,
             )
         }
     }
 
     private fun ProductDetails.asSubscriptionInfo(): SubscriptionInfo {
         return SubscriptionInfo(
-            productId = this.productId,
-            premiumType = when (this.productId) {
+            id = this.productId,
+            type = when (this.productId) {
                 SubscriptionType.SKU_BUNDLE_MONTHLY.key -> {
                     PremiumType.MONTHLY
                 }
@@ -98,7 +98,7 @@ class NativePurchaseManager @Inject constructor(
                     PremiumType.YEARLY
                 }
             },
-            prize = this.subscriptionOfferDetails
+            price = this.subscriptionOfferDetails
                 ?.get(0)
                 ?.pricingPhases
                 ?.pricingPhaseList
@@ -113,12 +113,12 @@ class NativePurchaseManager @Inject constructor(
             .map { purchase ->
                 when (purchase.purchaseState) {
                     Purchase.PurchaseState.PURCHASED -> consumePurchase(purchase).fold(
-                        onSuccess = { PurchaseState.Purchased },
-                        onFailure = { PurchaseState.Failed },
+                        onSuccess = { PurchaseState.Purchased(purchase.products, purchase.purchaseToken, purchase.originalJson) },
+                        onFailure = { PurchaseState.Error(it.message) },
                     )
 
                     Purchase.PurchaseState.PENDING -> PurchaseState.Pending
-                    else -> PurchaseState.Failed
+                    else -> PurchaseState.Unknown
                 }
             }
             .flowOn(Dispatchers.IO)
@@ -129,12 +129,12 @@ class NativePurchaseManager @Inject constructor(
             .map { purchase ->
                 when (purchase.purchaseState) {
                     Purchase.PurchaseState.PURCHASED -> acknowledgePurchase(purchase).fold(
-                        onSuccess = { PurchaseState.Purchased },
-                        onFailure = { PurchaseState.Failed },
+                        onSuccess = { PurchaseState.Purchased(purchase.products, purchase.purchaseToken, purchase.originalJson) },
+                        onFailure = { PurchaseState.Error(it.message) },
                     )
 
                     Purchase.PurchaseState.PENDING -> PurchaseState.Pending
-                    else -> PurchaseState.Failed
+                    else -> PurchaseState.Unknown
                 }
             }
             .flowOn(Dispatchers.IO)
@@ -249,7 +249,7 @@ class NativePurchaseManager @Inject constructor(
     override val type: PurchaseManagerType = PurchaseManagerType.NATIVE
 
     override suspend fun startBillingServiceConnection(): Result<Unit> {
-        val maxRetries = getMaxRetryCount()
+        val maxRetries = maxRetryCount
         var retryCount = 0
 
         while (retryCount < maxRetries) {
@@ -257,11 +257,11 @@ class NativePurchaseManager @Inject constructor(
                 connectBillingService()
                 return Result.success(Unit)
             } catch (e: Exception) {
-                delay(getRetryDelayMs())
+                delay(retryDelayMs)
             }
             retryCount++
         }
-        return Result.failure(Exception("Failed to connect to billing service after ${getMaxRetryCount()} attempts"))
+        return Result.failure(Exception("Failed to connect to billing service after ${maxRetryCount} attempts"))
     }
 
     override fun terminateBillingServiceConnection() {
@@ -324,7 +324,7 @@ class NativePurchaseManager @Inject constructor(
         }
     }
 
-    private suspend fun consumePurchase(purchase: Purchase): Result<Unit> {
+    internal suspend fun consumePurchase(purchase: Purchase): Result<Unit> {
         return runCatching {
             val consumeParams =
                 ConsumeParams.newBuilder()
@@ -348,7 +348,7 @@ class NativePurchaseManager @Inject constructor(
         }
     }
 
-    private suspend fun acknowledgePurchase(purchase: Purchase): Result<Unit> {
+    internal suspend fun acknowledgePurchase(purchase: Purchase): Result<Unit> {
         return suspendCoroutine { continuation ->
             if (purchase.isAcknowledged) {
                 continuation.resume(Result.failure(Exception("Already acknowledged")))

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Filter flow: forwards only the purchases accepted by [PurchaseFilterCollector].
+ * Filter flow: forwards only the purchases accepted by [BillingSubscriptionFilter].
  */
 class PurchaseFilterFlow(
     private val source: Flow<Purchase>,
@@ -16,6 +16,6 @@ class PurchaseFilterFlow(
      * filter.
      */
     override suspend fun collect(collector: FlowCollector<Purchase>) {
-        source.collect(PurchaseFilterCollector(collector, manager))
+        source.collect(BillingSubscriptionFilter(collector, manager))
     }
 }

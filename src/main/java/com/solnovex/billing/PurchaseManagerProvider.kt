@@ -72,7 +72,7 @@ class PurchaseManagerProvider @Inject constructor(
     fun observeSelnodexProfileIdUpdates(): kotlinx.coroutines.flow.Flow<String> =
         selnodexPurchaseManager.observeProfileIdUpdates()
 
-    suspend fun getSelnodexProfileId(): String = selnodexPurchaseManager.getProfileId()
+    suspend fun getSelnodexProfileId(): String? = selnodexPurchaseManager.getProfileId()
 
     fun onFlowRestoreFinished(profile: com.selnodex.models.SelnodexProfile): Boolean =
         selnodexPurchaseManager.onFlowRestoreFinished(profile)

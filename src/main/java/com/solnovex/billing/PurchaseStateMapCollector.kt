@@ -22,9 +22,9 @@ class PurchaseStateMapCollector(
 
                 // All product IDs on the purchase are carried, not just the first.
                 PurchaseState.Purchased(
-                    productIds = value.products,
+                    products = value.products,
                     purchaseToken = value.purchaseToken,
-                    originalJson = value.originalJson
+                    purchaseJson = value.originalJson
                 )
             }
             com.android.billingclient.api.Purchase.PurchaseState.PENDING -> {

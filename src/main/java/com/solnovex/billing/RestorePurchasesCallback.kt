@@ -12,7 +12,7 @@ import kotlin.coroutines.resume
  * so onResult must fire at most once.
  */
 internal class RestorePurchasesCallback(
-    private val continuation: Continuation<Result<Subscription>>,
+    private val continuation: Continuation<Result<Boolean>>,
     private val manager: SelnodexPurchaseManager
 ) : ResultCallback<SelnodexResult<SelnodexProfile>> {
     override fun onResult(result: SelnodexResult<SelnodexProfile>) {

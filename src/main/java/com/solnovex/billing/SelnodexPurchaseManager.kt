@@ -86,7 +86,7 @@ class SelnodexPurchaseManager @Inject constructor(
      * and a value emitted with no subscriber is lost. That is why every emit runs in
      * billingScope.launch.
      */
-    private val _subscriptionState = MutableSharedFlow<PurchaseState>()
+    internal val _subscriptionState = MutableSharedFlow<PurchaseState>()
 
     private val _inAppPurchaseState = MutableSharedFlow<PurchaseState>()
     /**
@@ -94,13 +94,13 @@ class SelnodexPurchaseManager @Inject constructor(
      * the current one. The one-slot buffer lets a single update go out without waiting on a slow
      * collector.
      */
-    private val _profileIdUpdates = MutableSharedFlow<String>(replay = 0, extraBufferCapacity = 1)
+    internal val _profileIdUpdates = MutableSharedFlow<String>(replay = 0, extraBufferCapacity = 1)
     /**
      * Keyed by productId. It decides which Play Billing purchases
      * observeBillingSubscriptionUpdates reports and which products launchBillingSubscriptionFlow
      * can buy.
      */
-    private var billingProductsCache: Map<String, ProductDetails> = emptyMap()
+    internal var billingProductsCache: Map<String, ProductDetails> = emptyMap()
 
     private suspend fun getProductsWithFallback(
         selnodexProducts: List<SelnodexPaywallProduct>,
@@ -135,18 +135,16 @@ class SelnodexPurchaseManager @Inject constructor(
                 // Cleared so that purchases of Selnodex-served products are reported only through
                 // emitPurchaseResult, not also by the Play Billing observer.
                 billingProductsCache = emptyMap()
-                toPaywallData(
-                    paywallConfig = paywallConfig,
-                    products = productSource.products,
+                paywallConfig.toPaywallData(
+                    paywallProducts = productSource.products,
                     locale = locale
                 )
             }
 
             is ProductSource.BillingClient -> {
-                val paywallData = toPaywallDataWithBillingProducts(
-                    paywallConfig = paywallConfig,
-                    products = productSource.products,
-                    currentLocale = locale
+                val paywallData = paywallConfig.toPaywallDataWithBillingProducts(
+                    productDetailsMap = productSource.products,
+                    locale = locale
                 )
 
                 // Replaced only when data was built, so a failed build keeps the previous routing.
@@ -175,10 +173,9 @@ class SelnodexPurchaseManager @Inject constructor(
             .takeIf { it.isNotEmpty() }
             ?: return null
 
-        val paywallData = toPaywallDataWithBillingProducts(
-            paywallConfig = paywallConfig,
-            products = billingProducts,
-            currentLocale = Locale.forLanguageTag(mockLanguage)
+        val paywallData = paywallConfig.toPaywallDataWithBillingProducts(
+            productDetailsMap = billingProducts,
+            locale = Locale.forLanguageTag(mockLanguage)
         )?.takeIf { it.subscriptionCards.isNotEmpty() } ?: return null
 
         // Cached only after the paywall has at least one card, so purchases are never routed to
@@ -295,7 +292,7 @@ class SelnodexPurchaseManager @Inject constructor(
      * Purchases that are already acknowledged resolve without a Billing call. Failures come back
      * as a Result and are never thrown.
      */
-    private suspend fun acknowledgePurchase(purchase: Purchase): Result<Unit> = suspendCoroutine { continuation ->
+    internal suspend fun acknowledgePurchase(purchase: Purchase): Result<Unit> = suspendCoroutine { continuation ->
         if (purchase.isAcknowledged) {
             continuation.resume(Result.success(Unit))
         } else {
@@ -615,7 +612,7 @@ class SelnodexPurchaseManager @Inject constructor(
         }
     }
 
-    private fun emitRestoreFailure(error: SelnodexError) {
+    internal fun emitRestoreFailure(error: SelnodexError) {
         billingScope.launch {
             _subscriptionState.emit(PurchaseState.Error(error.message ?: "Failed to restore purchases"))
         }
@@ -626,7 +623,7 @@ class SelnodexPurchaseManager @Inject constructor(
      * bundle id, or "" when the active subscription is not a bundle. Token and order id are empty
      * because a restore has no purchase object.
      */
-    private fun emitRestoredProfile(profile: SelnodexProfile): Boolean {
+    internal fun emitRestoredProfile(profile: SelnodexProfile): Boolean {
         val hasActiveSubscription = profile.subscriptions.values.any { it.isActive }
         if (hasActiveSubscription) {
             val bundleProductIds = listOf(

@@ -9,6 +9,6 @@ internal class SubscriptionUpdatesFilterFlow(
     private val manager: NativePurchaseManager,
 ) : Flow<Purchase> {
     override suspend fun collect(collector: FlowCollector<Purchase>) {
-        source.collect(SubscriptionUpdatesFilterCollector(collector, manager))
+        source.collect(SubscriptionPurchaseFilterCollector(collector, manager))
     }
 }

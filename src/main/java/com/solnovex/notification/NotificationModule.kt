@@ -1,6 +1,7 @@
 package com.solnovex.notification
 
 import android.content.Context
+import com.solnovex.notification.provider.AirshipManager
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -13,10 +14,10 @@ import javax.inject.Singleton
 object NotificationModule {
     @Provides
     @Singleton
-    fun provideOneSignal(
+    fun provideNotificationManager(
         @ApplicationContext context: Context
     ): NotificationManager {
         // Application context, so the singleton keeps no shorter-lived context alive.
-        return OneSignalManager(context)
+        return AirshipManager(context)
     }
 }

@@ -3,7 +3,7 @@ package com.solnovex.billing.model
 /**
  * The texts a paywall card displays.
  */
-private data class PaywallCardDisplayTexts(
+internal data class PaywallCardDisplayTexts(
     /** Price title shown on the card. */
     val priceTitle: String,
     /** Plan description shown on the card. */

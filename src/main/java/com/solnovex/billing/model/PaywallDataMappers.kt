@@ -75,10 +75,10 @@ private fun PaywallConfig.toPaywallData(
             selectedProductId = selectedProductId,
         ),
         subscriptionCards = subscriptionCards,
-        subscriptionComments = reviews.map {
+        comments = reviews.map {
             SubscriptionComment(
-                comment = it.comment,
-                rating = it.rating,
+                text = it.comment,
+                starCount = it.rating,
                 countries = it.countries,
             )
         },
@@ -286,7 +286,7 @@ private fun PaywallCardConfig.toSubscriptionCard(
         productIndex = productIndex,
         title = title,
         description = texts.description,
-        priceTitle = texts.priceTitle,
+        price = texts.priceTitle,
         discountPercentage = discountPercentage,
         ctaText = ctaText,
         chipText = texts.chipText,
@@ -297,7 +297,7 @@ private fun PaywallCardConfig.toSubscriptionCard(
                 countries = it.countries,
             )
         },
-        type = premiumTypeFor(resolvedProductId, id),
+        premiumType = premiumTypeFor(resolvedProductId, id),
         offerDetails = offerDetails,
     )
 }

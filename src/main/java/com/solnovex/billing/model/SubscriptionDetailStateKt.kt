@@ -20,7 +20,7 @@ fun SubscriptionDetailState.originsPremiumCardConfig(): OriginsPremiumCardConfig
                 subtitleBoldText = it.subtitleBoldText,
             )
         }
-        ?.takeUnless { it.isEmpty() }
+        ?.takeUnless { it.isEmpty }
 }
 
 fun SubscriptionDetailState.originsPremiumSheetConfig(): OriginsPremiumSheetConfig? {
@@ -40,7 +40,7 @@ fun SubscriptionDetailState.originsPremiumSheetConfig(): OriginsPremiumSheetConf
                 ctaTitle = it.ctaTitle,
             )
         }
-        ?.takeUnless { it.isEmpty() }
+        ?.takeUnless { it.isEmpty }
 }
 
 fun SubscriptionDetailState.originsWelcomeSheetConfig(): OriginsWelcomeSheetConfig? {
@@ -53,7 +53,7 @@ fun SubscriptionDetailState.originsWelcomeSheetConfig(): OriginsWelcomeSheetConf
                 chipText = it.chipText,
             )
         }
-        ?.takeUnless { it.isEmpty() }
+        ?.takeUnless { it.isEmpty }
 }
 
 /**

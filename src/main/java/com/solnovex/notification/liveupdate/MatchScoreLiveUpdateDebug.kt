@@ -25,14 +25,19 @@ object MatchScoreLiveUpdateDebug {
     const val ACTIVITY_ID = "debug-match"
 
     private val fixture = MatchScoreContent(
-        activityId = ACTIVITY_ID,
-        leagueName = "Türkiye Süper Lig",
+        matchId = ACTIVITY_ID,
+        league = "Türkiye Süper Lig",
         homeTeam = "Galatasaray",
         awayTeam = "Göztepe",
-        homeShort = "GS",
-        awayShort = "GÖZ",
+        homeCode = "GS",
+        awayCode = "GÖZ",
         homeLogoUrl = "https://r2.thesportsdb.com/images/media/team/badge/io7jk21767941298.png",
         awayLogoUrl = "https://r2.thesportsdb.com/images/media/team/badge/9jwk7o1513952059.png",
+        deepLink = null,
+        playerPhotoTemplate = null,
+        playerIds = null,
+        homeScore = 0,
+        awayScore = 0,
         status = MatchStatus.LIVE,
         minute = "1'",
         lastEvent = MatchEvent(type = MatchEventType.KICKOFF, minute = "1'"),
@@ -125,14 +130,14 @@ object MatchScoreLiveUpdateDebug {
             MatchEventType.SUBSTITUTION ->
                 // Two different players of the same team.
                 MatchEvent(
-                    type = type, player = p[0].name, playerPhoto = p[0].photoUrl,
-                    assistPlayer = p[1].name, team = team, minute = minute,
+                    type = type, player = p[0].name, playerImageUrl = p[0].photoUrl,
+                    secondaryPlayer = p[1].name, team = team, minute = minute,
                 )
             // Attributed to the team, with no named player.
             MatchEventType.OTHER ->
                 MatchEvent(type = type, team = team, minute = minute)
             else ->
-                MatchEvent(type = type, player = p[0].name, playerPhoto = p[0].photoUrl, team = team, minute = minute)
+                MatchEvent(type = type, player = p[0].name, playerImageUrl = p[0].photoUrl, team = team, minute = minute)
         }
     }
 

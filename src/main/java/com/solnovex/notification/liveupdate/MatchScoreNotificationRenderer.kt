@@ -223,7 +223,7 @@ object MatchScoreNotificationRenderer {
         val isCard = event.type == MatchEventType.RED_CARD || event.type == MatchEventType.YELLOW_CARD
         when {
             playerPhoto != null -> {
-                setImageViewBitmap(R.id.live_update_event_photo, MatchCrestStore.circleCropped(playerPhoto))
+                setImageViewBitmap(R.id.live_update_event_photo, with(MatchCrestStore) { playerPhoto.circleCropped() })
                 setViewVisibility(R.id.live_update_event_photo, View.VISIBLE)
                 setViewVisibility(R.id.live_update_event_card, View.GONE)
                 setViewVisibility(R.id.live_update_event_icon, View.GONE)

@@ -178,6 +178,17 @@ class AirshipManager @Inject constructor(
         Airship.onReady { Airship.contact.identify(id) }
     }
 
+    /**
+     * The key names the tag group and the value is its tag; waits until Airship is ready.
+     */
+    override fun setUserTag(key: String, value: String) {
+        Airship.onReady { channel.editTagGroups().addTag(key, value).apply() }
+    }
+
+    override fun setUserTags(tags: Map<String, String>) {
+        tags.forEach { (key, value) -> setUserTag(key, value) }
+    }
+
     override fun logout() {
         Airship.onReady { Airship.contact.reset() }
     }

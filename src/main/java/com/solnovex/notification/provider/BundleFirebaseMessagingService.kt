@@ -142,7 +142,7 @@ class BundleFirebaseMessagingService : FirebaseMessagingService() {
         )
     }
 
-    private fun downloadBitmap(url: String): Bitmap? = try {
+    private fun downloadBitmap(url: String): Bitmap? { return try {
         val parsedUrl = URL(url)
         // Only http and https URLs are fetched; any other scheme yields no image.
         if (parsedUrl.protocol != "https" && parsedUrl.protocol != "http") return null
@@ -174,7 +174,7 @@ class BundleFirebaseMessagingService : FirebaseMessagingService() {
     } catch (e: Exception) {
         // Malformed URLs, timeouts and I/O errors all mean no image.
         null
-    }
+    } }
 
     /**
      * Returns null once the total would pass MAX_IMAGE_BYTES. Exactly that many bytes is allowed.

@@ -56,7 +56,7 @@ class PushOpenActivity : Activity() {
             NotificationChannelResolver.resolve(applicationContext, null, payload["sound"])
         }.getOrNull()
         val bundleNotification = PushPayloadParser.parse(payload).copy(
-            notificationChannelInfo = channel,
+            channelInfo = channel,
         )
         NotificationEventBus.emitClick(bundleNotification)
         launchApp()

@@ -24,12 +24,12 @@ internal object NotificationChannelResolver {
         // An empty or unknown requested id falls back to the configured channel. The fallback id
         // itself is not checked, so it may name no channel.
         val channelId = requestedChannelId
-            ?.takeIf { it.isNotEmpty() && notificationManager.getNotificationChannel(it) != null }
+            ?.takeIf { it.isNotEmpty() && notificationManager?.getNotificationChannel(it) != null }
             ?: fallbackId
 
         // Looked up again because the fallback id may not exist. In that case every channel field
         // below is null.
-        val channel = notificationManager.getNotificationChannel(channelId)
+        val channel = notificationManager?.getNotificationChannel(channelId)
         val channelSound = channel?.sound
 
         return NotificationChannelInfo(
