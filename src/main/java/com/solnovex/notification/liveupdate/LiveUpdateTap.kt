@@ -16,7 +16,7 @@ object LiveUpdateTap {
             .putExtra(EXTRA_MATCH_ID, content.matchId)
             .putExtra(EXTRA_PUSH_ID, push?.id)
             .putExtra(EXTRA_PUSH_EVENT, push?.event?.rawValue)
-            .putExtra(EXTRA_LAST_EVENT_TYPE, content.lastEvent?.type?.getEventValue())
+            .putExtra(EXTRA_LAST_EVENT_TYPE, content.lastEvent?.type?.rawValue)
 
     fun report(intent: Intent) {
         // Intents without a match id did not come from `attach`, so nothing is tracked.

@@ -202,7 +202,7 @@ object MatchScoreLiveUpdates {
                         matchId = matchContent.matchId,
                         rid = livePush.id,
                         event = livePush.event.rawValue,
-                        liveEvent = matchContent.lastEvent?.type?.eventValue,
+                        liveEvent = matchContent.lastEvent?.type?.rawValue,
                         sentAtMillis = sentAt,
                         impressionAtMillis = now,
                     ),

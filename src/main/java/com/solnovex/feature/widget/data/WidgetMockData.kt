@@ -53,11 +53,11 @@ internal object WidgetMockData {
             WidgetNewsItem(
                 rssDataId = rssId,
                 title = localizedContext.getString(titleResIds[i]),
-                newspaperName = "",
-                newspaperLogoUrl = null,
+                channel = "",
+                label = null,
                 imageUrl = "",
-                linkMobile = WidgetDeepLinks.newsDetail(rssId),
-                fallbackImageRes = imageResIds[i],
+                deepLink = WidgetDeepLinks.newsDetail(rssId),
+                mockImageRes = imageResIds[i],
             )
         }
         return WidgetSnapshot(items = items, fetchedAtMillis = 0L, isMock = true)
