@@ -42,10 +42,13 @@ fun DailyWordsCardPreview() {
     BundleThemeForPreviews {
         GameCard(
             game = GameRowUIState.Game(
+                id = "daily-words",
                 name = "Daily Words",
                 description = "Guess the word of the day",
                 image = "",
-                state = GameState.PLAYING
+                url = "",
+                state = GameState.PLAYING,
+                isIncluded = true
             ),
             onStartClick = {}
         )

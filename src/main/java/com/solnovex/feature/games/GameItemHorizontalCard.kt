@@ -186,11 +186,14 @@ private fun GameItemHorizontalCardPreview() {
     BundleThemeForPreviews {
         GameItemHorizontalCard(
             game = GameRowUIState.Game(
+                id = "sudoku",
                 name = "Sudoku",
                 description = "Fill the grid so every row, column and box holds each digit once.",
                 message = "Well done!",
                 image = "",
-                state = GameState.COMPLETED
+                url = "",
+                state = GameState.COMPLETED,
+                isIncluded = true
             ),
             onStartClick = {}
         )

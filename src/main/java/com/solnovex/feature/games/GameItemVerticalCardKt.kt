@@ -37,7 +37,6 @@ import com.solnovex.core.designsystem.theme.gamesItemCardContentColor
 import com.solnovex.core.designsystem.theme.gamesItemCardIconColor
 import com.solnovex.core.designsystem.theme.inter
 import com.solnovex.core.designsystem.theme.roboto
-import com.solnovex.feature.games.components.GameKind
 import com.solnovex.feature.games.components.GameRowUIState
 import com.solnovex.feature.games.components.GameState
 import com.solnovex.feature.games.extensions.toThemedDrawableResId
@@ -220,8 +219,9 @@ private fun GameItemVerticalCardGamePreview() {
         GameItemVerticalCard(
             game = GameRowUIState.Game(
                 id = "guess-the-price-20260907",
-                kind = GameKind.GUESS_THE_PRICE,
+                url = "",
                 state = GameState.PLAYING,
+                isIncluded = true,
                 name = "Guess the Price",
                 description = "Beat the code daily.",
                 image = "https://picsum.photos/300/300/?id=0",
@@ -237,6 +237,7 @@ private fun GameItemVerticalCardPremiumPreview() {
     BundleThemeForPreviews {
         GameItemVerticalCard(
             game = GameRowUIState.PremiumCard(
+                id = "level-up",
                 name = "Level Up",
                 description = "Win badges in every game!",
                 image = "https://picsum.photos/140/200/?id=6",
@@ -253,7 +254,6 @@ private fun GameItemVerticalCardPreviewPreview() {
         GameItemVerticalCard(
             game = GameRowUIState.Preview(
                 id = "pair-the-picks-20260908",
-                kind = GameKind.PAIR_THE_PICKS,
                 name = "Pair the Picks",
                 description = "Match 8 American League infielders to their positions.",
                 image = "https://picsum.photos/300/300/?id=2",

@@ -102,8 +102,8 @@ class GamesViewModel @Inject constructor(
                 when (item) {
                     // Games without a known status fall back to "PLAYING"
                     is GameRowUIState.Game -> item.copy(
-                        gameState = GameState.fromString(
-                            status = map[item.id]?.status ?: "PLAYING"
+                        state = GameState.fromString(
+                            value = map[item.id]?.status ?: "PLAYING"
                         )
                     )
 
@@ -122,7 +122,7 @@ class GamesViewModel @Inject constructor(
      */
     private fun fetchGames(countryCode: String) = viewModelScope.launch(context = Dispatchers.IO) {
         try {
-            _uiState.update { it.copy(isLoading = true, hasError = false) }
+            _uiState.update { it.copy(isLoading = true, showError = false) }
 
             val gamesDeferred = async { gamesRepository.getGames(countryCode) }
             val statusesDeferred = async { gamesRepository.getGameStates(countryCode) }
@@ -131,16 +131,16 @@ class GamesViewModel @Inject constructor(
             val statusesMap = statusesResult.getOrNull()?.associateBy { it.gameId }
             val remote = gamesResult.getOrThrow()
 
-            val horizontal = remote.horizontal.map { item ->
-                toGameRowUIState(item, statusesMap?.get(item.gameId)?.status ?: "PLAYING")
+            val horizontal = remote.horizontal.mapNotNull { item ->
+                item.toGameRowUIState(statusesMap?.get(item.gameId)?.status ?: "PLAYING")
             }.toPersistentList()
 
-            val vertical = remote.vertical.map { item ->
-                toGameRowUIState(item, statusesMap?.get(item.gameId)?.status ?: "PLAYING")
+            val vertical = remote.vertical.mapNotNull { item ->
+                item.toGameRowUIState(statusesMap?.get(item.gameId)?.status ?: "PLAYING")
             }.toPersistentList()
 
-            val verySoon = remote.verySoon.map { item ->
-                toGameRowUIState(item, statusesMap?.get(item.gameId)?.status ?: "PLAYING")
+            val verySoon = remote.verySoon.mapNotNull { item ->
+                item.toGameRowUIState(statusesMap?.get(item.gameId)?.status ?: "PLAYING")
             }.toPersistentList()
 
             // The header is replaced even when the response has none, which clears any earlier
@@ -157,7 +157,7 @@ class GamesViewModel @Inject constructor(
         } catch (_: Exception) {
             // On failure the previously loaded lists and header are kept; only the loading and
             // error flags change.
-            _uiState.apply { update { it.copy(isLoading = false, hasError = true) } }
+            _uiState.apply { update { it.copy(isLoading = false, showError = true) } }
         }
     }
 
@@ -189,7 +189,7 @@ class GamesViewModel @Inject constructor(
      * loaded. fetchGames runs in its own coroutine in viewModelScope.
      */
     fun refresh() = viewModelScope.launch(Dispatchers.IO) {
-        _uiState.update { it.copy(isLoading = true, hasError = false) }
+        _uiState.update { it.copy(isLoading = true, showError = false) }
         val country = localePreferences.region.first()
         fetchGames(country.code)
     }

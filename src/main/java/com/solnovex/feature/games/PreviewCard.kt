@@ -19,12 +19,12 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.helpers.clipRounded
 import coil.compose.rememberAsyncImagePainter
 import com.solnovex.core.designsystem.theme.BundleThemeForPreviews
 import com.solnovex.core.designsystem.theme.barlow
@@ -44,7 +44,7 @@ internal fun PreviewCard(
     onStartClick: () -> Unit,
 ) = Box(
     modifier = modifier
-        .clipRounded(24f)
+        .clip(RoundedCornerShape(24.dp))
         .border(1.dp, MaterialTheme.colors.gamesCardBorder, RoundedCornerShape(24.dp))
         .clickable(onClick = onStartClick),
     contentAlignment = Alignment.TopStart,

@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 
 @Composable
 fun NativeSubscriptionScreen(
-    subscriptions: List<SubscriptionInfo?>,
+    subscriptions: List<SubscriptionInfo>,
     onCloseIconClick: () -> Unit,
     onProductClick: (PremiumType) -> Unit,
     onNavigateToStaticPage: (StaticHTMLScreenType) -> Unit
@@ -119,7 +119,7 @@ fun SubscriptionScreenInternal(
     density: Density,
     backgroundColor: Color,
     textColor: Color,
-    subscriptions: List<SubscriptionInfo?>,
+    subscriptions: List<SubscriptionInfo>,
     accentColor: Color,
     onCloseIconClick: () -> Unit,
     onProductClick: (PremiumType) -> Unit,
@@ -133,9 +133,9 @@ fun SubscriptionScreenInternal(
     BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
         val maxHeight = this.maxHeight
         // Same value as isWideScreen. The child composables receive it under this name.
-        val isTablet = isWideScreen
+        val isTablet = isWideScreen()
         // The icon inset is the content inset minus 18dp: 112dp on wide screens, 14dp otherwise.
-        val startEndPadding = if (isWideScreen) 130.dp else 32.dp
+        val startEndPadding = if (isWideScreen()) 130.dp else 32.dp
         val iconPadding = startEndPadding - 18.dp
         // Modifier order matters here. The background comes before statusBarsPadding, so it also
         // fills behind the status bar. The padding comes before verticalScroll, so the inset stays
@@ -157,23 +157,23 @@ fun SubscriptionScreenInternal(
             ) {
                 PremiumTabBar(
                     onCloseIconClick = onCloseIconClick,
-                    isWideScreen = isTablet,
-                    paddingValue = iconPadding
+                    expanded = isTablet,
+                    startPadding = iconPadding
                 )
 
                 PremiumHeader(
-                    paddingValue = startEndPadding,
-                    isWideScreen = isTablet
+                    startPadding = startEndPadding,
+                    expanded = isTablet
                 )
 
                 PremiumTitle(
-                    paddingValue = startEndPadding,
-                    isWideScreen = isTablet
+                    horizontalPadding = startEndPadding,
+                    isLarge = isTablet
                 )
 
                 PremiumDescription(
-                    paddingValue = startEndPadding,
-                    isWideScreen = isTablet
+                    horizontalPadding = startEndPadding,
+                    isLarge = isTablet
                 )
             }
 
@@ -204,9 +204,8 @@ fun SubscriptionScreenInternalPreview() {
     val backgroundColor = greyColor3
     val textColor = black
     val accentColor = Color(0xFF58636E)
-    // Sample data for the preview. The list type allows null entries to match the screen's
-    // parameter.
-    val subscriptions = listOf<SubscriptionInfo?>(
+    // Sample data for the preview.
+    val subscriptions = listOf<SubscriptionInfo>(
         SubscriptionInfo("23", PremiumType.MONTHLY, "Aylık $14.99"),
         SubscriptionInfo("24", PremiumType.YEARLY, "Yıllık $149.99")
     )

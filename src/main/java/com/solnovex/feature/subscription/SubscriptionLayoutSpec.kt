@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Dp
  * Private to this file, so nothing outside it can build or read a spec. Font sizes are plain Int
  * values, unlike the Dp measurements.
  */
-private data class SubscriptionLayoutSpec(
+internal data class SubscriptionLayoutSpec(
     val contentMaxWidth: Dp,
     val contentHorizontalPadding: Dp,
     val badgeTopPadding: Dp,

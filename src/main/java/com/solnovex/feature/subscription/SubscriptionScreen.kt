@@ -67,14 +67,14 @@ private fun SubscriptionContent(
                     // carry it or this throws during composition.
                     SelnodexSubscriptionScreen(
                         paywallData = detailState.paywallData!!,
-                        onAction = { invokeOnAction(onBack) },
-                        onDismiss = { invokeOnDismiss(onRestore) },
-                        onBuy = { target -> passPurchaseTarget(onBuy, target) },
-                        onOpenStaticPage = { type -> openStaticPageFromState(onNavigateToStaticPage, state, type) }
+                        onCloseIconClick = { invokeOnAction(onBack) },
+                        onRestoreClick = { invokeOnDismiss(onRestore) },
+                        onProductClick = { target -> passPurchaseTarget(onBuy, target) },
+                        onNavigateToStaticPage = { type -> openStaticPageFromState(onNavigateToStaticPage, state, type) }
                     )
                 }
                 is SubscriptionDetailState.Error -> {
-                    SubscriptionErrorScreen(onBack = { invokeOnAction(onBack) })
+                    SubscriptionErrorScreen(onCloseIconClick = { invokeOnAction(onBack) })
                 }
                 is SubscriptionDetailState.Flow -> {
                     SelnodexFlowScreen(
@@ -92,14 +92,14 @@ private fun SubscriptionContent(
             when (val detailState = state.subscriptionDetailState) {
                 is SubscriptionDetailState.Success -> {
                     NativeSubscriptionScreen(
-                        productDetails = detailState.productDetails,
-                        onBack = { invokeOnAction(onBack) },
-                        onBuy = { type -> passPremiumTarget(onBuy, type) },
-                        onOpenStaticPage = { type -> openStaticPage(onNavigateToStaticPage, state, type) }
+                        subscriptions = detailState.productDetails,
+                        onCloseIconClick = { invokeOnAction(onBack) },
+                        onProductClick = { type -> passPremiumTarget(onBuy, type) },
+                        onNavigateToStaticPage = { type -> openStaticPage(onNavigateToStaticPage, state, type) }
                     )
                 }
                 is SubscriptionDetailState.Error -> {
-                    SubscriptionErrorScreen(onBack = { invokeOnAction(onBack) })
+                    SubscriptionErrorScreen(onCloseIconClick = { invokeOnAction(onBack) })
                 }
                 else -> {
                     BundleProgressIndicator()
@@ -131,7 +131,7 @@ fun SubscriptionScreen(
     // than keeping stale callbacks.
     val listener = remember(model, onPopBackStackOnce) {
         PaywallFlowEventListener(
-            onBack = onPopBackStackOnce,
+            onClose = onPopBackStackOnce,
             onPurchaseFinished = model::onFlowPurchaseFinished,
             onPurchaseFailed = model::onFlowPurchaseFailed,
             onRestoreFinished = model::onFlowRestoreFinished,

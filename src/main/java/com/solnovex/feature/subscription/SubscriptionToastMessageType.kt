@@ -3,7 +3,7 @@ package com.solnovex.feature.subscription
 /**
  * Restoring that finds nothing (NO_PURCHASES) has its own value, separate from a failed restore.
  */
-internal enum class SubscriptionToastMessageType {
+enum class SubscriptionToastMessageType {
     PURCHASE_RESTORE_SUCCESS,
     PURCHASE_RESTORE_NO_PURCHASES,
     PURCHASE_RESTORE_FAILED,

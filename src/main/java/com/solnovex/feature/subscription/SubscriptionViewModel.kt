@@ -69,7 +69,7 @@ class SubscriptionViewModel @Inject constructor(
     }
 
     private fun getProducts() = viewModelScope.launch {
-        _uiState.update { it.copy(detailState = SubscriptionDetailState.Loading) }
+        _uiState.update { it.copy(subscriptionDetailState = SubscriptionDetailState.Loading) }
 
         // A missing placementId becomes an empty string, and both that and an unknown name make
         // valueOf throw. runCatching turns either into a null placement.
@@ -81,13 +81,12 @@ class SubscriptionViewModel @Inject constructor(
         val userCountry = localePreferences.getRegion().first().code
         val products = purchaseManager.getSubscriptionProducts(
             placement = placement,
-            isCacheFirst = true,
-        ).let { filterFeaturesByCountry(it, userCountry) }
+        ).let { it.filterFeaturesByCountry(userCountry) }
 
         _uiState.update {
             it.copy(
-                detailState = products,
-                managerType = purchaseManager.type,
+                subscriptionDetailState = products,
+                purchaseManagerType = purchaseManager.type,
             )
         }
     }
@@ -95,7 +94,7 @@ class SubscriptionViewModel @Inject constructor(
     private fun getUserLanguagePreference() {
         viewModelScope.launch {
             getUserPreferences().collect { userPreferences ->
-                _uiState.update { it.copy(languageCode = userPreferences.appLanguage.code) }
+                _uiState.update { it.copy(appLanguageCode = userPreferences.appLanguage.code) }
             }
         }
     }
@@ -160,7 +159,7 @@ class SubscriptionViewModel @Inject constructor(
             // Cleared on a thrown failure so a later unrelated update is not logged as this
             // purchase.
             pendingPurchaseTarget = null
-            _uiState.update { it.copy(toastMessageType = SubscriptionToastMessageType.PURCHASE_FAILED) }
+            _uiState.update { it.copy(toastMessage = SubscriptionToastMessageType.PURCHASE_FAILED) }
         }
     }
 
@@ -169,7 +168,7 @@ class SubscriptionViewModel @Inject constructor(
      * state emission.
      */
     fun clearToastMessage() {
-        _uiState.update { it.copy(toastMessageType = null) }
+        _uiState.update { it.copy(toastMessage = null) }
     }
 
     fun onFlowFailed(error: SelnodexError) {
@@ -179,19 +178,19 @@ class SubscriptionViewModel @Inject constructor(
         viewModelScope.launch {
             // Replaces whatever detail state is showing with Loading until the fallback products
             // arrive.
-            _uiState.update { it.copy(detailState = SubscriptionDetailState.Loading) }
+            _uiState.update { it.copy(subscriptionDetailState = SubscriptionDetailState.Loading) }
             val userCountry = localePreferences.getRegion().first().code
             val fallbackProducts = purchaseManagerProvider.manager
                 .getFallbackSubscriptionProducts()
-                .let { filterFeaturesByCountry(it, userCountry) }
-            _uiState.update { it.copy(detailState = fallbackProducts) }
+                .let { it.filterFeaturesByCountry(userCountry) }
+            _uiState.update { it.copy(subscriptionDetailState = fallbackProducts) }
         }
 
     }
 
     fun onFlowPurchaseFailed(error: SelnodexError) {
         purchaseManagerProvider.onFlowPurchaseFailed(error)
-        _uiState.update { it.copy(toastMessageType = SubscriptionToastMessageType.PURCHASE_FAILED) }
+        _uiState.update { it.copy(toastMessage = SubscriptionToastMessageType.PURCHASE_FAILED) }
     }
 
     fun onFlowPurchaseFinished(purchaseResult: SelnodexPurchaseResult, product: SelnodexPaywallProduct) {
@@ -200,14 +199,14 @@ class SubscriptionViewModel @Inject constructor(
 
     fun onFlowRestoreFailed(error: SelnodexError) {
         purchaseManagerProvider.onFlowRestoreFailed(error)
-        _uiState.update { it.copy(toastMessageType = SubscriptionToastMessageType.PURCHASE_RESTORE_FAILED) }
+        _uiState.update { it.copy(toastMessage = SubscriptionToastMessageType.PURCHASE_RESTORE_FAILED) }
     }
 
     fun onFlowRestoreFinished(profile: SelnodexProfile) {
         val success = purchaseManagerProvider.onFlowRestoreFinished(profile)
         _uiState.update {
             it.copy(
-                toastMessageType = if (success) {
+                toastMessage = if (success) {
                     SubscriptionToastMessageType.PURCHASE_RESTORE_SUCCESS
                 } else {
                     SubscriptionToastMessageType.PURCHASE_RESTORE_NO_PURCHASES
@@ -227,7 +226,7 @@ class SubscriptionViewModel @Inject constructor(
 
     fun restorePurchases() = viewModelScope.launch {
         try {
-            _uiState.update { it.copy(isRestoring = true) }
+            _uiState.update { it.copy(isLoading = true) }
 
             val purchaseManager = purchaseManagerProvider.manager
             val result = purchaseManager.restorePurchases()
@@ -238,12 +237,12 @@ class SubscriptionViewModel @Inject constructor(
                     val restoredAnyPurchase = result.getOrThrow()
                     _uiState.update {
                         it.copy(
-                            toastMessageType = if (restoredAnyPurchase) {
+                            toastMessage = if (restoredAnyPurchase) {
                                 SubscriptionToastMessageType.PURCHASE_RESTORE_SUCCESS
                             } else {
                                 SubscriptionToastMessageType.PURCHASE_RESTORE_NO_PURCHASES
                             },
-                            isRestoring = false,
+                            isLoading = false,
                         )
                     }
                 }
@@ -254,8 +253,8 @@ class SubscriptionViewModel @Inject constructor(
                 result.isFailure -> {
                     _uiState.update {
                         it.copy(
-                            toastMessageType = SubscriptionToastMessageType.PURCHASE_RESTORE_FAILED,
-                            isRestoring = false,
+                            toastMessage = SubscriptionToastMessageType.PURCHASE_RESTORE_FAILED,
+                            isLoading = false,
                         )
                     }
                 }
@@ -263,8 +262,8 @@ class SubscriptionViewModel @Inject constructor(
         } catch (_: Exception) {
             _uiState.update {
                 it.copy(
-                    toastMessageType = SubscriptionToastMessageType.PURCHASE_RESTORE_ERROR,
-                    isRestoring = false,
+                    toastMessage = SubscriptionToastMessageType.PURCHASE_RESTORE_ERROR,
+                    isLoading = false,
                 )
             }
         }

@@ -52,7 +52,7 @@ internal fun drawGamesAppBar() {
     // The drawer callback is a no-op, so tapping the drawer does nothing.
     GamesAppBar(
         modifier = Modifier,
-        onDrawerClick = {}
+        onNavigationIconClick = {}
     )
 }
 

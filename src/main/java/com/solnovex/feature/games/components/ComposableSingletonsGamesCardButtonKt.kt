@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 internal fun drawCardButton() {
     // Fixed label and a no-op click, so pressing does nothing.
     GamesCardButton(
-        label = "Start Game",
+        text = "Start Game",
         type = GamesCardButtonType.DEFAULT,
         onClick = { }
     )

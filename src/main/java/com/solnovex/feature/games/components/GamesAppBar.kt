@@ -22,9 +22,9 @@ fun GamesAppBar(
     // The transparent container lets whatever is behind the bar show through instead of the
     // default surface color.
     CenterAlignedTopAppBar(
-        title = { GamesAppBarTitle() },
+        title = { drawLogoRow() },
         modifier = modifier,
-        navigationIcon = { IconButton(onClick = onNavigationIconClick) { GamesAppBarNavigationIcon() } },
+        navigationIcon = { IconButton(onClick = onNavigationIconClick) { drawDrawerIcon() } },
         colors = TopAppBarDefaults.centerAlignedTopAppBarColors(
             containerColor = Color.Transparent
         )
@@ -34,5 +34,5 @@ fun GamesAppBar(
 @Composable
 @Preview
 fun GamesAppBarPreview() = BundleThemeForPreviews {
-    GamesAppBarPreviewContent()
+    drawGamesAppBar()
 }

@@ -27,9 +27,9 @@ import com.solnovex.core.designsystem.theme.gamesButtonContentColor
 @Composable
 fun GamesCardButton(
     modifier: Modifier = Modifier,
-    textColor: TextUnit = 14.sp,
+    fontSize: TextUnit = 14.sp,
     text: String,
-    buttonType: GamesCardButtonType,
+    type: GamesCardButtonType,
     onClick: () -> Unit
 ) {
 
@@ -45,7 +45,7 @@ fun GamesCardButton(
 
     // Each pair is (background, content). DEFAULT is filled when idle and outlined while pressed.
     // PREVIEW and PLAYED do the reverse. PREMIUM behaves like DEFAULT with its own color.
-    val buttonColors = when (buttonType) {
+    val buttonColors = when (type) {
         GamesCardButtonType.DEFAULT -> {
             if (isPressed.value) {
                 Pair(Color.Transparent, gamesButtonBackgroundColor)
@@ -90,7 +90,7 @@ fun GamesCardButton(
         ),
         shape = RoundedCornerShape(30.dp),
         border = BorderStroke(
-            1.dp, if (buttonType == GamesCardButtonType.PREMIUM) {
+            1.dp, if (type == GamesCardButtonType.PREMIUM) {
                 Color(PREMIUM_BUTTON_BACKGROUND_COLOR)
             } else {
                 gamesButtonBackgroundColor
@@ -103,7 +103,7 @@ fun GamesCardButton(
         content = {
             Text(
                 text = text,
-                fontSize = textColor,
+                fontSize = fontSize,
                 fontWeight = FontWeight.Bold,
                 fontFamily = barlow,
                 textAlign = TextAlign.Center
@@ -115,7 +115,7 @@ fun GamesCardButton(
 @Composable
 @Preview
 fun GamesCardButtonPreview() = BundleThemeForPreviews {
-    GamesCardButtonPreviewContent()
+    drawCardButton()
 }
 
 /**

@@ -102,10 +102,9 @@ fun GamesHomeError(
                     .wrapContentSize()
                     .padding(horizontal = 37.dp)
                     .padding(top = 120.dp, bottom = 0.dp),
-                onClickBGColor = bundleRed,
-                onClickTextColor = white,
-                minWidth = 70,
-                text = stringResource(R.string.try_again),
+                containerColor = bundleRed,
+                contentColor = white,
+                content = stringResource(R.string.try_again),
                 onClick = onRetry
             )
 

@@ -61,7 +61,7 @@ fun DailyWordsRoute(
     val navigator = rememberWebViewNavigator()
 
     // Injects the auth script into the page once it is available
-    val onPageFinished = remember(navigator) {
+    val onPageFinished: (WebView) -> Unit = remember(navigator) {
         { webView: WebView ->
             state.authObject?.takeIf { it.isNotEmpty() }?.let { webView.evaluateJavascript(it, null) }
         }
@@ -119,7 +119,7 @@ fun DailyWordsRoute(
             }
         }
     }
-    dailyWordsWebInterface.interactions.ObserveInteractions(onInteraction)
+    ObserveInteractions(dailyWordsWebInterface.interactions, onInteraction)
 
     // Reloading whenever the state carries a non-empty auth object makes the page finish again, so
     // onPageFinished injects the new script. Null or empty leaves the current page alone. Because

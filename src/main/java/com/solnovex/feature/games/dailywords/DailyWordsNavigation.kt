@@ -17,7 +17,7 @@ fun NavGraphBuilder.dailyWordsScreen(
     ) {
         DailyWordsRoute(
             onLoginClick = onLoginClick,
-            onHomePageClick = onHomeIconClick,
+            onHomeIconClick = onHomeIconClick,
             onPremiumClick = onPremiumClick
         )
     }

@@ -40,11 +40,11 @@ import kotlinx.coroutines.launch
 
 @Composable
 fun GameplayRoute(
+    gameUrl: String?,
     gameId: String?,
     gameName: String?,
-    gameSlug: String?,
-    gameType: String?,
-    onBackClick: () -> Unit,
+    extension: String?,
+    onHomeIconClick: () -> Unit,
     onLoginClick: () -> Unit,
     onPremiumClick: () -> Unit,
     viewModel: GameplayViewModel = hiltViewModel()
@@ -96,11 +96,11 @@ fun GameplayRoute(
 
     // Handle back button
     BackHandler {
-        navigateBackFromGameplay(viewModel, scope, systemUiController, onBackClick)
+        navigateBackFromGameplay(viewModel, scope, systemUiController, onHomeIconClick)
     }
 
-    LaunchedEffect(gameId, gameName, gameSlug, gameType) {
-        viewModel.initializeUrl(gameId, gameName, gameSlug, gameType)
+    LaunchedEffect(gameUrl, gameId, gameName, extension) {
+        viewModel.initializeUrl(gameUrl, gameId, gameName, extension)
     }
 
     // Sync webViewState with ViewModel state
@@ -148,7 +148,7 @@ fun GameplayRoute(
     ObserveInteractions(webViewInterface.interactions) { interaction ->
         when (interaction) {
             is GameplayInteractionType.NavigateToHomePage -> {
-                navigateBackFromGameplay(viewModel, scope, systemUiController, onBackClick)
+                navigateBackFromGameplay(viewModel, scope, systemUiController, onHomeIconClick)
             }
 
             is GameplayInteractionType.Login -> {
@@ -194,7 +194,7 @@ fun GameplayRoute(
     // navigating stops the same error from triggering a second back navigation.
     LaunchedEffect(state) {
         if (state.error != null) {
-            navigateBackFromGameplay(viewModel, scope, systemUiController, onBackClick)
+            navigateBackFromGameplay(viewModel, scope, systemUiController, onHomeIconClick)
             viewModel.clearError()
         }
     }

@@ -45,14 +45,14 @@ class GameplayViewModel @Inject constructor(
     }
 
     /**
-     * Runs for the ViewModel's lifetime, and each emission replaces the language field.
+     * Runs for the ViewModel's lifetime, and each emission replaces the userInfoObj field.
      */
     private fun observeUserPreferences() {
         viewModelScope.launch {
             createWebViewUserInfoUseCase.invoke().collect { user ->
                 _gameplayState.update { currentState ->
                     currentState.copy(
-                        language = user,
+                        userInfoObj = user,
                     )
                 }
             }
@@ -62,8 +62,8 @@ class GameplayViewModel @Inject constructor(
     private fun setGame(url: String, gameName: String?) {
         _gameplayState.update { state ->
             state.copy(
-                url = url,
-                name = gameName
+                gameUrl = url,
+                gameName = gameName
             )
         }
     }
@@ -87,8 +87,8 @@ class GameplayViewModel @Inject constructor(
                 val finalUrl = baseUrl?.let { withExtension(it, extension) }
                 _gameplayState.update { state ->
                     state.copy(
-                        url = finalUrl,
-                        name = game?.name,
+                        gameUrl = finalUrl,
+                        gameName = game?.name,
                         isLoading = false,
                         error = if (finalUrl == null) "Game not found" else null
                     )
@@ -100,7 +100,7 @@ class GameplayViewModel @Inject constructor(
                         // The error was already cleared at the start of the fetch, so the provided
                         // URL is shown without an error and without a name.
                         state.copy(
-                            url = withExtension(providedUrl, extension),
+                            gameUrl = withExtension(providedUrl, extension),
                             isLoading = false
                         )
                     } else {

@@ -130,7 +130,7 @@ fun UniWordsRoute(
     }
 
 
-    interactionsInterface.interactions.ObserveInteractions {
+    ObserveInteractions(interactionsInterface.interactions) {
         when (it) {
             UniWordsInteractionType.Login -> onLoginClick()
             UniWordsInteractionType.HomePage -> onHomeIconClick()

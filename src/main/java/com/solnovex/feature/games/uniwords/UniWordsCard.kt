@@ -83,7 +83,7 @@ fun UniWordsCard(modifier: Modifier = Modifier, onStartClick: () -> Unit) {
 
             Spacer(modifier = Modifier.height(30.dp))
 
-            GamesCardButton(title = "Start", type = GamesCardButtonType.DEFAULT, onClick = onStartClick)
+            GamesCardButton(text = "Start", type = GamesCardButtonType.DEFAULT, onClick = onStartClick)
 
 
         }

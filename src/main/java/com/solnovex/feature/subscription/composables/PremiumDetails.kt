@@ -89,7 +89,7 @@ fun Details(
         // DetailsText and its two link callbacks are left out of the composition.
         if (showDetails) {
             DetailsText(
-                detailsColor = detailsColor,
+                desColor = detailsColor,
                 onAboutUsClick = onAboutUsClick,
                 onTermsOfUseClick = onTermsOfUseClick
             )

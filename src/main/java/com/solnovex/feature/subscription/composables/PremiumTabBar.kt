@@ -22,6 +22,6 @@ fun PremiumTabBar(
                 top = if (expanded) 32.dp else 8.dp
             )
     ) {
-        renderLeadingIcon()
+        premiumTabBarLeadingIcon()
     }
 }
