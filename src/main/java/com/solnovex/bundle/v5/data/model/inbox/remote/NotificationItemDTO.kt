@@ -1,5 +1,8 @@
 package com.solnovex.bundle.v5.data.model.inbox.remote
 
+import com.solnovex.bundle.v5.data.model.inbox.local.NotificationEntity
+import com.solnovex.bundle.v5.data.model.inbox.local.NotificationWithDailyBundle
+
 /**
  * Flags not passed default to banner ads and read mode on, partner and announcement off.
  */
@@ -17,3 +20,26 @@ data class NotificationItemDTO(
     val newsDetail: InboxNewsDetailsDTO,
     val dailyBundle: DailyBundleDTO?
 )
+
+/**
+ * The news and daily-bundle entities take the same notification id as their parent. The
+ * daily-bundle entity stays null when the item has no daily bundle.
+ */
+fun NotificationItemDTO.toEntity() : NotificationWithDailyBundle {
+    return NotificationWithDailyBundle(
+        notificationEntity = NotificationEntity(
+            notificationId = id,
+            pubDate = notificationPubDate,
+            bundlePartner = bundlePartner,
+            readModeEnabled = readModeEnabled,
+            pushType = pushType,
+            smallBannerAd = smallBannerAd,
+            liveBannerAd = liveBannerAd,
+            mediumBannerAd = mediumBannerAd,
+            categoryId = notificationCategoryId,
+            isAnnouncement = isAnnouncement
+        ),
+        newsEntity = newsDetail.toEntity(notificationId = id),
+        dailyBundleEntity = dailyBundle?.toEntity(notificationId = id)
+    )
+}
