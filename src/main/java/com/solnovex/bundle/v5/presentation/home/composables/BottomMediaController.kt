@@ -37,11 +37,11 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-
 import com.solnovex.bundle.R
 import com.solnovex.bundle.v5.presentation.home.MediaPlayerUIState
 import com.solnovex.core.common.extensions.toMinutesAndSeconds
 import com.solnovex.core.designsystem.theme.roboto
+import androidx.compose.material3.SliderState
 
 // Text size that ignores the user's font scale setting.
 val TextUnit.nonScaledSp: TextUnit
@@ -191,5 +191,24 @@ fun BottomMediaControllerContentPreview() {
         onClick = {},
         onSliderPositionChange = {},
         onCloseClick = {}
+    )
+}
+
+@Composable
+fun SliderState.sliderTrackContent() {
+    // Draws only the track for this slider state, with no stop indicator and no gap at the thumb,
+    // so red and grey meet directly.
+    SliderDefaults.Track(
+        sliderState = this,
+        enabled = true,
+        colors =
+        SliderDefaults.colors(
+            thumbColor = Color(0xFFC92C2C),
+            activeTrackColor = Color(0xFFC92C2C),
+            inactiveTrackColor = Color(0xFFD9D9D9)
+        ),
+        drawStopIndicator = null,
+        thumbTrackGapSize = 0.dp,
+        modifier = Modifier.height(2.5.dp)
     )
 }

@@ -30,6 +30,74 @@ import com.solnovex.core.events.helpers.EventsScreenName
 import com.solnovex.core.model.games.GamesHeader
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.take
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.res.stringResource
+import com.solnovex.bundle.R
+import com.solnovex.bundle.v5.presentation.myBundle.aifeed.composables.AIExpandedNewsItem
+import com.solnovex.bundle.v5.presentation.myBundle.aifeed.composables.AIFeedCrossupCard
+import com.solnovex.bundle.v5.presentation.myBundle.aifeed.composables.AIFeedGamesCard
+import com.solnovex.bundle.v5.presentation.myBundle.aifeed.composables.AIFeedLastItem
+import com.solnovex.bundle.v5.presentation.myBundle.aifeed.composables.AIFeedLastItemGames
+import com.solnovex.bundle.v5.presentation.myBundle.aifeed.composables.AINewsItem
+import com.solnovex.bundle.v5.presentation.myBundle.aifeed.composables.NotificationPermissionCard
+import com.solnovex.bundle.v5.presentation.myBundle.aifeed.composables.OriginsSection
+import com.solnovex.bundle.v5.presentation.myBundle.aifeed.composables.essentialnews.EssentialNewsCard
+import com.solnovex.core.model.aifeed.AINews
+import com.solnovex.core.model.aifeed.NewsPresentationStyle
+import com.solnovex.core.model.origins.BundleOriginsRailModel
+import androidx.compose.foundation.background
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import com.solnovex.bundle.v5.presentation.myBundle.aifeed.composables.AIFeedAd
+import com.solnovex.core.common.extensions.capitalizeWords
+import com.solnovex.core.designsystem.theme.getAIFeedAdBackgroundColor
+import com.solnovex.core.designsystem.theme.getAIFeedContentColor
+import com.solnovex.core.designsystem.theme.getInter
+import com.solnovex.core.model.aifeed.FeedOrderCode
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.graphics.Color
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import com.solnovex.bundle.v5.app.LocalDeepLinkHandler
+import com.solnovex.bundle.v5.app.LocalHasNetworkAvailableProvider
+import com.solnovex.bundle.v5.app.LocalUserDataProvider
+import com.solnovex.bundle.v5.presentation.weather.composables.ScreenWithSheet
+import com.solnovex.core.common.webview.MastheadWebView
+import com.solnovex.core.designsystem.colors.surfacePrimary
+import com.solnovex.core.designsystem.theme.generalTextColor
+import com.solnovex.core.events.compose.TrackPage
+import com.solnovex.core.navigation.LocalNavController
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.Icon
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.painterResource
+import com.solnovex.bundle.v5.utils.extensions.openNotificationSettings
+import com.solnovex.core.designsystem.theme.AIFeedContentColor
+import com.solnovex.core.designsystem.theme.BundleRed
+import com.solnovex.core.designsystem.theme.Inter
+import com.solnovex.core.designsystem.theme.originsAiFeedBackgroundColor
+import com.solnovex.core.designsystem.theme.originsSeeAllButtonBgColor
+import com.solnovex.core.localization.localized
+import com.solnovex.core.model.origins.OriginsSeriesWatchProgress
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.pullRefresh
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
 
 /**
  * Entry overload that wires the screen's effects, then renders either the fallback callback or the
@@ -573,5 +641,818 @@ private fun AIFeedContent(
                 }
             }
         }
+    }
+}
+
+@Composable
+private fun LazyItemScope.LastItem(
+    state: AIFeedItemUIState,
+    onLastItemEffect: (AIFeedItemUIState) -> Unit,
+    onAllFeed: () -> Unit,
+    onGames: () -> Unit,
+) {
+    // Callers must pass a LastItem; any other subtype throws ClassCastException.
+    val lastItem = state as AIFeedItemUIState.LastItem
+    // Keyed on the variant, so the callback fires once when the item first composes and again only
+    // if the variant changes, not on every recomposition.
+    LaunchedEffect(key1 = lastItem.variant) {
+        onLastItemEffect(state)
+    }
+    when (lastItem.variant) {
+        EndOfFeedVariant.GAMES -> {
+            AIFeedLastItemGames(onClick = onGames)
+        }
+
+        EndOfFeedVariant.ALL_FEED -> {
+            AIFeedLastItem(onAllFeed = onAllFeed)
+        }
+    }
+}
+
+@Composable
+private fun LazyItemScope.GamesCard(
+    onGamesEffect: () -> Unit,
+    header: GamesHeader,
+    onGamesClick: () -> Unit
+) {
+    // Keyed on Unit, so this runs once each time the item enters composition; a lazy list item
+    // scrolled out and back in runs it again.
+    LaunchedEffect(Unit) { onGamesEffect() }
+    AIFeedGamesCard(gamesHeader = header, onGamesClick = onGamesClick)
+}
+
+@Composable
+private fun LazyItemScope.CrossupCard(
+    onCrossupEffect: () -> Unit,
+    onCrossupClick: () -> Unit
+) {
+    // Runs once per entry into composition, like the games card effect.
+    LaunchedEffect(Unit) { onCrossupEffect() }
+    AIFeedCrossupCard(onCrossupClick = onCrossupClick)
+}
+
+@Composable
+private fun LazyItemScope.OriginsCard(
+    onOriginsFeed: () -> AIFeedUIState,
+    onSeeAllClick: () -> Unit,
+    onOriginsClick: (BundleOriginsRailModel.Item) -> Unit
+) {
+    // Reads the feed state through the lambda on each composition; an empty series list renders
+    // nothing.
+    val state = onOriginsFeed()
+    if (state.originsSeries.isEmpty()) return
+
+    OriginsSection(
+        series = state.originsSeries,
+        onSeeAllClick = onSeeAllClick,
+        onSeriesClick = { series ->
+            // Reads the latest rail items when the series is clicked
+            onOriginsFeed().originsRailItems.firstOrNull { it.destinationId == series.destinationId }?.let(onOriginsClick)
+        }
+    )
+}
+
+@Composable
+private fun LazyItemScope.NotificationCard(
+    state: AIFeedItemUIState,
+    onNotificationEffect: () -> Unit,
+    onNotificationClick: () -> Unit
+) {
+    // Restarts whenever the item key changes, so a different notification item gets its own
+    // callback.
+    LaunchedEffect(state.key) { onNotificationEffect() }
+    NotificationPermissionCard(onClick = onNotificationClick)
+}
+
+@Composable
+private fun LazyItemScope.EssentialNewsCard(
+    onEssentialNewsEffect: () -> Unit,
+    state: AIFeedItemUIState,
+    weather: MiniWeatherUIState,
+    isTranslatedEssentialNewsExpanded: Boolean,
+    onOne: (Int, Int) -> Unit,
+    onTwo: (Int, Int) -> Unit,
+    onThree: (Int, Int) -> Unit,
+    onFour: (Int, Int) -> Unit,
+    onFive: () -> Unit,
+    isImportantNews: Boolean,
+    onSix: () -> Unit,
+    onSeven: () -> Unit,
+    onEight: (Int, Int) -> Unit,
+) {
+    // Runs once per entry into composition, before the cast below is checked.
+    LaunchedEffect(Unit) { onEssentialNewsEffect() }
+    val model = state as AIFeedItemUIState.EssentialNewsItem
+
+    EssentialNewsCard(
+        items = model.newsList,
+        weatherText = stringResource(weather.weatherTextRes!!),
+        degree = weather.temperature,
+        weatherImage = if(!isTranslatedEssentialNewsExpanded) {
+            R.drawable.ad_logo_dyson
+        } else {
+            null
+        },
+        cmsWeatherImage = weather.imageName ,
+        onOne = onOne,
+        onTwo = onTwo,
+        onThree = onThree,
+        onFour = onFour,
+        onFive = onFive,
+        onSix = onSix,
+        onSeven = onSeven,
+        onEight = onEight,
+        isImportantNews = isImportantNews,
+    )
+}
+
+@Composable
+private fun LazyItemScope.NewsCard(
+    state: AIFeedItemUIState,
+    onNewsFeed: (newsId: AINews, style: NewsPresentationStyle, position: Int, feedCode: String) -> Unit,
+    i: Int,
+    onNewsFeed1: (newsId: AINews, style: NewsPresentationStyle, position: Int, feedCode: String) -> Unit,
+    onOne: (newsId: AINews) -> Unit,
+    onTwo: (newsId: AINews) -> Unit,
+) {
+    // Callers must pass a NewsItem; any other subtype throws ClassCastException.
+    val model = state as AIFeedItemUIState.NewsItem
+    if (model.presentationStyle == NewsPresentationStyle.EXPANDED) {
+        AIExpandedNewsItem(
+            item = model.news,
+            status = model.name,
+            onClick = remember(onNewsFeed, state, i) {
+                {
+                    // This is the same object cast above, so this cast cannot fail.
+                    val m = state as AIFeedItemUIState.NewsItem
+                    onNewsFeed(it, m.presentationStyle, i, m.feedCode)
+                }
+            },
+            onDislike = remember(onNewsFeed1, state, i) {
+                {
+                    val m = state as AIFeedItemUIState.NewsItem
+                    onNewsFeed1(it, m.presentationStyle, i, m.feedCode)
+                }
+            },
+        )
+    } else {
+        AINewsItem(
+            item = model.news,
+            status = model.name,
+            onThree = onOne,
+            onFour = onTwo,
+            onFive = remember(onNewsFeed, state, i) {
+                {
+                    val m = state as AIFeedItemUIState.NewsItem
+                    onNewsFeed(it, m.presentationStyle, i, m.feedCode)
+                }
+            },
+            onSix = remember(onNewsFeed1, state, i) {
+                {
+                    val m = state as AIFeedItemUIState.NewsItem
+                    onNewsFeed1(it, m.presentationStyle, i, m.feedCode)
+                }
+            },
+        )
+    }
+}
+
+@Composable
+private fun LazyItemScope.TranslatedNewsCard(
+    state: AIFeedItemUIState,
+    onNewsFeed: (newsId: AINews, style: NewsPresentationStyle, position: Int, feedCode: String) -> Unit,
+    i: Int,
+    onNewsFeed1: (newsId: AINews, style: NewsPresentationStyle, position: Int, feedCode: String) -> Unit,
+    onOne: (newsId: AINews) -> Unit,
+    onTwo: (newsId: AINews) -> Unit,
+) {
+    // Callers must pass a TranslatedNewsItem; any other subtype throws ClassCastException.
+    val model = state as AIFeedItemUIState.TranslatedNewsItem
+    // Translated items always show this fixed label instead of the model's name.
+    val label = stringResource(R.string.bundle_ai_translated)
+    if (model.presentationStyle == NewsPresentationStyle.EXPANDED) {
+        AIExpandedNewsItem(
+            item = model.news,
+            status = label,
+            onClick = remember(onNewsFeed, state, i) {
+                {
+                    val m = state as AIFeedItemUIState.TranslatedNewsItem
+                    onNewsFeed(it, m.presentationStyle, i, m.feedCode)
+                }
+            },
+            onDislike = remember(onNewsFeed1, state, i) {
+                {
+                    val m = state as AIFeedItemUIState.TranslatedNewsItem
+                    onNewsFeed1(it, m.presentationStyle, i, m.feedCode)
+                }
+            },
+        )
+    } else {
+        AINewsItem(
+            item = model.news,
+            status = label,
+            onThree = onOne,
+            onFour = onTwo,
+            onFive = remember(onNewsFeed, state, i) {
+                {
+                    val m = state as AIFeedItemUIState.TranslatedNewsItem
+                    onNewsFeed(it, m.presentationStyle, i, m.feedCode)
+                }
+            },
+            onSix = remember(onNewsFeed1, state, i) {
+                {
+                    val m = state as AIFeedItemUIState.TranslatedNewsItem
+                    onNewsFeed1(it, m.presentationStyle, i, m.feedCode)
+                }
+            }
+        )
+    }
+}
+
+// Top-level helpers that fill the AI feed list: the click handler for
+// translated news, the worth-reading header, the ad row and the slot that
+// wraps custom content.
+
+// Forwards a tapped translated news item with the item's presentation style
+// and its list position.
+@Suppress("UNCHECKED_CAST")
+private fun <S> openTranslatedNews(
+    onNewsClick: (AINews, S, Int, FeedOrderCode) -> Unit,
+    state: AIFeedItemUIState,
+    index: Int,
+    news: AINews,
+) {
+    // Both casts are unchecked: a state other than TranslatedNewsItem throws here, and a
+    // presentationStyle that is not an S fails only where the callback uses it.
+    onNewsClick(
+        news,
+        (state as AIFeedItemUIState.TranslatedNewsItem).presentationStyle as S,
+        index,
+        FeedOrderCode.TRANSLATABLE_NEWS_FEED,
+    )
+}
+
+@Composable
+private fun LazyItemScope.worthReadingHeader(state: AIFeedItemUIState) {
+    // Throws ClassCastException if called with any other item state.
+    val item = state as AIFeedItemUIState.WorthReadingItem
+    Spacer(modifier = Modifier.height(50.dp))
+    Text(
+        text = capitalizeWords(item.name.lowercase()),
+        fontSize = 20.sp,
+        modifier = Modifier.padding(horizontal = 20.dp, vertical = 0.dp),
+        color = MaterialTheme.colors.getAIFeedContentColor(),
+        fontFamily = getInter(),
+        fontWeight = FontWeight.SemiBold,
+    )
+}
+
+/**
+ * The index is ignored, so the key follows rssDataId rather than list position; two items with the
+ * same rssDataId get the same key.
+ */
+private fun newsKey(
+    @Suppress("UNUSED_PARAMETER") index: Int,
+    newsItem: AINews
+) = newsItem.rssDataId
+
+@Composable
+private fun LazyItemScope.adItem(
+    state: AIFeedItemUIState,
+    index: Int
+) {
+    val item = state as AIFeedItemUIState.AdItem
+    // A null type renders nothing at all, not even the background or padding.
+    if (item.type == null) return
+    AIFeedAd(
+        Modifier
+            .background(MaterialTheme.colors.getAIFeedAdBackgroundColor())
+            .padding(start = 16.dp, top = 22.dp, end = 16.dp, bottom = 0.dp),
+        item.type,
+        item.ad,
+        index,
+    )
+}
+
+@Composable
+private fun LazyItemScope.contentSlot(content: @Composable () -> Unit) {
+    content()
+}
+
+/*
+ * AIFeedRoute collects the feed state, starts the feed's effects and builds the callbacks
+ * that the feed screen receives.
+ */
+@Composable
+fun AIFeedRoute(
+	model: AIFeedViewModel = hiltViewModel(),
+	onSummaryClick: (AINews) -> Unit,
+	onInterestPreviewClick: () -> Unit,
+	onDailySummaryClick: () -> Unit,
+	onWorthReadingSummaryClick: (AINews) -> Unit,
+	homeButtonPressed: Boolean,
+	onHomeButtonPressConsumed: (Boolean) -> Unit,
+	onSeeMoreClick: () -> Unit,
+	onPlayGamesClick: () -> Unit,
+	isSummaryExpanded: Boolean = false,
+	onNewsDismissClick: (() -> Unit)? = {},
+	highlightsVisible: Boolean = true,
+) {
+	TrackPage(AIFeedViewModel.EventInfo.screenName)
+
+	val uiState by model.feedState.collectAsStateWithLifecycle()
+	val interestIconUrlTemplate by model.interestIconUrlTemplate.collectAsStateWithLifecycle()
+	val gamesHeaderState by model.gamesHeaderState.collectAsStateWithLifecycle()
+	val user = LocalUserDataProvider.current
+	val navController = LocalNavController.current
+	val context = LocalContext.current
+	val hasNetwork = LocalHasNetworkAvailableProvider.current
+
+	val listState = rememberLazyListState()
+
+	// Reports only when highlightsVisible becomes true, or is true on first composition. Becoming
+	// false does nothing.
+	LaunchedEffect(highlightsVisible) {
+		if (highlightsVisible) model.onHighlightsVisible()
+	}
+	// Every onResume is paired with an onPause, both on pause and when this leaves composition.
+	LifecycleResumeEffect(Unit) { model.onResume(); onPauseOrDispose { model.onPause() } }
+	// After scrolling to the top, the flag is handed back as false, so this effect stops scrolling
+	// until the next press.
+	LaunchedEffect(homeButtonPressed, onHomeButtonPressConsumed) {
+		if (homeButtonPressed) { listState.animateScrollToItem(0); onHomeButtonPressConsumed(false) }
+	}
+	// Reads false until snapshotFlow emits its first value after composition.
+	val isAtTop = remember { mutableStateOf(false) }
+	LaunchedEffect(listState) {
+		snapshotFlow { listState.firstVisibleItemIndex == 0 }
+			.collect { atTop ->
+				isAtTop.value = atTop
+			}
+	}
+
+	LaunchedEffect(listState) {
+		// Holds the last index already reported, so onTailReached runs once per new last-visible
+		// index and not on every layout pass that leaves it unchanged. It starts at -1, which
+		// matches the empty-list value below, so an empty list never reports.
+		var lastIndex = -1
+		snapshotFlow {
+			listState.layoutInfo
+				.visibleItemsInfo
+				.lastOrNull()
+				?.index
+				?: -1
+		}.collect { lastVisibleIndex ->
+			if (lastVisibleIndex >= 0 && lastVisibleIndex != lastIndex) {
+				lastIndex = lastVisibleIndex
+				model.onTailReached(lastVisibleIndex)
+			}
+		}
+	}
+	// Stable MastheadWebView instance to avoid recreating WebView on every recomposition
+	val mastheadWebView = remember {
+		MastheadWebView(context, model::logMastheadClicked)
+	}
+
+	// ---- hoisted callbacks (stable references) ----
+	val vibeCardClickTracked = remember { mutableLongStateOf(0L) }
+	// A null url shares nothing.
+	val onShareClick = remember { { url: String? ->
+		url?.let { shareContent(context, url) }
+	}}
+	val openVibeCardLink = remember {
+		{ externalUrl: String, articleCode: Long ->
+			vibeCardClickTracked.longValue = articleCode
+			openBrowser(context, externalUrl)
+		}
+	}
+	val onVibeCardClickStable = remember {
+		{ asset: AIFeedItem.VibeCardAsset ->
+			model.logAIIllustrationClick(
+				articleCode = asset.articleCode,
+				position = asset.positionInFeed,
+				assetCode = asset.assetCode,
+				title = asset.title,
+				imageUrl = asset.imageUrl
+			)
+			openVibeCardLink(asset.externalUrl, asset.articleCode)
+		}
+	}
+	val onVibeCardClickAtPosition = remember {
+		{ asset: AIFeedItem.VibeCardAsset, position: Int ->
+			model.logAIIllustrationClick(
+				articleCode = asset.articleCode,
+				position = position,
+				assetCode = asset.assetCode,
+				title = asset.title,
+				imageUrl = asset.imageUrl
+			)
+			openVibeCardLink(asset.externalUrl, asset.articleCode)
+		}
+	}
+	// Replaces the "{code}" placeholder in the route with the code plus query flags. For code 42
+	// with both flags false, it becomes "42?fromSoundHole=false&vibeCardActive=false".
+	val onCardClickStable = remember(navController) { { articleCode: Int, fromSoundHole: Boolean, vibeCardActive: Boolean ->
+		navController.navigate(Screen.WebView.route.replace("{code}", "$articleCode?fromSoundHole=$fromSoundHole&vibeCardActive=$vibeCardActive"))
+
+	}}
+
+	val onProfileClick = remember(navController) {
+		{
+			navController.navigate(Screen.ProfileSettings.route)
+		}
+	}
+
+	val onNavigate = remember(navController) {
+		{ route: String ->
+			navController.navigate(route)
+		}
+	}
+
+	val onClickArticleCountToReport = remember {
+		{ newsAnalysisUiModel: NewsAnalysis ->
+			onCardClickStable(newsAnalysisUiModel.articleCount, false, false)
+			model.onClickArticleCountToReport()
+		}
+	}
+
+	val onClickArticle = remember {
+		{ news: AINews, style: NewsPresentationStyle, index: Int, feedOrderCode: FeedOrderCode ->
+			model.onClickArticle(news, style, index, feedOrderCode)
+			onCardClickStable(news.articleCode, false, false)
+		}
+	}
+
+	val onClickNewsCard = remember {
+		{ news: AINews, style: NewsPresentationStyle, index: Int, feedOrderCode: FeedOrderCode ->
+			model.onClickNewsCard(news, style, index, feedOrderCode)
+		}
+	}
+
+	val onReadAlwaysCardClick = remember {
+		{ code: Int, index: Int ->
+			model.onReadAlwaysCardClicked(code, index)
+			onCardClickStable(code, false, false)
+		}
+	}
+
+	val trackWorthReadingCardClick = remember { { summaryIndex: Int, articleCode: Long -> model.logAIFeedWorthReadingCardClick(summaryIndex, articleCode) }}
+
+	val onShareArticle = remember {
+		{ title: String, url: String ->
+			model.logShareClicked(title)
+			shareContent(context, url)
+		}
+	}
+
+	val trackReadAlwaysCardSeen = remember {
+		{ code: Int, title: String ->
+			model.trackReadAlwaysCardSeen(code, title)
+		}
+	}
+
+	val onElisticPullRefresh = remember {
+		{
+			model.onRefresh()
+		}
+	}
+
+	val onSeeMoreClickTracked = remember {
+		{
+			model.onSeeMoreClick()
+			onSeeMoreClick()
+		}
+	}
+
+	val trackOnFirstFrame = remember {
+		{ isPlaying: Boolean ->
+			model.onAudioStarted(isPlaying)
+		}
+	}
+
+	val onPlayGamesClickTracked = remember {
+		{
+			model.onPlayGamesClick()
+			onPlayGamesClick()
+		}
+	}
+
+	val trackGamesHeaderSeen = remember {
+		{
+			model.onGamesHeaderSeen()
+		}
+	}
+
+	val onGamesHeaderClick = remember {
+		{
+			model.onGamesHeaderClick()
+			onPlayGamesClick()
+		}
+	}
+
+	val navigator = LocalDeepLinkHandler.current
+
+	val onRetryClick = remember {
+		{
+			model.onRetry()
+		}
+	}
+
+	// Keyed on hasNetwork so the lambda is rebuilt and passes the current connectivity value. An
+	// unkeyed remember would keep the first value.
+	val onMastheadDeepLinkClick = remember(hasNetwork) {
+		{
+			model.onMastheadDeepLinkClick(context, hasNetwork, navigator)
+		}
+	}
+
+	// Rebuilt when the context, connectivity or view model changes, so the call never uses a
+	// captured value that is out of date.
+	val onListenClick = remember(context, hasNetwork, model) {
+		{ country: String, isPlaying: Boolean ->
+			model.onListenClick(context, hasNetwork, country, isPlaying)
+		}
+	}
+
+	// Composable slots, created once and handed to the feed screen
+	val headerContent = remember { @Composable { AIFeedHeader(model) } }
+	// Created once. The WebView remembered above is reused instead of being rebuilt.
+	val mastheadContent = remember { @Composable { AIFeedMasthead(model, mastheadWebView) } }
+	val vibeCardContent = remember { @Composable { AIFeedVibeCards(model, onShareClick) } }
+	val soundHoleContent = remember { @Composable { AIFeedSoundHole(model, onListenClick) } }
+
+	val onDailySummaryCardClick = remember {
+		{ index: Int ->
+			model.onDailySummaryCardClick(index)
+			onDailySummaryClick()
+		}
+	}
+	val dailySummaryContent = remember { @Composable { AIFeedDailySummary(model, onDailySummaryCardClick) } }
+
+	val onSummaryBarClick = remember {
+		{ news: AINews ->
+			model.onSummaryBarClick(news)
+			onSummaryClick(news)
+		}
+	}
+	val onSeeSummaryClick = remember {
+		{ style: String, index: Int ->
+			model.onSeeSummaryClick(style, index)
+			onSummaryClick(AINews())
+		}
+	}
+
+	val onBannerClicked = remember {
+		{ positionInFeed: Int, code: Int ->
+			model.logBannerClicked(positionInFeed = positionInFeed)
+			onCardClickStable(code, false, false)
+		}
+	}
+
+	val onWorthReadingClick = remember(hasNetwork) {
+		{ news: AINews ->
+			onWorthReadingSummaryClick(news)
+		}
+	}
+
+	val onInterestPreviewCardClick = remember(hasNetwork) {
+		{
+			model.onInterestPreviewClick(context, hasNetwork)
+			onInterestPreviewClick()
+		}
+	}
+
+	// Saveable, so the open sheets survive configuration changes and process recreation.
+	var isSummaryLongExpanded by rememberSaveable { mutableStateOf(false) }
+	var isGroupExpanded by rememberSaveable { mutableStateOf(false) }
+
+	// Reacts only when the value changes, or on first composition. It fires only while the value
+	// is true, so turning it back to false leaves the sheets as they are. The group sheet is
+	// closed before the summary sheet opens, so both are never shown together.
+	LaunchedEffect(isSummaryExpanded) {
+		if (isSummaryExpanded) {
+			isGroupExpanded = false
+			isSummaryLongExpanded = true
+			onNewsDismissClick?.invoke()
+		}
+	}
+
+	// Opens the profile sheet and closes the group sheet in the same step.
+	val onUserProfileClick = remember {
+		{
+			model.onProfileSheetOpened()
+			isGroupExpanded = false
+			isSummaryLongExpanded = true
+		}
+	}
+
+	// Set before leaving for profile settings so the group sheet opens again on return
+	var reopenGroupOnReturn by rememberSaveable { mutableStateOf(false) }
+	// Runs each time this route enters composition. When the user comes back from profile
+	// settings, the saved flag is read once, cleared, and the group sheet opens again. Clearing it
+	// first keeps a later re-entry from reopening the sheet.
+	LaunchedEffect(Unit) {
+		if (reopenGroupOnReturn) {
+			reopenGroupOnReturn = false
+			isGroupExpanded = true
+		}
+	}
+
+	val onProfileSettingsClick = remember {
+		{
+			isSummaryLongExpanded = false
+			isGroupExpanded = false
+			// The flag must be set before navigating away, because rememberSaveable restores it
+			// when this screen is composed again.
+			reopenGroupOnReturn = true
+			navController.navigate(Screen.ProfileSettings.route)
+		}
+	}
+
+	val weatherUiState by model.weatherState.collectAsStateWithLifecycle()
+
+	ScreenWithSheet(
+		isSummaryLongExpanded,
+		isGroupExpanded,
+		Color.surfacePrimary,
+		MaterialTheme.colors.generalTextColor,
+		{ ProfileSheetContract(onSettingsClick = onProfileSettingsClick) },
+		{
+			// Dismissing the sheet closes both the summary and the group sheet.
+			isSummaryLongExpanded = false
+			isGroupExpanded = false
+		},
+	) {
+		WrappedFeedContentWithSoundDrawers(
+			userData = user,
+			viewModel = model,
+			uiState = uiState,
+			headerContent = headerContent,
+			mastheadContent = mastheadContent,
+			soundHoleContent = soundHoleContent,
+			vibeCardContent = vibeCardContent,
+			dailySummaryContent = dailySummaryContent,
+			listState = listState,
+			onRefresh = onElisticPullRefresh,
+			onClickArticleCount = onClickArticleCountToReport,
+			onClickArticle = onClickArticle,
+			onClickNewsCard = onClickNewsCard,
+			onReadAlwaysCardClick = onReadAlwaysCardClick,
+			trackWorthReadingCardClick = trackWorthReadingCardClick,
+			onShareArticle = onShareArticle,
+			trackReadAlwaysCardSeen = trackReadAlwaysCardSeen,
+			onInterestPreviewClick = onInterestPreviewCardClick,
+			onVibeCardClick = onVibeCardClickStable,
+			onSummaryBarClick = onSummaryBarClick,
+			onWorthReadingClick = onWorthReadingClick,
+			onBannerClicked = onBannerClicked,
+			onVibeCardClickAtPosition = onVibeCardClickAtPosition,
+			onSeeSummaryClick = onSeeSummaryClick,
+			onSeeMoreClick = onSeeMoreClickTracked,
+			trackOnFirstFrame = trackOnFirstFrame,
+			onPlayGamesClick = onPlayGamesClickTracked,
+			trackGamesHeaderSeen = trackGamesHeaderSeen,
+			onGamesHeaderClick = onGamesHeaderClick,
+			onRetryClick = onRetryClick,
+			onMastheadDeepLinkClick = onMastheadDeepLinkClick,
+			onUserProfileClick = onUserProfileClick,
+			onProfileClick = onProfileClick,
+			onNavigate = onNavigate,
+			context = context,
+			interestIconUrlTemplate = interestIconUrlTemplate,
+			gamesHeaderState = gamesHeaderState,
+			weatherState = weatherUiState,
+		)
+	}
+}
+
+/**
+ * Hands over a reference to openNotificationSettings, so the model decides whether settings are
+ * opened at all.
+ */
+private fun notificationPermissionCardClick(model: AIFeedViewModel, context: Context): Unit {
+    model.onNotificationPermissionCardClick(context::openNotificationSettings)
+    return Unit
+}
+
+@Composable
+fun AiFeedOriginsSection(
+    rail: List<BundleOriginsRailModel.Item>,
+    watchProgress: Map<String, OriginsSeriesWatchProgress> = emptyMap(),
+    onSeeAllClick: () -> Unit = { },
+    onItemClick: (BundleOriginsRailModel.Item) -> Unit = { },
+) {
+    // An empty rail draws nothing, not even the header or its "See all" button, so callers cannot
+    // show the section as a placeholder.
+    if (rail.isEmpty()) {
+        return
+    }
+    // The list state is remembered across recompositions, so only the effect below moves the rail
+    // back to the start.
+    val rememberLazyListState = rememberLazyListState()
+    // Bring the rail back to its first item whenever the items change.
+    LaunchedEffect(rememberLazyListState, rail) {
+        rememberLazyListState.scrollToItem(0)
+    }
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(MaterialTheme.colors.originsAiFeedBackgroundColor)
+            .padding(vertical = 30.dp)
+    ) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 20.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // The trailing space in "Bundle " separates it from the red "Origins" that follows.
+            Text(
+                "Bundle ",
+                color = MaterialTheme.colors.AIFeedContentColor,
+                fontSize = 15.sp,
+                fontWeight = FontWeight.SemiBold,
+                fontFamily = Inter
+            )
+            Text(
+                "Origins",
+                color = BundleRed,
+                fontSize = 15.sp,
+                fontWeight = FontWeight.SemiBold,
+                fontFamily = Inter
+            )
+            // The weighted spacer takes up the leftover width and pushes "See all" to the end.
+            Spacer(Modifier.weight(1.0f))
+            // Clip comes before background so the fill is round. Clickable comes before padding so
+            // the padding is part of the touch target.
+            Row(
+                modifier = Modifier
+                    .clip(CircleShape)
+                    .background(MaterialTheme.colors.originsSeeAllButtonBgColor)
+                    .clickable { onSeeAllClick() }
+                    .padding(vertical = 5.dp, horizontal = 12.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Text(
+                    localized("common.seeAll"),
+                    color = MaterialTheme.colors.generalTextColor,
+                    fontSize = 12.sp,
+                    fontWeight = FontWeight.W600,
+                    fontFamily = Inter
+                )
+                Icon(
+                    painter = painterResource(R.drawable.ic_origin_arrow),
+                    contentDescription = null,
+                    modifier = Modifier.padding(start = 7.dp),
+                    tint = MaterialTheme.colors.generalTextColor
+                )
+            }
+        }
+        Spacer(Modifier.height(17.dp))
+        LazyRow(
+            state = rememberLazyListState,
+            contentPadding = PaddingValues(horizontal = 20.dp),
+            horizontalArrangement = Arrangement.spacedBy(10.dp)
+        ) {
+            // Keys must be unique within the rail, because LazyRow throws on duplicate keys. The
+            // same id is used to look up watch progress, and a missing entry passes null to the
+            // card.
+            items(rail, key = { it.destinationId }) { item ->
+                OriginsAICardItem(
+                    item = item,
+                    watchProgress = watchProgress[item.destinationId],
+                    onClick = { onItemClick(item) }
+                )
+            }
+        }
+    }
+}
+
+// Box with pull-to-refresh; the indicator is drawn on top of the content.
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun PullRefreshBox(
+    modifier: Modifier = Modifier,
+    onRefresh: () -> Unit,
+    isRefreshing: () -> Boolean,
+    content: @Composable BoxScope.() -> Unit,
+) {
+    // isRefreshing is read on every recomposition, so the remembered state always gets the current
+    // flag and the indicator stays visible until it turns false.
+    val state = rememberPullRefreshState(refreshing = isRefreshing(), onRefresh = onRefresh)
+    Box(
+        modifier = modifier.pullRefresh(state),
+        contentAlignment = Alignment.TopCenter,
+    ) {
+        // Content comes before the indicator so the indicator draws above it; swapping the two
+        // would hide the spinner behind the content.
+        content()
+        PullRefreshIndicator(
+            refreshing = isRefreshing(),
+            state = state,
+            modifier = Modifier.align(Alignment.TopCenter),
+            contentColor = BundleRed,
+            scale = true,
+        )
     }
 }
