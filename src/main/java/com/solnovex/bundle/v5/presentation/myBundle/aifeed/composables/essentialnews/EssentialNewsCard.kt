@@ -35,7 +35,7 @@ import kotlinx.collections.immutable.persistentListOf
  * Renders DailySummaryButton on its own, so it can be checked without any real click handling.
  */
 @Composable
-fun previewDailySummaryButton() {
+fun PreviewDailySummaryButton() {
     // No-op handler; the remaining parameters keep their defaults
     DailySummaryButton({ })
 }
