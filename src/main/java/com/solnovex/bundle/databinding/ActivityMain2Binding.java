@@ -85,19 +85,19 @@ public abstract class ActivityMain2Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast, so a binding of another class for activity_main2 throws
     // ClassCastException.
-    return (ActivityMain2Binding) ViewDataBinding.n(inflater, R.layout.activity_main2, root, attachToRoot, component);
+    return (ActivityMain2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main2, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityMain2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityMain2Binding) ViewDataBinding.n(inflater, R.layout.activity_main2, null, false, component);
+    return (ActivityMain2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main2, null, false, component);
   }
 
   @Deprecated
   public static ActivityMain2Binding bind(@NonNull View view, @Nullable Object component) {
     // Same cast rule as inflate. bind(view) above routes here with the default component.
-    return (ActivityMain2Binding)g(component, view, R.layout.activity_main2);
+    return (ActivityMain2Binding)bind(component, view, R.layout.activity_main2);
   }
 }

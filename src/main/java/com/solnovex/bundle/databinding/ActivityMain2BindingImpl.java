@@ -33,13 +33,13 @@ public class ActivityMain2BindingImpl extends ActivityMain2Binding  {
         sViewsWithIds.put(R.id.fragmentContainer, 7);
     }
     /**
-     * Starts with all bits set, so bindings count as pending until h() zeroes them.
+     * Starts with all bits set, so bindings count as pending until executeBindings() zeroes them.
      */
     private long mDirtyFlags = -1L;
 
     public ActivityMain2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 8 is seven ids plus the root, and it must grow with sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityMain2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's alphabetical parameter order, so slots are out of
@@ -56,7 +56,7 @@ public class ActivityMain2BindingImpl extends ActivityMain2Binding  {
             , (FrameLayout) bindings[1]
             );
         this.clActivityMain2.setTag(null);
-        v(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public class ActivityMain2BindingImpl extends ActivityMain2Binding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -85,12 +85,12 @@ public class ActivityMain2BindingImpl extends ActivityMain2Binding  {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

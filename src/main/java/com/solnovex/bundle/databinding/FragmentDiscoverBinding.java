@@ -69,14 +69,14 @@ public abstract class FragmentDiscoverBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Both component-taking inflate overloads and the two-argument bind refer to
     // R.layout.fragment_discover. A change of layout id must reach all of them.
-    return (FragmentDiscoverBinding) ViewDataBinding.n(inflater, R.layout.fragment_discover, root, attachToRoot, component);
+    return (FragmentDiscoverBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_discover, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentDiscoverBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentDiscoverBinding) ViewDataBinding.n(inflater, R.layout.fragment_discover, null, false, component);
+    return (FragmentDiscoverBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_discover, null, false, component);
   }
 
   public static FragmentDiscoverBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class FragmentDiscoverBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentDiscoverBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentDiscoverBinding) ViewDataBinding.g(component, view, R.layout.fragment_discover);
+    return (FragmentDiscoverBinding) ViewDataBinding.bind(component, view, R.layout.fragment_discover);
   }
 }

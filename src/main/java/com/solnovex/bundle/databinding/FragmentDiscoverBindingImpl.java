@@ -34,7 +34,7 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
 
     public FragmentDiscoverBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the slot count: the root at 0 plus the four ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentDiscoverBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,7 +45,7 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
             , (BundleLocalizedTextView) bindings[3]
             );
         this.clFragmentDiscover.setTag(null);
-        v(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,7 +56,7 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
                 // stores nothing.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -77,13 +77,13 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
     }
 
     @Override
-    protected boolean p(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears every flag, so hasPendingBindings() returns false until invalidateAll() runs
             // again.

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.solnovex.bundle.R;
 import com.solnovex.bundle.custom_view.LiveBundleView;
-import com.solnovex.bundle.v2.ui.SpeedControlRecyclerView;
+import com.solnovex.bundle.custom_view.SpeedControlRecyclerView;
 
 /**
  * Abstract view holder for fragment_discover_feed; FragmentDiscoverFeedBindingImpl fills in the
@@ -77,7 +77,7 @@ public abstract class FragmentDiscoverFeedBinding extends ViewDataBinding {
   public static FragmentDiscoverFeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (FragmentDiscoverFeedBinding) ViewDataBinding.n(inflater, R.layout.fragment_discover_feed, root, attachToRoot, component);
+    return (FragmentDiscoverFeedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_discover_feed, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -85,12 +85,12 @@ public abstract class FragmentDiscoverFeedBinding extends ViewDataBinding {
   public static FragmentDiscoverFeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attaches nothing.
-    return (FragmentDiscoverFeedBinding) ViewDataBinding.n(inflater, R.layout.fragment_discover_feed, null, false, component);
+    return (FragmentDiscoverFeedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_discover_feed, null, false, component);
   }
 
   @Deprecated
   public static FragmentDiscoverFeedBinding bind(@NonNull View view, @Nullable Object component) {
     // The same cast rule applies to the binding returned for view.
-    return (FragmentDiscoverFeedBinding) ViewDataBinding.g(component, view, R.layout.fragment_discover_feed);
+    return (FragmentDiscoverFeedBinding) ViewDataBinding.bind(component, view, R.layout.fragment_discover_feed);
   }
 }

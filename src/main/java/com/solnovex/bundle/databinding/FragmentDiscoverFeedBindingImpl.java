@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.solnovex.bundle.R;
 import com.solnovex.bundle.custom_view.LiveBundleView;
-import com.solnovex.bundle.v2.ui.SpeedControlRecyclerView;
+import com.solnovex.bundle.custom_view.SpeedControlRecyclerView;
 
 /**
  * No variables are bound: only views are captured, and the single dirty bit is cleared without
@@ -40,7 +40,7 @@ public class FragmentDiscoverFeedBindingImpl extends FragmentDiscoverFeedBinding
 
     public FragmentDiscoverFeedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the slot count: the root plus the five ids mapped to 1..5 above.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentDiscoverFeedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order, so each cast
@@ -54,7 +54,7 @@ public class FragmentDiscoverFeedBindingImpl extends FragmentDiscoverFeedBinding
             , (SwipeRefreshLayout) bindings[2]
             );
         this.clFragmentDiscoverFeed.setTag(null);
-        v(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -63,7 +63,7 @@ public class FragmentDiscoverFeedBindingImpl extends FragmentDiscoverFeedBinding
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -83,13 +83,13 @@ public class FragmentDiscoverFeedBindingImpl extends FragmentDiscoverFeedBinding
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Nothing is bound, so executing the bindings only clears the dirty flags.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -138,7 +138,7 @@ public abstract class FragmentEditLeftMenuBinding extends ViewDataBinding {
   public static FragmentEditLeftMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (FragmentEditLeftMenuBinding) ViewDataBinding.n(inflater, R.layout.fragment_edit_left_menu, root, attachToRoot, component);
+    return (FragmentEditLeftMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_left_menu, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -146,12 +146,12 @@ public abstract class FragmentEditLeftMenuBinding extends ViewDataBinding {
   public static FragmentEditLeftMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attaches nothing.
-    return (FragmentEditLeftMenuBinding) ViewDataBinding.n(inflater, R.layout.fragment_edit_left_menu, null, false, component);
+    return (FragmentEditLeftMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_left_menu, null, false, component);
   }
 
   @Deprecated
   public static FragmentEditLeftMenuBinding bind(@NonNull View view, @Nullable Object component) {
     // The same cast rule applies to the binding returned for view.
-    return (FragmentEditLeftMenuBinding) ViewDataBinding.g(component, view, R.layout.fragment_edit_left_menu);
+    return (FragmentEditLeftMenuBinding) ViewDataBinding.bind(component, view, R.layout.fragment_edit_left_menu);
   }
 }

@@ -49,7 +49,7 @@ public class FragmentEditLeftMenuBindingImpl extends FragmentEditLeftMenuBinding
 
     public FragmentEditLeftMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 slots: the root plus the 18 mapped ids.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private FragmentEditLeftMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor's alphabetical parameters, not slot order, so each
@@ -77,7 +77,7 @@ public class FragmentEditLeftMenuBindingImpl extends FragmentEditLeftMenuBinding
             , (BundleTextView) bindings[4]
             );
         this.backgroundFL.setTag(null);
-        v(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -88,13 +88,13 @@ public class FragmentEditLeftMenuBindingImpl extends FragmentEditLeftMenuBinding
                 // mDirtyFlags.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // True from construction until h() resets the flags to 0.
+            // True from construction until executeBindings() resets the flags to 0.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -110,14 +110,14 @@ public class FragmentEditLeftMenuBindingImpl extends FragmentEditLeftMenuBinding
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false; the constructor registers 0 local fields.
         return false;
     }
 
     // Nothing is bound, so executing the bindings only clears the dirty flags.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

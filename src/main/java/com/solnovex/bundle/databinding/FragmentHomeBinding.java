@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.solnovex.bundle.R;
 import com.solnovex.bundle.custom_view.BundleLocalizedTextView;
 import com.solnovex.bundle.custom_view.LiveBundleView;
-import com.solnovex.bundle.v2.ui.SpeedControlRecyclerView;
+import com.solnovex.bundle.custom_view.SpeedControlRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
@@ -132,7 +132,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component overloads are deprecated. The overloads without a component pass
     // DataBindingUtil's default component here.
-    return (FragmentHomeBinding) ViewDataBinding.n(inflater, R.layout.fragment_home, root, attachToRoot, component);
+    return (FragmentHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, component);
   }
 
   @NonNull
@@ -141,7 +141,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null root and false, so the root's layout_ attributes are ignored and nothing is
     // attached.
-    return (FragmentHomeBinding) ViewDataBinding.n(inflater, R.layout.fragment_home, null, false, component);
+    return (FragmentHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, null, false, component);
   }
 
   public static FragmentHomeBinding bind(@NonNull View view) {
@@ -152,6 +152,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public static FragmentHomeBinding bind(@NonNull View view, @Nullable Object component) {
     // bind and every inflate overload name R.layout.fragment_home. Renaming the layout means
     // updating each of them.
-    return (FragmentHomeBinding) ViewDataBinding.g(component, view, R.layout.fragment_home);
+    return (FragmentHomeBinding) ViewDataBinding.bind(component, view, R.layout.fragment_home);
   }
 }

@@ -51,14 +51,14 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
 
     public static FragmentLoginBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the returned object is not a FragmentLoginBinding.
-        return (FragmentLoginBinding) ViewDataBinding.g(component, view, R.layout.fragment_login);
+        return (FragmentLoginBinding) ViewDataBinding.bind(component, view, R.layout.fragment_login);
     }
 
     @Deprecated
     @NonNull
 
     public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentLoginBinding) ViewDataBinding.n(inflater, R.layout.fragment_login, root, attachToRoot, component);
+        return (FragmentLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, root, attachToRoot, component);
     }
 
     /**
@@ -75,7 +75,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
 
     public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The parent is null and attachToRoot is false, so the root is never attached here.
-        return (FragmentLoginBinding) ViewDataBinding.n(inflater, R.layout.fragment_login, null, false, component);
+        return (FragmentLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, null, false, component);
     }
 
     @NonNull

@@ -15,7 +15,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     /**
-     * Starts at -1, which is non-zero, so a new instance reports pending bindings until h() clears
+     * Starts at -1, which is non-zero, so a new instance reports pending bindings until executeBindings() clears
      * the flags.
      */
     private long mDirtyFlags = -1L;
@@ -33,11 +33,11 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
     public FragmentLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: the root at 0 plus the seven mapped views at 1 to 7. The count must grow
         // with the map.
-        this(bindingComponent, root, o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Every read and write of mDirtyFlags takes this lock, so the check in hasPendingBindings
         // sees the latest value.
         synchronized (this) {
@@ -61,7 +61,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
             // Only bit 0 is ever set, because this layout binds no variables.
             mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     private FragmentLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -76,12 +76,12 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
                 , (android.widget.TextView) bindings[6]
         );
         this.clFragmentLogin.setTag(null);
-        v(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected boolean p(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 

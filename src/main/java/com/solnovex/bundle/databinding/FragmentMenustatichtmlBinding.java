@@ -44,14 +44,14 @@ public abstract class FragmentMenustatichtmlBinding extends ViewDataBinding {
     public static FragmentMenustatichtmlBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the returned object is not a
         // FragmentMenustatichtmlBinding.
-        return (FragmentMenustatichtmlBinding) ViewDataBinding.g(component, view, R.layout.fragment_menustatichtml);
+        return (FragmentMenustatichtmlBinding) ViewDataBinding.bind(component, view, R.layout.fragment_menustatichtml);
     }
 
     @Deprecated
     @NonNull
 
     public static FragmentMenustatichtmlBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentMenustatichtmlBinding) ViewDataBinding.n(inflater, R.layout.fragment_menustatichtml, root, attachToRoot, component);
+        return (FragmentMenustatichtmlBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_menustatichtml, root, attachToRoot, component);
     }
 
     @NonNull
@@ -66,7 +66,7 @@ public abstract class FragmentMenustatichtmlBinding extends ViewDataBinding {
 
     public static FragmentMenustatichtmlBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent and false, so the root is never attached here.
-        return (FragmentMenustatichtmlBinding) ViewDataBinding.n(inflater, R.layout.fragment_menustatichtml, null, false, component);
+        return (FragmentMenustatichtmlBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_menustatichtml, null, false, component);
     }
 
     @NonNull

@@ -15,7 +15,7 @@ public class FragmentMenustatichtmlBindingImpl extends FragmentMenustatichtmlBin
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     /**
-     * Starts at -1, which is non-zero, so pending bindings are reported until h() clears them.
+     * Starts at -1, which is non-zero, so pending bindings are reported until executeBindings() clears them.
      */
     private long mDirtyFlags = -1L;
 
@@ -26,11 +26,11 @@ public class FragmentMenustatichtmlBindingImpl extends FragmentMenustatichtmlBin
 
     public FragmentMenustatichtmlBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root at 0 plus two mapped views.
-        this(bindingComponent, root, o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -52,7 +52,7 @@ public class FragmentMenustatichtmlBindingImpl extends FragmentMenustatichtmlBin
             // Only bit 0 is used, because there are no variables.
             mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     private FragmentMenustatichtmlBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,12 +62,12 @@ public class FragmentMenustatichtmlBindingImpl extends FragmentMenustatichtmlBin
                 , (android.webkit.WebView) bindings[1]
         );
         this.clFragmentMenuStaticHtml.setTag(null);
-        v(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected boolean p(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.solnovex.bundle.R;
-import com.solnovex.bundle.v2.ui.SpeedControlRecyclerView;
+import com.solnovex.bundle.custom_view.SpeedControlRecyclerView;
 
 /**
  * Holds the five views of fragment_my_bundle_search_news_layout. The list is a
@@ -48,7 +48,7 @@ public abstract class FragmentMyBundleSearchNewsLayoutBinding extends ViewDataBi
     public static FragmentMyBundleSearchNewsLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the returned object is not a
         // FragmentMyBundleSearchNewsLayoutBinding.
-        return (FragmentMyBundleSearchNewsLayoutBinding) ViewDataBinding.g(component, view, R.layout.fragment_my_bundle_search_news_layout);
+        return (FragmentMyBundleSearchNewsLayoutBinding) ViewDataBinding.bind(component, view, R.layout.fragment_my_bundle_search_news_layout);
     }
 
     @Deprecated
@@ -56,7 +56,7 @@ public abstract class FragmentMyBundleSearchNewsLayoutBinding extends ViewDataBi
 
     public static FragmentMyBundleSearchNewsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Passing attachToRoot true adds the inflated root to root.
-        return (FragmentMyBundleSearchNewsLayoutBinding) ViewDataBinding.n(inflater, R.layout.fragment_my_bundle_search_news_layout, root, attachToRoot, component);
+        return (FragmentMyBundleSearchNewsLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_bundle_search_news_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -71,7 +71,7 @@ public abstract class FragmentMyBundleSearchNewsLayoutBinding extends ViewDataBi
 
     public static FragmentMyBundleSearchNewsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent and false, so the root is never attached here.
-        return (FragmentMyBundleSearchNewsLayoutBinding) ViewDataBinding.n(inflater, R.layout.fragment_my_bundle_search_news_layout, null, false, component);
+        return (FragmentMyBundleSearchNewsLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_bundle_search_news_layout, null, false, component);
     }
 
     @NonNull

@@ -15,7 +15,7 @@ public class FragmentMyBundleSearchNewsLayoutBindingImpl extends FragmentMyBundl
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     /**
-     * Starts at -1, which is non-zero, so pending bindings are reported until h() clears them.
+     * Starts at -1, which is non-zero, so pending bindings are reported until executeBindings() clears them.
      */
     private long mDirtyFlags = -1L;
 
@@ -28,11 +28,11 @@ public class FragmentMyBundleSearchNewsLayoutBindingImpl extends FragmentMyBundl
 
     public FragmentMyBundleSearchNewsLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root at 0 plus the four mapped views.
-        this(bindingComponent, root, o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -54,7 +54,7 @@ public class FragmentMyBundleSearchNewsLayoutBindingImpl extends FragmentMyBundl
             // Only bit 0 is used, because there are no variables.
             mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     private FragmentMyBundleSearchNewsLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,16 +62,16 @@ public class FragmentMyBundleSearchNewsLayoutBindingImpl extends FragmentMyBundl
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.RelativeLayout) bindings[4]
-                , (com.solnovex.bundle.v2.ui.SpeedControlRecyclerView) bindings[3]
+                , (com.solnovex.bundle.custom_view.SpeedControlRecyclerView) bindings[3]
                 , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
         );
         this.clFragmentMyBundleSearchNewsLayout.setTag(null);
-        v(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected boolean p(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 

@@ -79,7 +79,7 @@ public class LeftMenuWeatherCardLayoutBindingImpl extends LeftMenuWeatherCardLay
 
     @Override
     public void setWeatherState(@Nullable com.solnovex.bundle.v2.ui.leftmenu.viewstate.LeftMenuWeatherViewState WeatherState) {
-        this.weatherState = WeatherState;
+        this.mWeatherState = WeatherState;
         synchronized(this) {
             // ORed in so a pending full invalidation is kept.
             mDirtyFlags |= 0x1L;
@@ -104,7 +104,7 @@ public class LeftMenuWeatherCardLayoutBindingImpl extends LeftMenuWeatherCardLay
         }
         java.lang.String weatherStateDegree = null;
         int weatherStateIconResResId = 0;
-        com.solnovex.bundle.v2.ui.leftmenu.viewstate.LeftMenuWeatherViewState weatherState = this.weatherState;
+        com.solnovex.bundle.v2.ui.leftmenu.viewstate.LeftMenuWeatherViewState weatherState = this.mWeatherState;
         java.lang.String weatherStateLocation = null;
 
         // 0x3 covers both bits, so a new state or a full invalidation rewrites all three views.

@@ -76,7 +76,7 @@ public abstract class NewsBoardScreenWeatherLocationInitialLayoutBinding extends
   public static NewsBoardScreenWeatherLocationInitialLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Null parent and false, so the returned view is never attached.
-    return (NewsBoardScreenWeatherLocationInitialLayoutBinding) ViewDataBinding.n(inflater, R.layout.news_board_screen_weather_location_initial_layout, null, false, component);
+    return (NewsBoardScreenWeatherLocationInitialLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.news_board_screen_weather_location_initial_layout, null, false, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class NewsBoardScreenWeatherLocationInitialLayoutBinding extends
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The cast relies on this layout ID producing this binding type.
-    return (NewsBoardScreenWeatherLocationInitialLayoutBinding) ViewDataBinding.n(inflater, R.layout.news_board_screen_weather_location_initial_layout, root, attachToRoot, component);
+    return (NewsBoardScreenWeatherLocationInitialLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.news_board_screen_weather_location_initial_layout, root, attachToRoot, component);
   }
 
   public static NewsBoardScreenWeatherLocationInitialLayoutBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class NewsBoardScreenWeatherLocationInitialLayoutBinding extends
   public static NewsBoardScreenWeatherLocationInitialLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must have been inflated from this layout for the cast to hold.
-    return (NewsBoardScreenWeatherLocationInitialLayoutBinding) ViewDataBinding.g(component, view, R.layout.news_board_screen_weather_location_initial_layout);
+    return (NewsBoardScreenWeatherLocationInitialLayoutBinding) ViewDataBinding.bind(component, view, R.layout.news_board_screen_weather_location_initial_layout);
   }
 }

@@ -37,13 +37,13 @@ public class NewsBoardScreenWeatherLocationInitialLayoutBindingImpl extends News
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     /**
-     * Starts nonzero so hasPendingBindings is true until h() clears it.
+     * Starts nonzero so hasPendingBindings is true until executeBindings() clears it.
      */
     private long mDirtyFlags = -1L;
 
     public NewsBoardScreenWeatherLocationInitialLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the array length: the root at slot 0 plus the nine IDs above.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private NewsBoardScreenWeatherLocationInitialLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable fields. Arguments follow the superclass parameter order, not slot order:
@@ -61,7 +61,7 @@ public class NewsBoardScreenWeatherLocationInitialLayoutBindingImpl extends News
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        v(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -77,11 +77,11 @@ public class NewsBoardScreenWeatherLocationInitialLayoutBindingImpl extends News
                 // Sets a single bit, enough to mark the binding pending.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so no change ever marks the binding dirty.
         return false;
     }
@@ -93,7 +93,7 @@ public class NewsBoardScreenWeatherLocationInitialLayoutBindingImpl extends News
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Clearing all flags makes hasPendingBindings false. With no variables, there is nothing
         // else to apply.
         synchronized(this) {

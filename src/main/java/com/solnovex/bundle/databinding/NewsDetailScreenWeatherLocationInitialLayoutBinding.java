@@ -77,7 +77,7 @@ public abstract class NewsDetailScreenWeatherLocationInitialLayoutBinding extend
   public static NewsDetailScreenWeatherLocationInitialLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (NewsDetailScreenWeatherLocationInitialLayoutBinding) ViewDataBinding.n(inflater, R.layout.news_detail_screen_weather_location_initial_layout, root, attachToRoot, component);
+    return (NewsDetailScreenWeatherLocationInitialLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.news_detail_screen_weather_location_initial_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class NewsDetailScreenWeatherLocationInitialLayoutBinding extend
   public static NewsDetailScreenWeatherLocationInitialLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflated with no parent and no attach, so the root gets no container layout params.
-    return (NewsDetailScreenWeatherLocationInitialLayoutBinding) ViewDataBinding.n(inflater, R.layout.news_detail_screen_weather_location_initial_layout, null, false, component);
+    return (NewsDetailScreenWeatherLocationInitialLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.news_detail_screen_weather_location_initial_layout, null, false, component);
   }
 
   public static NewsDetailScreenWeatherLocationInitialLayoutBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class NewsDetailScreenWeatherLocationInitialLayoutBinding extend
   @Deprecated
   public static NewsDetailScreenWeatherLocationInitialLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (NewsDetailScreenWeatherLocationInitialLayoutBinding) ViewDataBinding.g(component, view, R.layout.news_detail_screen_weather_location_initial_layout);
+    return (NewsDetailScreenWeatherLocationInitialLayoutBinding) ViewDataBinding.bind(component, view, R.layout.news_detail_screen_weather_location_initial_layout);
   }
 }

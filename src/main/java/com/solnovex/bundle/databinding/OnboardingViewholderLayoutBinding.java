@@ -61,14 +61,14 @@ public abstract class OnboardingViewholderLayoutBinding extends ViewDataBinding 
   @Deprecated
   public static OnboardingViewholderLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.onboarding_viewholder_layout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.onboarding_viewholder_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static OnboardingViewholderLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.onboarding_viewholder_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.onboarding_viewholder_layout, null, false, component);
   }
 
   public static OnboardingViewholderLayoutBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class OnboardingViewholderLayoutBinding extends ViewDataBinding 
       @Nullable Object component) {
     // The cast holds only if the binding made for this view is an
     // OnboardingViewholderLayoutBinding; otherwise ClassCastException.
-    return (OnboardingViewholderLayoutBinding)ViewDataBinding.g(component, view, R.layout.onboarding_viewholder_layout);
+    return (OnboardingViewholderLayoutBinding)ViewDataBinding.bind(component, view, R.layout.onboarding_viewholder_layout);
   }
 }

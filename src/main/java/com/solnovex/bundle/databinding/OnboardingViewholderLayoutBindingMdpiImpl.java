@@ -37,7 +37,7 @@ public class OnboardingViewholderLayoutBindingMdpiImpl extends OnboardingViewhol
     private final TextView mboundView2;
 
     public OnboardingViewholderLayoutBindingMdpiImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private OnboardingViewholderLayoutBindingMdpiImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,18 +50,18 @@ public class OnboardingViewholderLayoutBindingMdpiImpl extends OnboardingViewhol
         this.mboundView1.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        v(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4 belongs to both masks used in h(), 0x5 and 0x6, so this one bit refreshes
+                // 0x4 belongs to both masks used in executeBindings(), 0x5 and 0x6, so this one bit refreshes
                 // the image and the text.
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class OnboardingViewholderLayoutBindingMdpiImpl extends OnboardingViewhol
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.r();
+        super.requestRebind();
     }
     @Override
     public void setText(@Nullable CharSequence Text) {
@@ -106,16 +106,16 @@ public class OnboardingViewholderLayoutBindingMdpiImpl extends OnboardingViewhol
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(10);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing happen together; a setter running after this marks its bit again
         // for the next pass.
@@ -130,7 +130,7 @@ public class OnboardingViewholderLayoutBindingMdpiImpl extends OnboardingViewhol
         // 0x5 is art 0x1 plus 0x4; after only setText the flags are 0x2, and 0x2 & 0x5 is 0, so
         // the image is left alone.
         if ((dirtyFlags & 0x5L) != 0) {
-                androidXDatabindingViewDataBindingSafeUnboxArt = ViewDataBinding.s(art);
+                androidXDatabindingViewDataBindingSafeUnboxArt = ViewDataBinding.safeUnbox(art);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             BindableImageView.setImageResource(this.mboundView1, androidXDatabindingViewDataBindingSafeUnboxArt);
