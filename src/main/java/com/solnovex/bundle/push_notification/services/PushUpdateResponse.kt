@@ -1,6 +1,7 @@
 package com.solnovex.bundle.push_notification.services
 
 import com.google.gson.annotations.SerializedName
+import com.solnovex.core.data.model.PushTags
 
 /**
  * The -1 and empty defaults remain when the JSON lacks responseCode or errorDescription.
