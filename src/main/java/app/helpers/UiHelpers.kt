@@ -2,7 +2,6 @@ package app.helpers
 
 import android.os.Bundle
 import android.os.Parcel
-import android.text.TextUtils
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Spacer
@@ -19,36 +18,15 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
-import com.selnodex.internal.utils.`Logger$log$1`
-import com.selnodex.ui.SelnodexUI
-import com.selnodex.ui.internal.ui.resolveAssets
-import com.selnodex.ui.internal.ui.element.BaseProps
-import com.selnodex.ui.internal.ui.element.`ElementBaseKt$findAnimationBehaviour$$inlined$sortedBy$1`
-import com.selnodex.ui.internal.utils.VisualValue
-import com.selnodex.ui.internal.utils.resolve
-import com.selnodex.utils.SelnodexLogLevel
 import com.android.billingclient.api.BillingResult
-import com.bytedance.sdk.component.adexpress.dynamic.eqN.Kg
-import com.bytedance.sdk.openadsdk.vb.IL.bg
 import com.solnovex.core.localization.localized
-import com.google.android.gms.ads.internal.zzv
 import com.google.android.gms.dynamic.IObjectWrapper
-import com.google.android.gms.internal.ads.zzdo
-import com.google.android.gms.internal.ads.zzgww
-import com.google.android.gms.internal.firebase_auth_api.zzxr
-import java.nio.ByteBuffer
-import java.util.concurrent.ExecutorService
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlinx.collections.immutable.ImmutableList
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-
-/**
- * TextUtils.equals treats two nulls as equal.
- */
-fun Kg.equalsIdentifier(identifier: String?): Boolean = TextUtils.equals(eo().IL(), identifier)
 
 /**
  * Only the first writer gets true; once any value is set this returns false. The retry repeats
@@ -81,8 +59,6 @@ fun doubledQuotientPlus(value: Int, divisor: Int, addend: Int): Int {
     return quotient + quotient + addend
 }
 
-fun sizePlus(value: Int, first: Int, second: Int): Int = zzgww.zzD(value) + first + second
-
 // String.valueOf semantics: a null text counts as "null".
 fun addStringLength(value: Int, text: String?): Int = text.toString().length + value
 
@@ -92,8 +68,8 @@ fun addStringLength(value: Int, text: String?): Int = text.toString().length + v
 fun combineHash(list: ImmutableList<*>, value: Int, multiplier: Int): Int =
     (list.hashCode() + value) * multiplier
 
-fun clipRounded(modifier: Modifier, radius: Float): Modifier =
-    modifier.clip(RoundedCornerShape(radius.dp))
+fun Modifier.clipRounded(radius: Float): Modifier =
+    clip(RoundedCornerShape(radius.dp))
 
 fun backgroundRounded(modifier: Modifier, radius: Float, color: Color): Modifier =
     modifier.background(color, RoundedCornerShape(radius.dp))
@@ -111,24 +87,12 @@ fun billingResult(responseCode: Int, debugMessage: String): BillingResult {
     return builder.build()
 }
 
-fun newBg(value: String?): bg {
-    val result = bg()
-    result.IL(value)
-    return result
-}
-
 fun readObjectWrapper(parcel: Parcel): IObjectWrapper? {
     val wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder())
     // The parcel is recycled here, so the caller must not use it afterwards.
     parcel.recycle()
     return wrapper
 }
-
-/**
- * putInt needs 4 bytes remaining and advances the position. array() returns the whole backing
- * array, not just the written bytes.
- */
-fun wrapInt(value: Int, buffer: ByteBuffer): zzxr = zzxr.zza(buffer.putInt(value).array())
 
 fun coerceDpAtLeast(minimum: Float, dp: Dp): Dp = dp.coerceAtLeast(minimum.dp)
 
@@ -138,18 +102,11 @@ fun <T : Any> createService(builder: Retrofit.Builder, client: OkHttpClient, ser
     return service
 }
 
-// Opens a replaceable group that the caller closes.
-@Composable
-fun resolveVisualValue(composer: Composer, key: Int, value: VisualValue): String {
-    composer.startReplaceableGroup(key)
-    return value.source.resolve()
-}
-
 @Composable
 fun localizedInGroup(composer: Composer, key: Int, text: String): String {
     // Unlike its neighbours, this helper closes its own group.
     composer.startReplaceGroup(key)
-    val result = localized(text)
+    val result = text.localized()
     composer.endReplaceGroup()
     return result
 }
@@ -166,32 +123,9 @@ fun closeReflectiveCurve(builder: PathBuilder, x1: Float, y1: Float, x2: Float, 
     return builder.nodes
 }
 
-fun <T> sortByAnimationOrder(iterable: Iterable<T>): List<T> =
-    iterable.sortedWith(`ElementBaseKt$findAnimationBehaviour$$inlined$sortedBy$1`<T>())
-
-// Opens two nested replaceable groups that the caller closes.
-@Composable
-fun resolveAssetsInGroups(key: Int, nestedKey: Int, composer: Composer): Map<String, SelnodexUI.FlowConfiguration.Asset> {
-    composer.startReplaceableGroup(key)
-    val assets: Map<String, SelnodexUI.FlowConfiguration.Asset> = resolveAssets()
-    // The assets are resolved inside the outer group only. The caller must close the nested group
-    // before the outer one.
-    composer.startReplaceableGroup(nestedKey)
-    return assets
-}
-
 @Composable
 fun HeightSpacer(height: Float, companion: Modifier.Companion) {
     Spacer(companion.height(height.dp))
-}
-
-fun logAppended(value: Int, prefix: String, tag: String) {
-    // No separator is added: "count=" and 3 give "count=3".
-    zzdo.zzf(tag, StringBuilder(prefix).append(value).toString())
-}
-
-fun putCurrentTime(bundle: Bundle, key: String) {
-    bundle.putLong(key, zzv.zzC().currentTimeMillis())
 }
 
 fun moveAndDrawCorner(builder: PathBuilder, x: Float, y: Float, dx: Float, dy: Float) {
@@ -201,19 +135,4 @@ fun moveAndDrawCorner(builder: PathBuilder, x: Float, y: Float, dx: Float, dy: F
     builder.verticalLineToRelative(dy)
 }
 
-fun logAsync(level: SelnodexLogLevel, message: String, service: ExecutorService) {
-    service.execute(`Logger$log$1`(level, message))
-}
-
-fun logConcat(text: String?, prefix: String, tag: String) {
-    // A null text is logged as "null".
-    zzdo.zzf(tag, prefix + text.toString())
-}
-
 fun AnimatedContentScope.isTracingEntry(entry: NavBackStackEntry): Boolean = isTraceInProgress()
-
-// Opens a replaceable group that the caller closes.
-fun BaseProps.isTracingInGroup(composer: Composer, key: Int): Boolean {
-    composer.startReplaceableGroup(key)
-    return isTraceInProgress()
-}

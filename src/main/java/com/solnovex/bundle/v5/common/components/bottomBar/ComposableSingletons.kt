@@ -14,21 +14,21 @@ import androidx.compose.ui.unit.dp
 import com.solnovex.bundle.R
 import com.solnovex.bundle.v5.common.components.emojiBar.EmotionBar
 import com.solnovex.bundle.v5.utils.enums.NewsDetailEmotionType
-import com.solnovex.core.designsystem.theme.getGeneralTextColor
+import com.solnovex.core.designsystem.theme.generalTextColor
 
 /**
  * A top-level val lets every caller share one lambda instance. The tint is read from the theme
  * during composition, so it follows light and dark changes.
  */
 internal val shareIconLambda: @Composable () -> Unit = {
-  Icon(painter= painterResource(R.drawable.ic_news_detail_share), contentDescription= "Share Button", tint= MaterialTheme.colors.getGeneralTextColor())
+  Icon(painter= painterResource(R.drawable.ic_news_detail_share), contentDescription= "Share Button", tint= MaterialTheme.colors.generalTextColor)
 }
 
 /**
  * Same pattern as the share icon. Accessibility services read the content description aloud.
  */
 internal val backIconLambda: @Composable () -> Unit = {
-  Icon(painter= painterResource(R.drawable.ic_back_news_detail), contentDescription= "Back Button", tint= MaterialTheme.colors.getGeneralTextColor())
+  Icon(painter= painterResource(R.drawable.ic_back_news_detail), contentDescription= "Back Button", tint= MaterialTheme.colors.generalTextColor)
 }
 
 // Bottom bar filled with sample values and no-op callbacks

@@ -10,7 +10,7 @@ import com.solnovex.core.localization.localized
  */
 @Composable
 fun errorTitle() {
-    Text(localized("common.error"))
+    Text("common.error".localized())
 }
 
 /**

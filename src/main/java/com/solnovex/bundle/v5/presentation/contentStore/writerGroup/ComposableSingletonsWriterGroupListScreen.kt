@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 
 import com.solnovex.bundle.R
-import com.solnovex.core.designsystem.theme.getGeneralTextColor
+import com.solnovex.core.designsystem.theme.generalTextColor
 
 /**
  * One shared lambda, created once; the tint is read from MaterialTheme at each composition, so it
@@ -19,7 +19,7 @@ internal object ComposableSingletonsWriterGroupListScreenKt {
         Icon(
             painter = painterResource(R.drawable.five_modal_sort),
             contentDescription = "Sort",
-            tint = MaterialTheme.colors.getGeneralTextColor()
+            tint = MaterialTheme.colors.generalTextColor
         )
     }
 }

@@ -9,7 +9,7 @@ import coil.compose.SubcomposeAsyncImageScope
 import com.solnovex.bundle.R
 import com.solnovex.bundle.v5.common.components.errors.BundleRssImage
 import com.solnovex.core.common.components.indicators.BundleProgressIndicator
-import com.solnovex.core.designsystem.theme.getGeneralTextColor
+import com.solnovex.core.designsystem.theme.generalTextColor
 
 // Shared composable lambdas used by the drawer source items
 object ComposableSingletonsBundleDrawerSourceItemsKt {
@@ -32,7 +32,7 @@ object ComposableSingletonsBundleDrawerSourceItemsKt {
         Icon(
             painter = painterResource(id = R.drawable.five_drawer_three_dots),
             contentDescription = "More Options",
-            tint = getGeneralTextColor(MaterialTheme.colors)
+            tint = MaterialTheme.colors.generalTextColor
         )
     }
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 
-import app.helpers.UiHelpers
+import app.helpers.clipRounded
 
 import com.solnovex.bundle.v5.presentation.common.AdViewWrapper
 import com.solnovex.bundle.v5.presentation.myBundle.MastheadUIState
@@ -47,12 +47,10 @@ fun Masthead(
         ) {
             AdViewWrapper(
                 adView = adView,
-                modifier = UiHelpers.clipRounded(
-                    Modifier
-                        .width(350.dp)
-                        .height(80.dp),
-                    6
-                )
+                modifier = Modifier
+                    .width(350.dp)
+                    .height(80.dp)
+                    .clipRounded(6f)
             )
         }
         // When an AdView is present, the WebView masthead is never shown.
@@ -65,12 +63,10 @@ fun Masthead(
     if (ratio <= 0 || masthead.content.isNullOrEmpty()) return
     MastheadComposable(
         webView = webView,
-        modifier = UiHelpers.clipRounded(
-            modifier
-                .fillMaxWidth()
-                .aspectRatio(ratio.toFloat()),
-            14
-        )
+        modifier = modifier
+            .fillMaxWidth()
+            .aspectRatio(ratio.toFloat())
+            .clipRounded(14f)
     )
 }
 
