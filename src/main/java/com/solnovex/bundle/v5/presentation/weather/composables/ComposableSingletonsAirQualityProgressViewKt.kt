@@ -12,8 +12,8 @@ private fun previewContent() {
     // Sample of 40 labelled "Moderate". The 16 dp padding keeps the view off the edges of the
     // preview frame.
     AirQualityProgressView(
-        value = 40,
-        text = "Moderate",
+        progress = 40,
+        category = "Moderate",
         modifier = Modifier.padding(16.dp)
     )
 }

@@ -11,10 +11,10 @@ fun previewTooltip() {
 @Preview(showBackground = true, widthDp = 360, heightDp = 640)
 @Composable
 fun previewTooltipWithCard() {
-    // The preview frame is 360 by 640 dp, but screenWidth is a fixed 100f passed in directly, not
+    // The preview frame is 360 by 640 dp, but coordinate is a fixed 100f passed in directly, not
     // read from that frame.
     AirQualityTooltipView(
-        explanation = "Air quality is considered satisfactory, and air pollution poses little or no risk.",
-        screenWidth = 100f
+        content = "Air quality is considered satisfactory, and air pollution poses little or no risk.",
+        coordinate = 100f
     )
 }

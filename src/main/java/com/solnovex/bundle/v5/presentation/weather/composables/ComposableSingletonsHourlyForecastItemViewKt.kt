@@ -11,13 +11,13 @@ private fun previewContent() {
     // Hour 12 agrees with the 12:00 in the time string. Both are passed by hand, so change them
     // together.
     HourlyForecastItemView(
-        weatherForecast = WeatherForecast(
-            time = "2026-03-19T12:00:00",
+        model = WeatherForecast(
+            date = "2026-03-19T12:00:00",
             temperature = 18,
             symbol = WeatherSymbol(
-                code = "w_h_sunny",
+                key = "w_h_sunny",
                 emoji = "☀️",
-                description = "sunny",
+                imageName = "sunny",
             ),
             hour = 12
         )

@@ -16,9 +16,9 @@ fun previewCard() {
     // Color.Unspecified leaves the drawable's own colours untinted. The icon is passed as a slot
     // lambda, so the card decides where it is placed.
     WeatherMainCardView(
-        location = "Şişli",
+        locationName = "Şişli",
         temperature = 23f,
-        airTemperature = "Partly cloudy",
+        weatherText = "Partly cloudy",
         weatherIcon = {
             Icon(
                 painter = painterResource(R.drawable.weather_fair_sky_day),

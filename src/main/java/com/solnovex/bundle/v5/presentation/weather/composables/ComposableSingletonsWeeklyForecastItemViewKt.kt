@@ -11,13 +11,13 @@ private fun previewContent() {
     // Uses the same forecast sample as the hourly item preview, so both item views can be compared
     // on identical data.
     WeeklyForecastItemView(
-        weatherForecast = WeatherForecast(
-            time = "2026-03-19T12:00:00",
+        model = WeatherForecast(
+            date = "2026-03-19T12:00:00",
             temperature = 18,
             symbol = WeatherSymbol(
-                code = "w_h_sunny",
+                key = "w_h_sunny",
                 emoji = "☀️",
-                description = "sunny",
+                imageName = "sunny",
             ),
             hour = 12
         )

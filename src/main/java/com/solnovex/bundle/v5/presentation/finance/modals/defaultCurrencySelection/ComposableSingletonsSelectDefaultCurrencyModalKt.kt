@@ -11,7 +11,7 @@ internal object ComposableSingletonsSelectDefaultCurrencyModalKt {
 
     // Shown when a search yields no currencies
     val searchErrorItem: @Composable LazyItemScope.() -> Unit = {
-        BundleSearchErrorText(localized("contentUnavailable.contentSearchAllMessage"))
+        BundleSearchErrorText("contentUnavailable.contentSearchAllMessage".localized())
     }
 
     // Shown while currencies are loading

@@ -16,7 +16,7 @@ private fun composeSummaryContentPreview() {
         horizontalAlignment = androidx.compose.ui.Alignment.Start,
     ) {
         SummaryContent(
-            newsPreferences = listOf("Jane Doe", "Jane Doe"),
+            summaryLines = listOf("Jane Doe", "Jane Doe"),
             summary = "This is why the news is important"
         )
     }

@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composable
 @Composable
 private fun composeSummaryErrorPreview() {
 
-    // onRetry is a no-op, so tapping retry here changes nothing.
+    // onTryAgainClicked is a no-op, so tapping retry here changes nothing.
     SummaryError(
         modifier = androidx.compose.ui.Modifier,
-        onRetry = {}
+        onTryAgainClicked = {}
     )
 
 }

@@ -24,8 +24,8 @@ private fun composeShareButtonPreview() {
             .fillMaxWidth()
             .weight(1f))
         SummaryShareButton(
-            onShare = {},
-            onCopy = {}
+            onShareToWhatsAppClicked = {},
+            onCopyClicked = {}
         )
     }
 
