@@ -8,7 +8,7 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.solnovex.core.designsystem.theme.SearchBarIconColor
+import com.solnovex.core.designsystem.theme.searchBarIconColor
 
 internal object ComposableSingletonsSearchBarKt {
     /**
@@ -20,7 +20,7 @@ internal object ComposableSingletonsSearchBarKt {
             imageVector = Icons.Default.Close,
             contentDescription = "Delete Button",
             modifier = Modifier.size(20.dp),
-            tint = MaterialTheme.colors.SearchBarIconColor,
+            tint = MaterialTheme.colors.searchBarIconColor,
         )
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImageScope
-import com.solnovex.core.designsystem.theme.ErrorImageColor
+import com.solnovex.core.designsystem.theme.errorImageColor
 
 /**
  * The error state passed in is never read, so every load failure draws the same box, filled with
@@ -20,6 +20,6 @@ internal object ComposableSingletonsDailyBundleHeadlineKt {
   internal var `lambda$1132130994`: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit =
       {
         Box(modifier = Modifier.fillMaxSize().background(color =
-            MaterialTheme.colors.ErrorImageColor))
+            MaterialTheme.colors.errorImageColor))
       }
 }

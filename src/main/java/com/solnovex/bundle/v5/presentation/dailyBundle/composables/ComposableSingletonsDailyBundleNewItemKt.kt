@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImageScope
-import com.solnovex.core.designsystem.theme.ErrorImageColor
+import com.solnovex.core.designsystem.theme.errorImageColor
 
 /**
  * As with the headline placeholder, the error argument is ignored and every failure shows one box
@@ -20,6 +20,6 @@ internal object ComposableSingletonsDailyBundleNewItemKt {
   internal var `lambda$-711465747`: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit =
       {
         Box(modifier = Modifier.fillMaxSize().background(color =
-            MaterialTheme.colors.ErrorImageColor))
+            MaterialTheme.colors.errorImageColor))
       }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImageScope
-import com.solnovex.core.designsystem.theme.ErrorImageColor
+import com.solnovex.core.designsystem.theme.errorImageColor
 
 // Shown by the cover card's image when loading fails: an empty box in the error image colour.
 @Composable
@@ -17,7 +17,7 @@ internal fun featuredCoverNewsCardErrorPlaceholder(scope: SubcomposeAsyncImageSc
     // zero and the error colour never shows in the image slot.
     Box(
         modifier = Modifier
-            .background(MaterialTheme.colors.ErrorImageColor)
+            .background(MaterialTheme.colors.errorImageColor)
             .fillMaxSize()
     )
 }

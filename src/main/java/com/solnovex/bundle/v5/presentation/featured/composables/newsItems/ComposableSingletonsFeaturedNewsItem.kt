@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImageScope
-import com.solnovex.core.designsystem.theme.ErrorImageColor
+import com.solnovex.core.designsystem.theme.errorImageColor
 
 // Shown by the news item's image when loading fails: an empty box in the error image colour.
 @Composable
@@ -17,7 +17,7 @@ internal fun featuredNewsItemErrorPlaceholder(scope: SubcomposeAsyncImageScope, 
     // dropping that modifier leaves a zero-sized box and no visible colour.
     Box(
         modifier = Modifier
-            .background(MaterialTheme.colors.ErrorImageColor)
+            .background(MaterialTheme.colors.errorImageColor)
             .fillMaxSize()
     )
 }
