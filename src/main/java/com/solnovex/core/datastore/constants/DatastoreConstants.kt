@@ -56,7 +56,6 @@ object DatastoreConstants {
      */
     val INSTALL_REFERRER_CHECKED = booleanPreferencesKey("install_referrer_checked")
     val BILLING_CLIENT_COUNTRY_CODE = stringPreferencesKey("billing_client_country_code")
-    val CONTENT_STORE_COUNTRY_CODE = stringPreferencesKey("content_store_country_code")
     val ANONYMOUS_TOKEN = stringPreferencesKey("anonymous_token")
     val USER_PHOTO_PATH = stringPreferencesKey("user_photo_path")
     val ONE_SIGNAL_INIT_DONE = booleanPreferencesKey("one_signal_init_done")
@@ -78,8 +77,6 @@ object DatastoreConstants {
     val NEEDS_POST_MIGRATION_REFRESH = booleanPreferencesKey("needs_post_migration_refresh")
     val HAS_MIGRATED_FINANCE_TO_BACKEND = booleanPreferencesKey("has_migrated_finance_to_backend")
     val NEEDS_POST_MIGRATION_FINANCE_REFRESH = booleanPreferencesKey("needs_post_migration_finance_refresh")
-    val HAS_SENT_REMOVED_NOTIFICATION_TAGS = booleanPreferencesKey("has_sent_removed_notification_tags")
-    val DEVICE_DETAIL_DID_RESEND_CONTACT_STATE = booleanPreferencesKey("device_detail_did_resend_contact_state")
     val FINANCE_PREFERENCES_JSON = stringPreferencesKey("finance_preferences_json")
 
     val VERSION_CODE_WHEN_PASSED_ON_BOARDING = intPreferencesKey("version_code_when_passed_on_boarding")
