@@ -43,9 +43,9 @@ fun DetailsScreen(
                 // Shown only once content has loaded without error and has a non-blank title. It
                 // sits higher when the mini player is visible so the player does not cover it.
                 PrimaryCtaBar(
-                    seriesState = uiState.seriesState,
-                    onSwipeUp = { onAction(DetailsContract.UiAction.PrimaryCtaClicked) },
-                    showSwipeHint = uiState.primaryMediaType == MediaType.video,
+                    state = uiState.seriesState,
+                    onClick = { onAction(DetailsContract.UiAction.PrimaryCtaClicked) },
+                    watchMode = uiState.primaryMediaType == MediaType.video,
                     bottomPadding = if (uiState.isMiniPlayerVisible) 120.dp else 75.dp
                 )
             }
@@ -61,8 +61,8 @@ fun DetailsScreen(
 
                 uiState.error != null -> {
                     DetailsErrorState(
-                        error = uiState.error,
-                        onRetry = { onAction(DetailsContract.UiAction.NavigateBack) },
+                        message = uiState.error,
+                        onBackClick = { onAction(DetailsContract.UiAction.NavigateBack) },
                         modifier = Modifier.padding(paddingValues)
                     )
                 }
@@ -71,22 +71,22 @@ fun DetailsScreen(
                     // Content starts below the system inset plus the toolbar, e.g. a 24dp inset
                     // and a 56dp toolbar give 80dp.
                     DetailsContent(
-                        uiState = uiState,
+                        state = uiState,
                         onAction = onAction,
-                        contentTopPadding = paddingValues.calculateTopPadding() + toolbarHeight,
+                        topOffset = paddingValues.calculateTopPadding() + toolbarHeight,
                     )
                 }
             }
             // Placed after the content inside the Box, so it draws on top of the scrolling
             // content.
             DetailsToolbar(
-                onNavigateBack = { onAction(DetailsContract.UiAction.NavigateBack) },
-                onShare = {
+                onBackClick = { onAction(DetailsContract.UiAction.NavigateBack) },
+                onShareClick = {
                     val shareContent = OriginsShareContent(
-                        url = uiState.shareUrl,
+                        shareUrl = uiState.shareUrl,
                         title = uiState.title,
-                        category = uiState.categories,
-                        image = uiState.coverImage ?: "",
+                        categories = uiState.categories,
+                        coverImageUrl = uiState.coverImage ?: "",
                         screenName = EventsScreenName.OriginsItemDetail
                     )
                     onAction(DetailsContract.UiAction.ShareClicked(shareContent))
@@ -95,7 +95,7 @@ fun DetailsScreen(
                     .align(Alignment.TopCenter)
                     // Toolbar height is added to the content's top padding
                     .onSizeChanged { size -> toolbarHeightPx.intValue = size.height },
-                insetTopPadding = paddingValues.calculateTopPadding()
+                height = paddingValues.calculateTopPadding()
             )
         }
     }

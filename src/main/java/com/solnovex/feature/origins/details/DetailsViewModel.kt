@@ -88,8 +88,8 @@ class DetailsViewModel @Inject constructor(
         // keep price and card config in step with later changes.
         _uiState.update {
             it.copy(
-                isPremiumActive = premiumStatusProvider.isPremium(),
-                paywallPrice = originsPaywallPriceProvider.getPrice(),
+                isUserPremium = premiumStatusProvider.isPremium(),
+                premiumPrice = originsPaywallPriceProvider.getPrice(),
                 premiumCardConfig = originsPremiumCardConfigProvider.getConfig()
             )
         }
@@ -98,7 +98,7 @@ class DetailsViewModel @Inject constructor(
         viewModelScope.launch {
             originsPaywallPriceProvider.getPriceState().collect { price ->
                 _uiState.update {
-                    it.copy(paywallPrice = price)
+                    it.copy(premiumPrice = price)
                 }
             }
         }
@@ -134,11 +134,11 @@ class DetailsViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 isLoading = missingIdMessage == null,
-                errorMessage = missingIdMessage,
+                error = missingIdMessage,
                 destinationId = destinationId,
                 destinationType = destinationType,
                 primaryMediaType = initialMediaType ?: it.primaryMediaType,
-                shouldShowActiveSessionOverlay = shouldShowActiveSessionOverlay,
+                isCtaBarActive = shouldShowActiveSessionOverlay,
                 isMiniPlayerVisible = isMiniPlayerVisible
             )
         }
@@ -173,7 +173,7 @@ class DetailsViewModel @Inject constructor(
                     val shouldShowActiveSessionOverlay = sessionState.isMiniPlayerVisible
                             && sessionState.destinationId != current.destinationId
                     current.copy(
-                        shouldShowActiveSessionOverlay = shouldShowActiveSessionOverlay,
+                        isCtaBarActive = shouldShowActiveSessionOverlay,
                         isMiniPlayerVisible = sessionState.isMiniPlayerVisible
                     )
                 }
@@ -206,18 +206,18 @@ class DetailsViewModel @Inject constructor(
                     _uiState.update {
                         it.copy(
                             isLoading = false,
-                            errorMessage = null,
+                            error = null,
                             destinationId = episodeId,
                             destinationType = DestinationType.episode,
                             title = details.title,
-                            paragraphs = details.summary.orEmpty(),
+                            summary = details.summary.orEmpty(),
                             categories = details.categories,
                             tag = details.tag,
                             totalDurationSec = details.durationSeconds,
                             coverImage = details.coverImage,
-                            shareLink = details.shareUrl,
+                            shareUrl = details.shareUrl,
                             comments = emptyList(),
-                            newsUrl = details.news,
+                            news = details.news,
                             primaryMediaType = details.mediaType,
                             launchEpisodeId = details.id,
                             episodeIds = listOf(details.id),
@@ -232,7 +232,7 @@ class DetailsViewModel @Inject constructor(
                     _uiState.update {
                         it.copy(
                             isLoading = false,
-                            errorMessage = error.message ?: "Failed to load episode details"
+                            error = error.message ?: "Failed to load episode details"
                         )
                     }
 
@@ -280,7 +280,7 @@ class DetailsViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         isLoading = false,
-                        errorMessage = error.message ?: "Failed to load series details"
+                        error = error.message ?: "Failed to load series details"
                     )
                 }
 
@@ -304,18 +304,18 @@ class DetailsViewModel @Inject constructor(
             _uiState.update {
                 it.copy(
                     isLoading = false,
-                    errorMessage = null,
+                    error = null,
                     destinationId = seriesId,
                     destinationType = DestinationType.series,
                     title = details.title,
-                    paragraphs = details.summary,
+                    summary = details.summary,
                     categories = details.categories,
                     tag = details.tag,
                     totalDurationSec = details.totalDurationSec,
                     coverImage = details.coverImage,
-                    shareLink = details.shareUrl.orEmpty(),
+                    shareUrl = details.shareUrl.orEmpty(),
                     comments = emptyList(),
-                    newsUrl = details.news,
+                    news = details.news,
                     primaryMediaType = launchEpisode?.mediaType
                         ?: firstEpisode?.mediaType
                         ?: initialMediaType
@@ -403,11 +403,11 @@ class DetailsViewModel @Inject constructor(
                                 episodeId = episodeDetails.id,
                                 mediaUrl = episodeDetails.mediaUrl,
                                 episodeIds = listOf(episodeDetails.id),
-                                seriesId = state.destinationId,
+                                destinationId = state.destinationId,
                                 categories = episodeDetails.categories,
                                 mediaType = episodeDetails.mediaType,
                                 coverImage = episodeDetails.coverImage,
-                                title = episodeDetails.title,
+                                displayTitle = episodeDetails.title,
                                 null,
                                 0L
                             )
@@ -429,7 +429,7 @@ class DetailsViewModel @Inject constructor(
                         categories = state.categories,
                         mediaType = state.primaryMediaType,
                         coverImage = state.coverImage,
-                        title = state.title,
+                        displayTitle = state.title,
                         seriesId = currentSeriesDetails?.id,
                         initialPositionMs = state.launchEpisodeInitialPositionMs
                     )

@@ -84,9 +84,9 @@ fun HomeScreen(
 
             OriginsListPremiumSheet(
                 modifier = Modifier.height(490.dp),
-                premiumPrice = uiState.premiumPrice,
+                price = uiState.premiumPrice,
                 config = uiState.welcomeSheetConfig,
-                onPremiumClick = { onAction(HomeContract.UiAction.OpenPremiumPage) },
+                onCtaClick = { onAction(HomeContract.UiAction.OpenPremiumPage) },
             )
         }
     }

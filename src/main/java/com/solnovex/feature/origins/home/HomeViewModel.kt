@@ -87,12 +87,12 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             premiumStatusProvider.isPremiumState
                 .collect { isPremium ->
-                    _uiState.update { s -> s.copy(isPremium = isPremium) }
+                    _uiState.update { s -> s.copy(isUserPremium = isPremium) }
                 }
         }
         viewModelScope.launch {
             originsPaywallPriceProvider.priceState
-                .collect { price -> _uiState.update { s -> s.copy(paywallPrice = price) } }
+                .collect { price -> _uiState.update { s -> s.copy(premiumPrice = price) } }
         }
         viewModelScope.launch {
             originsWelcomeSheetConfigProvider.configState

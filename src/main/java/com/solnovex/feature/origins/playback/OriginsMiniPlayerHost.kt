@@ -212,7 +212,7 @@ fun OriginsMiniPlayerHost(
  * caller, so previews can render it without a view model.
  */
 @Composable
-private fun OriginsMiniPlayerContent(
+internal fun OriginsMiniPlayerContent(
     modifier: Modifier = Modifier,
     visible: Boolean,
     coverImageUrl: String?,

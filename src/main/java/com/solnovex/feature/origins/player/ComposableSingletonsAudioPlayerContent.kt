@@ -2,6 +2,7 @@ package com.solnovex.feature.origins.player
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
+import com.solnovex.core.designsystem.theme.BundleThemeForPreviews
 import com.solnovex.core.model.origins.OriginsPlaybackSpeed
 import com.solnovex.feature.origins.player.composables.EpisodePlayerPreviewData
 
@@ -15,7 +16,7 @@ private val ignoreUiAction: (EpisodePlayerContract.UiAction) -> Unit = {}
 @Preview
 @Composable
 private fun AudioPlayerContentPreview() {
-    SolnoVexTheme {
+    BundleThemeForPreviews {
         // The position lambda is fixed at 34,000 ms of a 180,000 ms duration, about 19% through.
         // tuckedAway is true here.
         AudioPlayerContent(
@@ -39,7 +40,7 @@ private fun AudioPlayerContentPreview() {
 @Preview
 @Composable
 private fun AudioPlayerContentSeriesEpisodePreview() {
-    SolnoVexTheme {
+    BundleThemeForPreviews {
         // Same arguments as the preview above except tuckedAway is false, so both states can be
         // compared.
         AudioPlayerContent(
@@ -63,7 +64,7 @@ private fun AudioPlayerContentSeriesEpisodePreview() {
 @Preview
 @Composable
 private fun AudioCoverCardPreview() {
-    SolnoVexTheme {
+    BundleThemeForPreviews {
         AudioCoverCard(
             coverImage = "https://example.com/cover.jpg",
             audioTitle = "İlk Türk kadın doktor Safiye Ali",

@@ -14,8 +14,8 @@ private fun DetailsContentPreview() {
     // 0.dp is passed by position, so it must stay the third argument; the background uses the
     // current theme's colours.
     DetailsContent(
-        uiState = DetailsPreviewData.uiState,
-        onUiAction = {},
+        state = DetailsPreviewData.uiState,
+        onAction = {},
         0.dp,
         modifier = Modifier.background(getOriginsBackgroundColor(MaterialTheme.colors))
     )

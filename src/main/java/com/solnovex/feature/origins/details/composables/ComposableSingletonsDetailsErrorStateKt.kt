@@ -6,9 +6,9 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview
 @Composable
 private fun DetailsErrorStatePreview() {
-    // Retry does nothing here; only the sample message is shown.
+    // Back does nothing here; only the sample message is shown.
     DetailsErrorState(
         message = "Bir seyler ters gitti",
-        onRetry = {}
+        onBackClick = {}
     )
 }

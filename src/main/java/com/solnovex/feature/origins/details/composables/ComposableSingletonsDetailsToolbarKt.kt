@@ -7,10 +7,10 @@ import androidx.compose.ui.unit.dp
 @Preview
 @Composable
 private fun DetailsToolbarPreview() {
-    // topPadding is fixed at 24.dp here, and both callbacks do nothing.
+    // height is fixed at 24.dp here, and both callbacks do nothing.
     DetailsToolbar(
         onBackClick = {},
         onShareClick = {},
-        topPadding = 24.dp
+        height = 24.dp
     )
 }

@@ -18,6 +18,6 @@ private fun MoreNewsCardPreview() {
     // first() throws if the sample news list is empty; taps do nothing.
     MoreNewsCard(
         item = DetailsPreviewData.news.first(),
-        onNewsClick = {}
+        onClick = {}
     )
 }

@@ -12,7 +12,7 @@ internal object ComposableSingletonsOriginsListPremiumSheetKt {
             OriginsListPremiumSheet(
                 Modifier.Companion.height(490.dp),
                 "19,99 TL",
-                onClick = remember { { ignoreClick() } },
+                onCtaClick = remember { { ignoreClick() } },
             )
         }
 
