@@ -25,10 +25,10 @@ interface PurchaseManager {
         placement:PlacementType? = PlacementType.SETTINGS,
         logPaywallShown:Boolean = true,
         preferFlow:Boolean = false,
-    ): SubscriptionDetailState?
+    ): SubscriptionDetailState
     suspend fun getFallbackSubscriptionProducts(
         logPaywallShown: Boolean = true
-    ): SubscriptionDetailState? {
+    ): SubscriptionDetailState {
         return getSubscriptionProducts(
             logPaywallShown = logPaywallShown
         )

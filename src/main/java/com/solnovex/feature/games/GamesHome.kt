@@ -168,9 +168,8 @@ private fun GamesHomeContent(
                 GameRow(item, isHorizontal = true, isPremium = uiState.isPremium, onGameClick, onPreviewClick, onPremiumClick)
             }
         }
-        if (!uiState.isPremium) {
-            GamesLiveBanner(ad = liveBannerAd)
-        }
+        // The view model clears the ad for premium users, so they see no banner.
+        GamesLiveBanner(ad = liveBannerAd)
         PremiumCard(
             modifier = Modifier.padding(horizontal = 16.dp),
             isPremium = uiState.isPremium,
