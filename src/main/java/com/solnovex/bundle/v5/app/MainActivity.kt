@@ -159,7 +159,7 @@ class MainActivity : Hilt_MainActivity(), ANRWatchDog.ANRListener {
             // Keyed on the controller, so a new controller re-attaches. Disposal detaches, so the
             // navigator never keeps a controller from a disposed composition.
             DisposableEffect(navigationManager) {
-                appNavigator.attach(navigationManager = navigationManager)
+                appNavigator.attach(controller = navigationManager)
                 onDispose { appNavigator.detach() }
             }
 
@@ -172,14 +172,14 @@ class MainActivity : Hilt_MainActivity(), ANRWatchDog.ANRListener {
                 CompositionLocalProvider(
                     LocalStrings provides localizationRepository,
                     LocalNavController provides navigationManager,
-                    localDimensionManager provides dimensionManager,
-                    localDialogManager provides dialogManager,
-                    localDeepLinkManager provides deepLinkManager,
-                    localTextStyleProvider provides textStyleProvider,
-                    localHasNetworkAvailableProvider provides hasNetworkAvailableProvider,
-                    localUserDataProvider provides (userdataProvider ?: User()),
-                    localDeepLinkHandler provides appNavigator,
-                    localInterstitialOverlayTracker provides interstitialOverlayTracker,
+                    LocalDimensionManager provides dimensionManager,
+                    LocalDialogManager provides dialogManager,
+                    LocalDeepLinkManager provides deepLinkManager,
+                    LocalTextStyleProvider provides textStyleProvider,
+                    LocalHasNetworkAvailableProvider provides hasNetworkAvailableProvider,
+                    LocalUserDataProvider provides (userdataProvider ?: User()),
+                    LocalDeepLinkHandler provides appNavigator,
+                    LocalInterstitialOverlayTracker provides interstitialOverlayTracker,
                 ) {
                     BundleNavHost(
                         transitionState,
@@ -273,11 +273,11 @@ class MainActivity : Hilt_MainActivity(), ANRWatchDog.ANRListener {
         val fromFreshLaunch = wrappedIntent.isFirstIntent
 
         // Consume the intent so a later recomposition can't re-navigate.
-        if (intent.getBooleanExtra(KEY_DEEP_LINK_CONSUMED, false)) return
+        if (intent.getBooleanExtra(EXTRA_DEEP_LINK_CONSUMED, false)) return
         // The consumed flag is written onto the same Intent instance and stored with setIntent.
         // Both the LaunchedEffect below and navigateOutOfSplash can pass in the captured intent,
         // so only the first of them navigates and the other returns at the check above.
-        intent.putExtra(KEY_DEEP_LINK_CONSUMED, true)
+        intent.putExtra(EXTRA_DEEP_LINK_CONSUMED, true)
         setIntent(intent)
 
         // Record a tap coming from a system live update.
@@ -296,7 +296,7 @@ class MainActivity : Hilt_MainActivity(), ANRWatchDog.ANRListener {
             trackDeepLink(uri = data!!, source = null)
             val parsed = DeepLinkParser.parse(data)
             if (parsed != null) {
-                appNavigator.navigate(parsed, fromFreshLaunch = fromFreshLaunch, isFromNotification = false)
+                appNavigator.navigate(parsed, isFirstIntent = fromFreshLaunch, isFromNotification = false)
                 return
             }
         }
@@ -315,7 +315,7 @@ class MainActivity : Hilt_MainActivity(), ANRWatchDog.ANRListener {
             trackDeepLink(uri = explicitUri.toUri(), source = "notification")
             val parsed = DeepLinkParser.parse(explicitUri.toUri())
             if (parsed != null) {
-                appNavigator.navigate(parsed, fromFreshLaunch = fromFreshLaunch, isFromNotification = true)
+                appNavigator.navigate(parsed, isFirstIntent = fromFreshLaunch, isFromNotification = true)
                 return
             }
         }
@@ -335,8 +335,8 @@ class MainActivity : Hilt_MainActivity(), ANRWatchDog.ANRListener {
                 val isTranslated = intent.extras
                     ?.getBoolean(NavigationConstants.IS_TRANSLATED_NEWS.argumentName, false) == true
                 appNavigator.navigate(
-                    DeepLinkUrl.NewsDetail(newsId = newsId, isTranslatedNews = isTranslated),
-                    fromFreshLaunch = fromFreshLaunch,
+                    DeepLinkUrl.NewsDetail(rssId = newsId, translate = isTranslated),
+                    isFirstIntent = fromFreshLaunch,
                     isFromNotification = false,
                 )
             }
@@ -523,4 +523,4 @@ private const val LIVE_ACTIVITY_OPEN_WEB_PATH = "a/uw"
  * Set on the consumed intent so a later recomposition doesn't re-run the
  * navigation side effect against the same `Intent` instance.
  */
-private const val KEY_DEEP_LINK_CONSUMED = "bundle.deepLinkConsumed"
+private const val EXTRA_DEEP_LINK_CONSUMED = "bundle.deepLinkConsumed"

@@ -30,12 +30,12 @@ val LocalHasNetworkAvailableProvider = compositionLocalOf<Boolean> { error("No n
 val LocalUserDataProvider = compositionLocalOf<User> { error("User available provider found") }
 val LocalDeepLinkHandler = compositionLocalOf<AppNavigator> { error("No AppNavigator found") }
 
-private const val EXTRA_DEEP_LINK_CONSUMED = "bundle.deepLinkConsumed"
+internal const val EXTRA_DEEP_LINK_CONSUMED = "bundle.deepLinkConsumed"
 
 /**
  * Action types that open a news detail screen, collected into one set for membership checks.
  */
-private val newsDetailActions = setOf(
+internal val newsDetailActions = setOf(
     BundleActionType.OPEN_NEWS_DETAIL_MY_BUNDLE,
     BundleActionType.OPEN_NEWS_DETAIL_FEATURED,
     BundleActionType.OPEN_NEWS_DETAIL_NOTIFICATIONS,

@@ -15,6 +15,7 @@ import com.solnovex.bundle.v5.domain.repository.local.CacheRepository
 import com.solnovex.bundle.v5.domain.useCase.network.GetNetworkConnectivity
 import com.solnovex.bundle.v5.domain.useCase.preferencesStore.SetPreference
 import com.solnovex.bundle.v5.presentation.common.event.ShowImageOnWifiEvent
+import com.solnovex.bundle.v5.utils.enums.ConnectivityStatus
 import com.solnovex.core.ads.AdBannerType
 import com.solnovex.core.ads.BundleAdManager
 import com.solnovex.core.ads.FeedNativeAdPool
@@ -276,7 +277,7 @@ class MainViewModel @Inject constructor(
                 getPreference(DatastoreConstants.SHOW_IMAGES_ON_WIFI),
                 getNetworkConnectivity.invoke()
             ) { shouldShowImageOnWifi, updatedNetwork ->
-                if (updatedNetwork == PublicNetworkStatus.Available)
+                if (updatedNetwork.connectivityStatus == ConnectivityStatus.AVAILABLE)
                     showImageOnWifiEvent.invoke(shouldShowImageOnWifi == true)
             }.launchIn(this)
         }

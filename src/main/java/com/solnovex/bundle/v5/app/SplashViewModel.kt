@@ -84,7 +84,7 @@ class SplashViewModel @Inject constructor(
     private val newsSourceEntityRepository: NewsSourceEntityRepository,
     private val bundleNotificationHandler: BundleNotificationHandler,
     private val initializeNotificationTags: InitializeNotificationTags,
-    private val localeRepository: LocaleRepository,
+    internal val localeRepository: LocaleRepository,
     private val localizationRepository: LocalizationRepository,
     private val localePreferences: LocalePreferences,
     private val interestManager: InterestManager,
@@ -148,7 +148,7 @@ class SplashViewModel @Inject constructor(
 
     // Config gets up to 7 attempts, then regions and localization up to 5. Each attempt repeats
     // the region fetch, locale choice and all three downloads.
-    private suspend fun runConfigOperations(): Result<Unit> = withContext(ioDispatcher) {
+    internal suspend fun runConfigOperations(): Result<Unit> = withContext(ioDispatcher) {
         val maxRetry = 5
 
         // A config failure ends the step without entering the localization loop.
@@ -268,9 +268,9 @@ class SplashViewModel @Inject constructor(
             val hasLegacyDeviceTokenBeforeRegistration = readDeviceIdWithRetry() is DeviceIdRead.Absent
             // The three steps run in parallel. A device id saved by registerClient makes
             // canPassSplashOnFailure true, so later config failures stop retrying at once.
-            val registerClientDeferred = async(ioDispatcher){ registerClient() }
-            val localizationDeferred = async(ioDispatcher){ runConfigOperations() }
-            val onboardingStateDeferred = async(ioDispatcher){ setOnboardingState() }
+            val registerClientDeferred = async(ioDispatcher){ SplashViewModelRegisterClientDeferred(this@SplashViewModel)() }
+            val localizationDeferred = async(ioDispatcher){ LocalizationDeferredJob(this@SplashViewModel)() }
+            val onboardingStateDeferred = async(ioDispatcher){ OnboardingStateDeferredJob(this@SplashViewModel)() }
 
             // The migrations and the flush are launched, not awaited; only
             // configureEventsIfDeviceIdExists finishes before localization is awaited. None of
@@ -364,7 +364,7 @@ class SplashViewModel @Inject constructor(
 
     // Present needs no network call. Failed returns failure without registering, so a read error
     // never creates a second device. Absent tries migration first, then a new device.
-    private suspend fun registerClient(): Result<Unit> {
+    internal suspend fun registerClient(): Result<Unit> {
         // The id is read inside the lock, so a second caller sees the id saved by the first and
         // returns success.
         return registrationMutex.withLock {
@@ -527,9 +527,9 @@ class SplashViewModel @Inject constructor(
     private suspend fun fetchLocalizationFiles(locale: String): Result<Unit> = withContext(ioDispatcher) {
         try {
             // Paralel olarak dosyaları indir
-            val rootDeferred = async { localeRepository.fetchRootLocalization(locale) }
-            val bundledeferred = async { localeRepository.fetchBundleNewsLocalization(locale) }
-            val gamesDeferred = async { localeRepository.fetchGamesLocalization(locale) }
+            val rootDeferred = async { RootLocalizationJob(this@SplashViewModel, locale)() }
+            val bundledeferred = async { BundleNewsLocalizationJob(this@SplashViewModel, locale)() }
+            val gamesDeferred = async { GamesLocalizationJob(this@SplashViewModel, locale)() }
             // Async işlemlerin tamamlanmasını bekle
             val rootTranslations = rootDeferred.await()
             val bundleTranslations = bundledeferred.await()
@@ -633,7 +633,7 @@ class SplashViewModel @Inject constructor(
 
     // Existing local news channels reset the onboarding flag to false; an empty list leaves it as
     // it is. Only an exception makes this fail.
-    private suspend fun setOnboardingState(): Result<Unit> {
+    internal suspend fun setOnboardingState(): Result<Unit> {
         return try {
             val newsChannels = newsSourceEntityRepository.getNewsChannelsNoFlow()
             if (newsChannels.isNotEmpty()) {

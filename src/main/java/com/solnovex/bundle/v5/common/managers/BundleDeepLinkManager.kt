@@ -29,7 +29,7 @@ class BundleDeepLinkManager @Inject constructor() {
 
     fun setCurrentDeepLinkDataHandled() {
         // Only the flag changes; copy keeps the other fields readable after the link is consumed.
-        _deepLinkData.update { currentValue -> currentValue.copy(isHandled = true) }
+        _deepLinkData.update { currentValue -> currentValue.copy(handled = true) }
     }
 
     fun setIsFromNotification(isFromNotification: Boolean) {
@@ -50,19 +50,19 @@ class BundleDeepLinkManager @Inject constructor() {
         val extra = intent?.extras?.getString(NavigationConstants.EXTRA.argumentName) ?: DEFAULT_STRING_ARGUMENT
         // Left nullable here; resolveAction decides the result for a missing key.
         val actionType = intent?.extras?.getString(NavigationConstants.ACTION.argumentName)
-        val action = actionType.resolveAction()
+        val action = resolveAction(actionType)
         // A missing route falls back to the MY_BUNDLE tab before resolving.
-        val homeContainerDestination = (
+        val homeContainerDestination = resolveDestinationByRouteString(
             intent?.extras?.getString(NavigationConstants.HOME_CONTAINER_ROUTE_NAME.argumentName)
                 ?: MainScreenBottomBarDestinations.MY_BUNDLE.route
-            ).resolveDestinationByRouteString()
+            )
         _deepLinkData.value = DeepLinkModel(
-            id = id,
-            extra = extra,
+            rssDataId = id,
+            pubDate = extra,
             action = action,
             requiresHomeContainerNavigation = requiresHomeContainerNavigation,
             homeContainerDestination = homeContainerDestination,
-            isHandled = false
+            handled = false
         )
     }
 }

@@ -3,7 +3,7 @@ package com.solnovex.bundle.v5.data.local
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 @StabilityInferred(parameters = 0)
@@ -14,9 +14,9 @@ internal class BundleLocalDatabase_AutoMigration_11_12_Impl : Migration {
 
     public override fun migrate(connection: SQLiteConnection): Unit {
         // The rows are discarded, not copied. InterestEntity below starts with no rows.
-        SQLite.execSQL(connection, "DROP TABLE `CategoryOrderEntity`")
+        connection.execSQL("DROP TABLE `CategoryOrderEntity`")
         // id is the primary key. categoryId is the only nullable column.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `InterestEntity` (`id` TEXT NOT NULL, `isFixed` INTEGER NOT NULL, `name` TEXT NOT NULL, `selected` INTEGER NOT NULL, `categoryId` INTEGER, `channelIds` TEXT NOT NULL, `channels` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `InterestEntity` (`id` TEXT NOT NULL, `isFixed` INTEGER NOT NULL, `name` TEXT NOT NULL, `selected` INTEGER NOT NULL, `categoryId` INTEGER, `channelIds` TEXT NOT NULL, `channels` TEXT NOT NULL, PRIMARY KEY(`id`))")
         callback.onPostMigrate(connection)
     }
 }

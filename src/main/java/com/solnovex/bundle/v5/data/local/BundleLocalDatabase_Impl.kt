@@ -5,10 +5,10 @@ import androidx.room.RoomOpenDelegate
 import androidx.room.RoomOpenDelegateMarker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import com.solnovex.core.database.dao.InterestsDao
 import com.solnovex.core.database.dao.InterestsDao_Impl
@@ -55,31 +55,31 @@ public class BundleLocalDatabase_Impl : BundleLocalDatabase() {
       public override fun createAllTables(connection: SQLiteConnection) {
         // The composite key (id, categoryId) lets the same id appear once per category. The order
         // of the key columns must match the positions 1 and 2 checked in onValidateSchema.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `NewsSourceEntity` (`id` INTEGER NOT NULL, `categoryId` INTEGER NOT NULL, `name` TEXT, `categoryLocalizationKey` TEXT, `hasGlobal` INTEGER NOT NULL, `isVideoChannel` INTEGER NOT NULL, PRIMARY KEY(`id`, `categoryId`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `ReadNewsEntity` (`rssDataId` TEXT NOT NULL, PRIMARY KEY(`rssDataId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `NewsSourceEntity` (`id` INTEGER NOT NULL, `categoryId` INTEGER NOT NULL, `name` TEXT, `categoryLocalizationKey` TEXT, `hasGlobal` INTEGER NOT NULL, `isVideoChannel` INTEGER NOT NULL, PRIMARY KEY(`id`, `categoryId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `ReadNewsEntity` (`rssDataId` TEXT NOT NULL, PRIMARY KEY(`rssDataId`))")
         // A saved item is unique per (rssDataID, channelCategoryID, newsChannelId), so the same
         // rssDataID can be stored under several channels or categories.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `SavedNewsEntity` (`rssDataID` TEXT NOT NULL, `channelCategoryID` INTEGER NOT NULL, `newsChannelId` INTEGER NOT NULL, `channelCategoryLocalizationKey` TEXT, `newsChannelName` TEXT, `title` TEXT, `link` TEXT, `content` TEXT, `shareUrl` TEXT, `pubDate` TEXT, `imageUrl` TEXT, `imageWidth` INTEGER NOT NULL, `imageHeight` INTEGER NOT NULL, `bundlePartner` INTEGER, `readMode` INTEGER, `followerCount` INTEGER, `pushType` INTEGER, `newsLabelType` TEXT, `createdAt` TEXT NOT NULL, `itemIndex` INTEGER, PRIMARY KEY(`rssDataID`, `channelCategoryID`, `newsChannelId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `SavedNewsEntity` (`rssDataID` TEXT NOT NULL, `channelCategoryID` INTEGER NOT NULL, `newsChannelId` INTEGER NOT NULL, `channelCategoryLocalizationKey` TEXT, `newsChannelName` TEXT, `title` TEXT, `link` TEXT, `content` TEXT, `shareUrl` TEXT, `pubDate` TEXT, `imageUrl` TEXT, `imageWidth` INTEGER NOT NULL, `imageHeight` INTEGER NOT NULL, `bundlePartner` INTEGER, `readMode` INTEGER, `followerCount` INTEGER, `pushType` INTEGER, `newsLabelType` TEXT, `createdAt` TEXT NOT NULL, `itemIndex` INTEGER, PRIMARY KEY(`rssDataID`, `channelCategoryID`, `newsChannelId`))")
         // The DEFAULT 0 clauses must stay in step with the "0" defaults expected in
         // onValidateSchema. A mismatch in either place fails validation.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `InterestEntity` (`id` TEXT NOT NULL, `isFixed` INTEGER NOT NULL, `name` TEXT NOT NULL, `selected` INTEGER NOT NULL, `categoryId` INTEGER, `channelIds` TEXT NOT NULL, `channels` TEXT NOT NULL, `isHidden` INTEGER NOT NULL DEFAULT 0, `isDefault` INTEGER NOT NULL DEFAULT 0, `isCategory` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `origins_episode_progress` (`episodeId` TEXT NOT NULL, `seriesId` TEXT NOT NULL, `lastPositionMs` INTEGER NOT NULL, `durationMs` INTEGER NOT NULL, `isCompleted` INTEGER NOT NULL, `updatedAtEpochMs` INTEGER NOT NULL, PRIMARY KEY(`episodeId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `InterestEntity` (`id` TEXT NOT NULL, `isFixed` INTEGER NOT NULL, `name` TEXT NOT NULL, `selected` INTEGER NOT NULL, `categoryId` INTEGER, `channelIds` TEXT NOT NULL, `channels` TEXT NOT NULL, `isHidden` INTEGER NOT NULL DEFAULT 0, `isDefault` INTEGER NOT NULL DEFAULT 0, `isCategory` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `origins_episode_progress` (`episodeId` TEXT NOT NULL, `seriesId` TEXT NOT NULL, `lastPositionMs` INTEGER NOT NULL, `durationMs` INTEGER NOT NULL, `isCompleted` INTEGER NOT NULL, `updatedAtEpochMs` INTEGER NOT NULL, PRIMARY KEY(`episodeId`))")
         // This index must match the Index entry added to the expected origins_episode_progress
         // info, including its name, column and ASC order.
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_origins_episode_progress_seriesId` ON `origins_episode_progress` (`seriesId`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_origins_episode_progress_seriesId` ON `origins_episode_progress` (`seriesId`)")
         // IF NOT EXISTS together with INSERT OR REPLACE makes re-running this block keep a single
         // master row rather than fail.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '27bdf6a573941f6e3a98e15a10f4820b')")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '27bdf6a573941f6e3a98e15a10f4820b')")
       }
 
       // room_master_table is not dropped here. The seriesId index goes with its table.
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `NewsSourceEntity`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `ReadNewsEntity`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `SavedNewsEntity`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `InterestEntity`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `origins_episode_progress`")
+        connection.execSQL("DROP TABLE IF EXISTS `NewsSourceEntity`")
+        connection.execSQL("DROP TABLE IF EXISTS `ReadNewsEntity`")
+        connection.execSQL("DROP TABLE IF EXISTS `SavedNewsEntity`")
+        connection.execSQL("DROP TABLE IF EXISTS `InterestEntity`")
+        connection.execSQL("DROP TABLE IF EXISTS `origins_episode_progress`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -93,7 +93,7 @@ public class BundleLocalDatabase_Impl : BundleLocalDatabase() {
 
       public override fun onPreMigrate(connection: SQLiteConnection) {
         // Runs before any migration step.
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {

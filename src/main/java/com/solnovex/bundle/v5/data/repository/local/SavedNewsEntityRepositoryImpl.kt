@@ -16,7 +16,7 @@ class SavedNewsEntityRepositoryImpl @Inject constructor(private val dao: SavedNe
         return dao.getSavedNews()
     }
 
-    override suspend fun getSavedNewsDetail(rssDataID: String): Flow<SavedNewsEntity> {
+    override suspend fun getSavedNewsDetail(rssDataID: String): Flow<SavedNewsEntity?> {
         return dao.getSavedNewsDetail(rssDataID)
     }
 
