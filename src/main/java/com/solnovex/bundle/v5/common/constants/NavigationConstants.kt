@@ -34,7 +34,8 @@ enum class NavigationConstants(val argumentName: String) {
     IDENTIFIER_ID("identifierId"),
     MASKED_EMAIL("maskedEmail"),
     RESET_TOKEN("resetToken"),
-    DEEP_LINK_URI("deepLinkUri");
+    DEEP_LINK_URI("deepLinkUri"),
+    COUNTRY_ID("countryId");
 
     /**
      * Route placeholder built from the key, e.g. ID gives "id={id}", so a renamed key changes both

@@ -60,14 +60,16 @@ class NewsNavigator @Inject constructor(
 
 			else -> Interest(
 				id = "",
+				isFixed = false,
 				name = title,
+				selected = false,
 				categoryId = categoryId,
 				channels = persistentListOf(
 					channel ?: Channel(
 						categoryId = categoryId,
 						id = channelId,
 						name = title,
-						logo = "",
+						iconUrl = "",
 					),
 				),
 				isCategory = true,
@@ -127,7 +129,7 @@ class NewsNavigator @Inject constructor(
 				categoryId = categoryId,
 				title = title,
 				feedType = NewsFeedProviderType.Channel.name,
-				from = from.amplitudeEventName,
+				navigationSource = from.amplitudeEventName,
 			)
 		}
 
@@ -144,7 +146,7 @@ class NewsNavigator @Inject constructor(
 				title = interest.name,
 				feedType = if (interest.isCategory) NewsFeedProviderType.Category.name
 				else NewsFeedProviderType.Interest.name,
-				from = from.amplitudeEventName,
+				navigationSource = from.amplitudeEventName,
 			)
 		}
 	}

@@ -181,10 +181,10 @@ private fun OnboardingPage(
             // Only show dropdown for new user onboarding
             if (state.isNewUser) {
                 CountryDropDownMenu(
-                    selectedRegion = state.selectedRegion,
+                    info = state.selectedRegion,
                     availableRegions = state.availableRegions,
                     onDropdownClick = onDropdownClick,
-                    onRegionSelected = onRegionSelected
+                    onItemClick = onRegionSelected
                 )
             }
 

@@ -18,7 +18,7 @@ fun buildOnboardingSegments(
         // A section left with no interests yields no segment.
         if (orderedInterests.isEmpty()) null else {
             OnboardingSegment(
-                key = section.id,
+                id = section.id,
                 title = section.visibleName(langCode),
                 interests = orderedInterests.toPersistentList(),
             )

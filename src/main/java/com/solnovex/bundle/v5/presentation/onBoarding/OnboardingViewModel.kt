@@ -128,7 +128,7 @@ class OnboardingViewModel @Inject constructor(
                         isLoading = false,
                         interests = displayInterests.toPersistentList(),
                         segments = segments.toPersistentList(),
-                        hasSelectedInterests = selectedIds.isNotEmpty(),
+                        startButtonActive = selectedIds.isNotEmpty(),
                         isNewUser = isNewUser,
                     )
                 }
@@ -137,7 +137,7 @@ class OnboardingViewModel @Inject constructor(
                 // Only the seventh failure reaches the UI, with loading cleared and the exception
                 // message shown.
                 if (index == 6) {
-                    _uiState.update { it.copy(isLoading = false, error = e.message) }
+                    _uiState.update { it.copy(isLoading = false, errorMessage = e.message) }
                 } else {
                     delay(index.retryDelay)
                 }
@@ -194,7 +194,7 @@ class OnboardingViewModel @Inject constructor(
 
     fun consumeOnboardingSuccessfulEvent() {
         // Resets the completion flag so navigation is triggered once per success.
-        _uiState.update { it.copy(isOnboardingComplete = false) }
+        _uiState.update { it.copy(onboardingSuccessful = false) }
     }
 
     fun onDropdownClick() {
@@ -231,7 +231,7 @@ class OnboardingViewModel @Inject constructor(
                         }.toPersistentList(),
                     )
                 }.toPersistentList(),
-                hasSelectedInterests = selectedIds.isNotEmpty(),
+                startButtonActive = selectedIds.isNotEmpty(),
             )
         }
     }
@@ -256,11 +256,11 @@ class OnboardingViewModel @Inject constructor(
             interestManager.addInterests(interestIds)
             updateNotificationCountry(selectedRegion.code)
             updateHasPassedOnBoarding()
-            _uiState.update { it.copy(isOnboardingComplete = true) }
+            _uiState.update { it.copy(onboardingSuccessful = true) }
         } catch (e: Exception) {
-            // On failure only loading is cleared and the error shown. isOnboardingComplete stays
+            // On failure only loading is cleared and the error shown. onboardingSuccessful stays
             // false, so the user can retry.
-            _uiState.update { it.copy(isLoading = false, error = e.localizedMessage) }
+            _uiState.update { it.copy(isLoading = false, errorMessage = e.localizedMessage) }
         }
     }
 

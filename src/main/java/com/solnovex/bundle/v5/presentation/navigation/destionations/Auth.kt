@@ -46,8 +46,8 @@ sealed class Auth {
     object BundleOtp : BaseScreen() {
         override val route: String
             get() = createRoute(
-                baseRoute = "bundle_otp",
-                parameterNames = listOf(
+                route = "bundle_otp",
+                parameters = listOf(
                     NavigationConstants.OTP_PURPOSE,
                     NavigationConstants.IDENTIFIER_ID,
                     NavigationConstants.MASKED_EMAIL,
@@ -91,13 +91,13 @@ sealed class Auth {
             maskedEmail: String,
         ): String {
             return createRouteWithParameters(
-                baseRoute = "bundle_otp",
-                parameterNames = listOf(
+                route = "bundle_otp",
+                argNames = listOf(
                     NavigationConstants.OTP_PURPOSE,
                     NavigationConstants.IDENTIFIER_ID,
                     NavigationConstants.MASKED_EMAIL,
                 ),
-                parameterValues = listOf(purpose, identifierId, maskedEmail),
+                argValues = listOf(purpose, identifierId, maskedEmail),
             )
         }
     }
@@ -109,8 +109,8 @@ sealed class Auth {
     object BundleResetPassword : BaseScreen() {
         override val route: String
             get() = createRoute(
-                baseRoute = "bundle_reset_password",
-                parameterNames = listOf(NavigationConstants.RESET_TOKEN),
+                route = "bundle_reset_password",
+                parameters = listOf(NavigationConstants.RESET_TOKEN),
             )
         override val deepLinks: List<NavDeepLink>
             get() = listOf()
@@ -129,9 +129,9 @@ sealed class Auth {
 
         fun passArguments(resetToken: String): String {
             return createRouteWithParameters(
-                baseRoute = "bundle_reset_password",
-                parameterNames = listOf(NavigationConstants.RESET_TOKEN),
-                parameterValues = listOf(resetToken),
+                route = "bundle_reset_password",
+                argNames = listOf(NavigationConstants.RESET_TOKEN),
+                argValues = listOf(resetToken),
             )
         }
     }
@@ -143,8 +143,8 @@ sealed class Auth {
     object BundleAuthSuccess : BaseScreen() {
         override val route: String
             get() = createRoute(
-                baseRoute = "bundle_auth_success",
-                parameterNames = listOf(NavigationConstants.TITLE),
+                route = "bundle_auth_success",
+                parameters = listOf(NavigationConstants.TITLE),
             )
         override val deepLinks: List<NavDeepLink>
             get() = emptyList()
@@ -163,9 +163,9 @@ sealed class Auth {
          */
         fun passArguments(title: String): String {
             return createRouteWithParameters(
-                baseRoute = "bundle_auth_success",
-                parameterNames = listOf(NavigationConstants.TITLE),
-                parameterValues = listOf(title),
+                route = "bundle_auth_success",
+                argNames = listOf(NavigationConstants.TITLE),
+                argValues = listOf(title),
             )
         }
     }

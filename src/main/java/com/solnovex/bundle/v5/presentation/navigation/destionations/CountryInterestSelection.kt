@@ -14,12 +14,11 @@ object CountryInterestSelection : BaseScreen() {
         const val COUNTRY_INTEREST_SELECTION_ROUTE = "country_interest_selection"
     }
 
-    override fun getRoute(): String {
-        return createRoute(
+    override val route: String
+        get() = createRoute(
             Destination.COUNTRY_INTEREST_SELECTION_ROUTE,
             listOf(NavigationConstants.COUNTRY_ID)
         )
-    }
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
@@ -31,13 +30,12 @@ object CountryInterestSelection : BaseScreen() {
     /**
      * No deep links, so this screen opens only through in-app navigation.
      */
-    override fun getDeepLinks(): List<NavDeepLink> {
-        return emptyList()
-    }
+    override val deepLinks: List<NavDeepLink>
+        get() = emptyList()
 
     /**
      * A null countryId is passed as an empty string, so the built route always fills the
-     * COUNTRY_ID slot declared in getRoute.
+     * COUNTRY_ID slot declared in route.
      */
     fun passArguments(countryId: String?): String {
         return createRouteWithParameters(

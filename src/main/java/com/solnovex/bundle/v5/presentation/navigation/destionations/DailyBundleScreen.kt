@@ -15,8 +15,8 @@ import com.solnovex.bundle.v5.presentation.navigation.destionations.base.BaseScr
 object DailyBundleScreen : BaseScreen() {
 	override val route: String
 		get() = createRoute(
-			baseRoute = "daily_bundle",
-			parameterNames = listOf(
+			route = "daily_bundle",
+			parameters = listOf(
 				NavigationConstants.ID,
 				NavigationConstants.EXTRA,
 				NavigationConstants.IS_NAVIGATED_FROM_NOTIFICATION,
@@ -66,13 +66,13 @@ object DailyBundleScreen : BaseScreen() {
 		isNavigatedFromNotification: Boolean = false,
 	): String {
 		return createRouteWithParameters(
-			baseRoute = "daily_bundle",
-			parameterNames = listOf(
+			route = "daily_bundle",
+			argNames = listOf(
 				NavigationConstants.ID,
 				NavigationConstants.EXTRA,
 				NavigationConstants.IS_NAVIGATED_FROM_NOTIFICATION,
 			),
-			parameterValues = listOf(rssDataId, date, isNavigatedFromNotification.toString()),
+			argValues = listOf(rssDataId, date, isNavigatedFromNotification.toString()),
 		)
 	}
 }

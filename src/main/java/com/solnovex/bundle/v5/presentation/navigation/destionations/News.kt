@@ -21,7 +21,7 @@ sealed class News {
     object Topic : BaseScreen() {
         override val route: String
             get() = createRoute(
-                path = "topic_news",
+                route = "topic_news",
                 parameters = listOf(ID, TITLE)
             )
         override val deepLinks: List<NavDeepLink>
@@ -46,9 +46,9 @@ sealed class News {
             val topicIdParameter = topicId.toString()
             val titleParameter = title
             return createRouteWithParameters(
-                path = "topic_news",
-                args = listOf(ID, TITLE),
-                parameters = listOf(
+                route = "topic_news",
+                argNames = listOf(ID, TITLE),
+                argValues = listOf(
                     topicIdParameter,
                     titleParameter,
                 )
@@ -63,7 +63,7 @@ sealed class News {
     object Detail : BaseScreen() {
         override val route: String
             get() = createRoute(
-                path = "news_detail",
+                route = "news_detail",
                 parameters = listOf(
                     ID,
                     CATEGORY_INFO,
@@ -163,8 +163,8 @@ sealed class News {
             // A non-empty rssDataId wins, and the model is then never serialized.
             return if (idParameter.isNotEmpty()) {
                 createRouteWithParameters(
-                    path = "news_detail",
-                    args = listOf(
+                    route = "news_detail",
+                    argNames = listOf(
                         ID,
                         CATEGORY_INFO,
                         CONTENT_TYPE,
@@ -176,7 +176,7 @@ sealed class News {
                         DailyBundleReferenceRssDataId,
                         IS_NAVIGATED_FROM_NOTIFICATION
                     ),
-                    parameters = listOf(
+                    argValues = listOf(
                         idParameter,
                         categoryInfoParameter,
                         typeParameter,
@@ -202,15 +202,15 @@ sealed class News {
                         // the notification link and the reference id fall back to their ""
                         // defaults.
                         createRouteWithParameters(
-                            path = "news_detail",
-                            args = listOf(
+                            route = "news_detail",
+                            argNames = listOf(
                                 EXTRA,
                                 MASTHEAD_BFT,
                                 INTEREST_ID,
                                 CONTENT_TYPE,
                                 IS_NAVIGATED_FROM_NOTIFICATION
                             ),
-                            parameters = listOf(
+                            argValues = listOf(
                                 encodedJson,
                                 mastheadBftParameter,
                                 interestIdParameter,
@@ -222,14 +222,14 @@ sealed class News {
                         // Reached at 140000 or more encoded characters, where only the model's
                         // rssDataId is sent. CONTENT_TYPE is left out, so it reads as "MY_BUNDLE".
                         createRouteWithParameters(
-                            path = "news_detail",
-                            args = listOf(
+                            route = "news_detail",
+                            argNames = listOf(
                                 ID,
                                 MASTHEAD_BFT,
                                 INTEREST_ID,
                                 IS_NAVIGATED_FROM_NOTIFICATION
                             ),
-                            parameters = listOf(
+                            argValues = listOf(
                                 model!!.rssDataId,
                                 mastheadBftParameter,
                                 interestIdParameter,
@@ -242,12 +242,12 @@ sealed class News {
                     // route, with ID and EXTRA empty.
                     e.printStackTrace()
                     createRouteWithParameters(
-                        path = "news_detail",
-                        args = listOf(
+                        route = "news_detail",
+                        argNames = listOf(
                             ID,
                             EXTRA
                         ),
-                        parameters = listOf(
+                        argValues = listOf(
                             "",
                             ""
                         )
@@ -277,7 +277,7 @@ sealed class News {
 
         override val route: String
             get() = createRoute(
-                path = "news_feed_sheet",
+                route = "news_feed_sheet",
                 parameters = parameters
             )
         override val deepLinks: List<NavDeepLink>
@@ -333,9 +333,9 @@ sealed class News {
             val navigationSourceParameter = navigationSource
 
             return createRouteWithParameters(
-                path = "news_feed_sheet",
-                args = parameters,
-                parameters = listOf(
+                route = "news_feed_sheet",
+                argNames = parameters,
+                argValues = listOf(
                     interestIdParameter,
                     sourceIdParameter,
                     categoryIdParameter,

@@ -75,7 +75,7 @@ fun ContentStore() {
         onSelectInterestsHeaderTap = { navController.safeNavigate(Edit.EditInterests.route) },
         onCategoryInterestSelect = { interest ->
             // Writer interests open the writer group; any other interest opens its channel list.
-            if (interest.isWriters) {
+            if (interest.isWriters()) {
                 navController.safeNavigate(Previews.WriterGroup.passArguments(interest.id))
             } else {
                 navController.safeNavigate(Previews.CategoryChannelList.passArguments(interest.id, null, ""))

@@ -113,7 +113,7 @@ fun InterestChipPreview() {
             id = "1",
             name = "SANAT",
             selected = false,
-            followed = false
+            isFixed = false
         ),
         onClick = {}
     )

@@ -81,13 +81,13 @@ private fun OnboardingInterestChipPreview() {
             id = "1",
             name = "Technology",
             selected = true,
-            geoRegion = false,
+            isFixed = false,
         ),
         Interest(
             id = "2",
             name = "Sports",
             selected = false,
-            geoRegion = false,
+            isFixed = false,
         ),
     )
     Row(
