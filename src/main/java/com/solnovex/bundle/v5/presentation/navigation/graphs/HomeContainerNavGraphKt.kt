@@ -56,26 +56,26 @@ private fun NavGraphBuilder.addHomeContainerDestinations(
         // These inline lambdas, unlike the remembered ones above, are rebuilt on every
         // recomposition.
         HomeContainer(
-            onNavigationReady = onNavigationReady,
-            onSavedNews = { navController.navigateToSavedNews() },
-            onGameplay = { id, title, slug ->
+            onNavigationReadyCallback = onNavigationReady,
+            onSavedNewsPressed = { navController.navigateToSavedNews() },
+            onPlayGamePressed = { id, title, slug ->
                 navController.navigateToGameplay(id, title, slug)
             },
-            onOriginsHome = { navController.navigateToOriginsHome() },
-            onOriginsContent = { id, type, destination, withVideo ->
+            onOriginsHomePressed = { navController.navigateToOriginsHome() },
+            onOriginsContentPressed = { id, type, destination, withVideo ->
                 navController.navigateToOriginsContent(id, type, destination, withVideo)
             },
-            onSubscription = { subscriptionId ->
+            onPremiumPressed = { subscriptionId ->
                 navController.navigateToSubscription(subscriptionId)
             },
-            onEditInterests = onEditInterests,
-            onNewsDetail = onNewsDetail,
-            onOpenUrl = onOpenUrl,
+            onInterestEditClick = onEditInterests,
+            onSummarySourceClick = onNewsDetail,
+            onSummaryAdClick = onOpenUrl,
         )
     }
     // The news detail destinations sit inside this nested graph, together with their News.Detail
     // deep links.
-    newsDetailNavGraph(deepLinks = News.Detail.deepLinks)
+    newsDetailNavGraph(newsDetailDeepLinks = News.Detail.deepLinks)
 }
 
 private fun NavHostController.navigateToEditInterests() {
@@ -84,7 +84,7 @@ private fun NavHostController.navigateToEditInterests() {
 
 private fun NavHostController.navigateToNewsDetail(rssId: String, featureName: String) {
     // passArguments puts both values into the route string that safeNavigate receives.
-    safeNavigate(News.Detail.passArguments(rssId = rssId, featureName = featureName))
+    safeNavigate(News.Detail.passArguments(rssDataId = rssId, featureName = featureName))
 }
 
 private fun NavHostController.navigateToSavedNews() {

@@ -43,7 +43,7 @@ fun NavGraphBuilder.savedNewsNavGraph(
                 onNavigateToNewsDetail = { savedNews ->
                     controller.safeNavigate(
                         route = News.Detail.passArguments(
-                            newsDetailData = savedNews.toNewsDetailData(),
+                            model = savedNews.toNewsDetailData(),
                             fromScreenType = FromScreenType.SAVED_NEWS
                         )
                     )
