@@ -56,7 +56,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Overwrites the flags with 0x1 rather than OR-ing it in, then calls r().
+                // Overwrites the flags with 0x1 rather than OR-ing it in, then calls requestRebind().
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
