@@ -13,6 +13,6 @@ class GetUserPreferences @Inject constructor(
     suspend operator fun invoke(): Flow<UserPreferences> {
         // flowOn moves upstream collection of the store flow onto the IO dispatcher, while
         // collectors keep their own context.
-        return appPreferencesStore.userPreferences.flowOn(Dispatchers.IO)
+        return appPreferencesStore.getUserPreferences().flowOn(Dispatchers.IO)
     }
 }
