@@ -10,6 +10,8 @@ mkdir -p "$OUT" "$RDIR"
 
 # 1. explode each AAR once: target/aar/x/<file>/{classes.jar,libs,res,AndroidManifest.xml}
 X=$TARGET/aar/x; mkdir -p "$X" "$TARGET/classes" "$TARGET/test-classes"
+# the list of what the AARs put into target/classes is made while unpacking: without it, unpack again
+[[ -f $TARGET/aar/classes.list ]] || rm -f "$X"/*/.done
 for f in "$TARGET"/aar/all/*.aar; do
   n=$(basename "$f" .aar); d=$X/$n
   [[ -f $d/.done && $d/.done -nt $f ]] && continue
@@ -20,10 +22,24 @@ for f in "$TARGET"/aar/all/*.aar; do
     [[ -f $j ]] || continue
     rc=0; unzip -qq -o "$j" -x 'META-INF/MANIFEST.MF' 'module-info.class' 'META-INF/versions/*' -d "$dest" 2>/dev/null || rc=$?
     (( rc == 0 || rc == 11 )) || { echo "unzip $j failed ($rc)" >&2; exit 1; }   # 11 = an -x pattern matched nothing
+    [[ $dest == "$TARGET/classes" ]] && unzip -Z1 "$j" >> "$TARGET/aar/classes.list"
   done
   touch "$d/.done"
 done
 AARS=$X
+# Class files in target/classes that no AAR brought were written by an earlier compile: remove them, so
+# that a source taken out of the build leaves no stale class behind for the compilers to find.
+python3 - "$TARGET" <<'PY'
+import os, sys
+t = sys.argv[1]; c = os.path.join(t, 'classes'); lst = os.path.join(t, 'aar', 'classes.list')
+keep = set(open(lst).read().split('\n')) if os.path.exists(lst) else set()
+for root, _, files in os.walk(c):
+    for f in files:
+        if f.endswith('.class'):
+            rel = os.path.relpath(os.path.join(root, f), c)
+            if rel not in keep:
+                os.remove(os.path.join(root, f))
+PY
 command -v aapt >/dev/null || { echo "aapt missing: apt-get install aapt android-framework-res" >&2; exit 1; }
 
 [[ -f $BASE/src/main/AndroidManifest.xml ]] || { echo "no src/main/AndroidManifest.xml: aapt skipped" >&2; exit 0; }
