@@ -119,7 +119,7 @@ fun SubscriptionScreen(
     onNavigateToStaticPage: (StaticHTMLScreenType, String) -> Unit,
     onPopBackStackOnce: () -> Unit
 ) {
-    TrackPage(screen = EventsScreenName.Paywall)
+    TrackPage(screenName = EventsScreenName.Paywall)
 
     val context = LocalContext.current
     // Is null whenever LocalContext is not itself an Activity, for example a ContextWrapper, since

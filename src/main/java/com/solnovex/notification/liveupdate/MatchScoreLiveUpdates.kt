@@ -200,11 +200,11 @@ object MatchScoreLiveUpdates {
                 Events.track(
                     EventsOpenPanel().liveActivity.impression(
                         matchId = matchContent.matchId,
-                        rid = livePush.id,
-                        event = livePush.event.rawValue,
-                        liveEvent = matchContent.lastEvent?.type?.rawValue,
-                        sentAtMillis = sentAt,
-                        impressionAtMillis = now,
+                        pushId = livePush.id,
+                        pushEvent = livePush.event.rawValue,
+                        lastEventType = matchContent.lastEvent?.type?.rawValue,
+                        sentAt = sentAt,
+                        renderedAt = now,
                     ),
                 )
             }

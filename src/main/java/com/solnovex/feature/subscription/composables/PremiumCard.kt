@@ -117,7 +117,7 @@ fun PremiumCard(
                         Spacer(modifier = Modifier.width(16.dp))
                         Text(
                             text = normalText.nestedStyledText(
-                                normalSpanStyle = normalSpanStyle, styledStrings = texts
+                                baseStyle = normalSpanStyle, nestedTexts = texts
                             )
                         )
                     }
@@ -169,7 +169,7 @@ fun PremiumCard(
                     Text(
                         modifier = Modifier.padding(horizontal = 26.dp),
                         text = normalText.nestedStyledText(
-                            normalSpanStyle = normalSpanStyle, styledStrings = texts
+                            baseStyle = normalSpanStyle, nestedTexts = texts
                         ),
                         textAlign = TextAlign.Center
                     )
