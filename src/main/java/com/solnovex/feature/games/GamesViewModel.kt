@@ -169,7 +169,7 @@ class GamesViewModel @Inject constructor(
             .onEach { userInfoString ->
                 val user = userInfoString?.toUserModel()
                 // A null or non-premium user requests the banner again.
-                if (user?.isPremium() == true) {
+                if (user?.isPremium == true) {
                     _liveBannerAd.update { null }
                     _uiState.update { currentState ->
                         currentState.copy(isPremium = true)

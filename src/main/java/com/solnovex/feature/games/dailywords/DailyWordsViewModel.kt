@@ -31,10 +31,10 @@ class DailyWordsViewModel @Inject constructor(
      * alive across short unsubscribe gaps such as configuration changes.
      */
     val dailyWordsState: StateFlow<DailyWordsState> = combine(
-        appPreferencesStore.getPreference(key = DatastoreConstants.DEVICE_TOKEN),
-        appPreferencesStore.getPreference(key = DatastoreConstants.ACCESS_TOKEN),
-        appPreferencesStore.getPreference(key = DatastoreConstants.BUNDLE_USER_ID),
-        appPreferencesStore.getPreference(key = DatastoreConstants.ANONYMOUS_TOKEN)
+        appPreferencesStore.getPreference(preferenceKey = DatastoreConstants.DEVICE_TOKEN),
+        appPreferencesStore.getPreference(preferenceKey = DatastoreConstants.ACCESS_TOKEN),
+        appPreferencesStore.getPreference(preferenceKey = DatastoreConstants.BUNDLE_USER_ID),
+        appPreferencesStore.getPreference(preferenceKey = DatastoreConstants.ANONYMOUS_TOKEN)
     ) { deviceToken, accessToken, userId, anonymousUserId ->
         DailyWordsState(
             authObject = createAuthObject(
