@@ -124,7 +124,7 @@ class SubscriptionViewModel @Inject constructor(
                 Events.track(
                     Event2(
                         EVENT_PURCHASE_COMPLETED,
-                        providers = listOf(Provider.OPEN_PANEL)
+                        trackers = listOf(Provider.OPEN_PANEL)
                     ).add(
                         PARAM_PLACEMENT,
                         savedStateHandle.get<String>("placementId")?.lowercase() ?: "unknown"

@@ -41,7 +41,8 @@ fun PremiumHeader(
     // The cache is keyed only on the localized text. The base span style and a bundleRed copy are
     // passed with the literal "Premium".
     val subtitle = remember(text) {
-        text.nestedStyledText(
+        nestedStyledText(
+            text,
             nestedStyledSpanStyle,
             nestedStyledSpanStyle.copy(
                 color = bundleRed
