@@ -69,11 +69,11 @@ class HomeContainerViewModel @Inject constructor(
     private val userPreferences: DSUserPreferences,
     private val interestsRemoteRepository: InterestsRemoteRepository,
     featureAvailability: FeatureAvailability,
-    @Dispatcher(BundleDispatchers.Main) private val mainDispatcher: CoroutineDispatcher,
+    @Dispatcher(BundleDispatchers.Main) internal val mainDispatcher: CoroutineDispatcher,
     @Dispatcher(BundleDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     @Dispatcher(BundleDispatchers.Default) private val defaultDispatcher: CoroutineDispatcher
 ) : ViewModel() {
-    private val _homeState = MutableStateFlow(HomeContainerUIState())
+    internal val _homeState = MutableStateFlow(HomeContainerUIState())
     val homeState = _homeState.asStateFlow()
 
     val isLoggedIn = sessionManager.isLoggedIn()
@@ -84,13 +84,13 @@ class HomeContainerViewModel @Inject constructor(
     private val _bottomMediaControllerState = MutableStateFlow(BottomMediaControllerState())
     val bottomMediaControllerState = _bottomMediaControllerState.asStateFlow()
 
-    private val _summaryVoiceoverSheetState = MutableStateFlow(SummaryVoiceoverSheetState())
+    internal val _summaryVoiceoverSheetState = MutableStateFlow(SummaryVoiceoverSheetState())
     val summaryVoiceoverSheetState = _summaryVoiceoverSheetState.asStateFlow()
 
     private val _summaryVoiceoverCustomTheme = MutableStateFlow<DailySummaryTheme?>(null)
     val summaryVoiceoverCustomTheme = _summaryVoiceoverCustomTheme.asStateFlow()
 
-    private val _promotedBannerState = MutableStateFlow(PromotedBannerState())
+    internal val _promotedBannerState = MutableStateFlow(PromotedBannerState())
     val promotedBannerState = _promotedBannerState.asStateFlow()
 
     /**

@@ -9,8 +9,8 @@ import com.solnovex.bundle.v5.data.dto.remote.news.NewsSourceModel
 fun MyBundleChannelItem.toRemovedNewsSourceModel(): NewsSourceModel {
     return NewsSourceModel(
         id = channelId,
-        isSelected = true,
-        title = channelName,
+        isAdded = true,
+        name = channelName,
         null,
         isTopic = isTopic
     )

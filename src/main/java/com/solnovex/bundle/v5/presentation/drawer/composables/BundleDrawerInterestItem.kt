@@ -145,8 +145,8 @@ fun BundleDrawerInterestItem(
         // onItemSelected.
         if (isExpanded) {
             BundleDrawerSourceItems(
-                item = model,
-                index = index,
+                model = model,
+                selectedChannelId = index,
                 onEvent = onEvent,
                 onItemSelected = { item, index ->
                     onItemSelected(

@@ -84,14 +84,14 @@ import kotlinx.coroutines.withContext
 @HiltViewModel
 class AIFeedViewModel @Inject constructor(
     private val getFeeds: GetFeeds,
-    private val bundleAdManager: BundleAdManager,
-    private val interestManager: InterestManager,
+    internal val bundleAdManager: BundleAdManager,
+    internal val interestManager: InterestManager,
     private val getInterestIconUrlTemplate: GetInterestIconUrlTemplate,
     private val localePreferences: LocalePreferences,
     private val newsDetailRepository: NewsDetailRepository,
-    private val submitSurvey: SubmitSurvey,
+    internal val submitSurvey: SubmitSurvey,
     private val weatherManager: WeatherManager,
-    private val weatherTooltipEventBus: WeatherTooltipEventBus,
+    internal val weatherTooltipEventBus: WeatherTooltipEventBus,
     private val getMasthead: GetMasthead,
     private val getCarousel: GetCarouselAds,
     private val getDailySummaryTheme: GetDailySummaryTheme,
@@ -116,13 +116,13 @@ class AIFeedViewModel @Inject constructor(
 
     private var feedAdsJob: Job? = null
 
-    private val _feedState = MutableStateFlow(AIFeedUIState())
+    internal val _feedState = MutableStateFlow(AIFeedUIState())
     val feedState: StateFlow<AIFeedUIState> = _feedState.asStateFlow()
     /**
      * At most one feed fetch runs at a time. Both refresh and interest changes cancel the previous
      * one.
      */
-    private var feedFetchJob: Job? = null
+    internal var feedFetchJob: Job? = null
     private var originsRailJob: Job? = null
     /**
      * Holds the raw rail items. The combined rails with watch progress and premium state go into
@@ -132,7 +132,7 @@ class AIFeedViewModel @Inject constructor(
 
     private val _weatherState = MutableStateFlow(MiniWeatherUIState())
     val weatherState = _weatherState.asStateFlow()
-    private val _liveBannerState = MutableStateFlow<LiveBannerAd?>(null)
+    internal val _liveBannerState = MutableStateFlow<LiveBannerAd?>(null)
     private val _interestIconUrlTemplate = MutableStateFlow<String?>(null)
     val interestIconUrlTemplate = _interestIconUrlTemplate.asStateFlow()
 
@@ -142,7 +142,7 @@ class AIFeedViewModel @Inject constructor(
     private val _carouselState = MutableStateFlow<Carousel?>(null)
     val carouselState = _carouselState.asStateFlow()
 
-    private val _surveyState = MutableStateFlow(AIFeedItemUIState.SurveyItem())
+    internal val _surveyState = MutableStateFlow(AIFeedItemUIState.SurveyItem())
     val surveyState = _surveyState.asStateFlow()
 
     private val _gamesHeaderState = MutableStateFlow<GamesHeader?>(null)
@@ -212,7 +212,7 @@ class AIFeedViewModel @Inject constructor(
     }
 
 
-    private fun fetchOriginsRail(clearCurrent: Boolean) {
+    internal fun fetchOriginsRail(clearCurrent: Boolean) {
         // Cancels the earlier request so a slow response cannot overwrite a newer rail.
         originsRailJob?.cancel()
         // On a region change the old region's rail is cleared at once. If the new request fails,
@@ -262,7 +262,7 @@ class AIFeedViewModel @Inject constructor(
      * The side fetches below launch in viewModelScope, not in this coroutine. They run in
      * parallel, are not awaited, and are not stopped when the returned Job is cancelled.
      */
-    private fun fetchAIFeed(interests: List<Interest>): Job = viewModelScope.launch(ioDispatcher) {
+    internal fun fetchAIFeed(interests: List<Interest>): Job = viewModelScope.launch(ioDispatcher) {
         _feedState.update { it.copy(isLoading = true) }
 
         fetchMasthead()
@@ -322,7 +322,7 @@ class AIFeedViewModel @Inject constructor(
         _surveyState.update { it.copy(theme = updatedTheme) }
     }
 
-    private suspend fun cacheNews(orderedFeed: OrderedAIFeed) {
+    internal suspend fun cacheNews(orderedFeed: OrderedAIFeed) {
         val newsIds = orderedFeed.items.mapNotNull { item ->
             when (item) {
                 is AIFeedItem.News -> listOf(item.news.rssDataId)
@@ -420,7 +420,7 @@ class AIFeedViewModel @Inject constructor(
         }.toImmutableList()
     }
 
-    private suspend fun fetchEssentialNewsAds(
+    internal suspend fun fetchEssentialNewsAds(
         item: AIFeedItemUIState.EssentialNewsItem
     ): AIFeedItemUIState.EssentialNewsItem = withContext(ioDispatcher) {
         // The popular ad is requested only when the item has an interestId. A failed request gives
@@ -432,15 +432,15 @@ class AIFeedViewModel @Inject constructor(
         item.copy(ads = listOfNotNull(popularAd) + liveAds)
     }
 
-    private suspend fun fetchPopularAds(interestId: String): PopularAd? {
+    internal suspend fun fetchPopularAds(interestId: String): PopularAd? {
         return getPopularAd(interestId).getOrNull()
     }
 
-    private suspend fun fetchBundleLiveAd(): List<BundleLiveAd>? {
+    internal suspend fun fetchBundleLiveAd(): List<BundleLiveAd>? {
         return getBundleLive().getOrNull()
     }
 
-    private suspend fun fetchAdManagerAds(adType: AIFeedAdType, adItemIndex: Int): AIFeedGoogleAd? {
+    internal suspend fun fetchAdManagerAds(adType: AIFeedAdType, adItemIndex: Int): AIFeedGoogleAd? {
         return when (adType) {
             is AIFeedAdType.PrimeBanner -> {
                 // The custom-format request runs on Main. Any status other than a custom success

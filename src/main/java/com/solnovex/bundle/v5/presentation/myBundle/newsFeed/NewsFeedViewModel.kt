@@ -120,9 +120,9 @@ private fun FeedNativeAd.getOpenPanelContentType() =
 //TODO Icerideki degiskenler refactor edilebilir
 @HiltViewModel(assistedFactory = NewsFeedViewModel.Factory::class)
 class NewsFeedViewModel @AssistedInject constructor(
-    @Assisted private var interestModel: Interest,
+    @Assisted interestModel: Interest,
     @Assisted private val feedType: NewsFeedProviderType,
-    @Assisted private val navigationSourceType: NewsFeedNavigationSourceType,
+    @Assisted internal val navigationSourceType: NewsFeedNavigationSourceType,
     internal val newsFeedInteractor: NewsFeedInteractor,
     private val contentSearchInteractor: ContentSearchInteractor,
     private val adsInteractor: AdsInteractor,
@@ -137,9 +137,9 @@ class NewsFeedViewModel @AssistedInject constructor(
     showImageOnWifiEvent: ShowImageOnWifiEvent,
     @ApplicationContext private val context: Context,
 ) : ViewModel() {
-    private var newsFeedPagingManager: NewsFeedPagingManager = NewsFeedPagingManager(feedType)
+    internal var newsFeedPagingManager: NewsFeedPagingManager = NewsFeedPagingManager(feedType)
 
-    internal val pendingForYou = ArrayDeque<NewsFeedItemModel>()
+    internal var pendingForYou = ArrayDeque<NewsFeedItemModel>()
 
     internal var injectedForYouCount: Int = 0
 
@@ -169,7 +169,7 @@ class NewsFeedViewModel @AssistedInject constructor(
         NewsFeedUIState(
             isHeaderAdsEnabled = newsFeedPagingManager.isHeaderAdsEnabled(),
             isPremiumUser = premiumStatusProvider.isPremium(),
-            isAddToMyBundleButtonEnabled = isAddToMyBundleButtonEnabled()
+            isAddToMyBundleButtonEnabled = isAddToMyBundleButtonEnabled
         )
     )
 
@@ -193,7 +193,7 @@ class NewsFeedViewModel @AssistedInject constructor(
      */
     private val adsIdMap: MutableMap<Int, UUID> = ConcurrentHashMap()
 
-    private val adsMap: StateFlow<ImmutableMap<UUID, FeedNativeAd>> =
+    internal val adsMap: StateFlow<ImmutableMap<UUID, FeedNativeAd>> =
         feedNativeAdPool.assignedAds
 
     /**
@@ -332,7 +332,7 @@ class NewsFeedViewModel @AssistedInject constructor(
     }
 
     // Falls back to an empty list when the feed request fails
-    private suspend fun fetchForYouNews(interestIds: List<String>): List<NewsFeedItemModel> {
+    internal suspend fun fetchForYouNews(interestIds: List<String>): List<NewsFeedItemModel> {
         return runCatching {
             newsFeedInteractor.fetchAllInterestFeed(interestIds, 0)
         }.getOrElse { emptyList() }
@@ -369,7 +369,7 @@ class NewsFeedViewModel @AssistedInject constructor(
 
     private suspend fun fetchInitialNewsForRefresh() {
         _uiState.update { model ->
-            model.copy(shouldShowPopularArea = !feedType.isContentSearch())
+            model.copy(shouldShowPopularArea = !feedType.isContentSearch)
         }
 
         loadMastheadAds()
@@ -472,7 +472,7 @@ class NewsFeedViewModel @AssistedInject constructor(
 
     //endregion
 
-    private suspend fun fetchNews(): List<NewsFeedItemModel> {
+    internal suspend fun fetchNews(): List<NewsFeedItemModel> {
         // Comma-joined ids to leave out of category feeds, e.g. ["a", "b"] gives "a,b".
         val dataIdsToExclude = existingLabeledRssDataIds.joinToString(separator = ",")
         val items: List<NewsFeedItemModel> = when {
@@ -560,7 +560,7 @@ class NewsFeedViewModel @AssistedInject constructor(
         }
     }
 
-    private suspend fun fetchNewsFeedAnnouncementAds(): AnnouncementDataModel? {
+    internal suspend fun fetchNewsFeedAnnouncementAds(): AnnouncementDataModel? {
         // Any failure yields null instead of propagating.
         return try {
             adsInteractor.fetchNewsFeedAnnouncementAds(interestModel.id)
@@ -569,7 +569,7 @@ class NewsFeedViewModel @AssistedInject constructor(
         }
     }
 
-    private suspend fun fetchPopularArea(): PopularNews? {
+    internal suspend fun fetchPopularArea(): PopularNews? {
         // Any failure yields null instead of propagating.
         return try {
             newsFeedInteractor.fetchPopularArea(interestModel.id)
@@ -843,7 +843,7 @@ class NewsFeedViewModel @AssistedInject constructor(
 
     private fun reloadAllFeedOnInterestChange() {
         // Only the "all" interest feed reloads on selection changes. Content search is excluded.
-        if (feedType.isContentSearch() || !interestModel.isInterestAll()) return
+        if (feedType.isContentSearch || !interestModel.isInterestAll()) return
 
         observeSelectedInterestChanges()
             .onEach {
@@ -980,7 +980,7 @@ class NewsFeedViewModel @AssistedInject constructor(
 
         _uiState.update {
             it.copy(
-                isAddToMyBundleButtonEnabled = isAddToMyBundleButtonEnabled()
+                isAddToMyBundleButtonEnabled = isAddToMyBundleButtonEnabled
             )
         }
     }
@@ -1038,7 +1038,7 @@ class NewsFeedViewModel @AssistedInject constructor(
         newsFeedPagingManager = NewsFeedPagingManager(feedType)
         _uiState.update {
             it.copy(
-                shouldShowTopics = !feedType.isContentSearch(),
+                shouldShowTopics = !feedType.isContentSearch,
                 viewState = it.viewState.shimmering(true),
             )
         }
@@ -1111,7 +1111,7 @@ class NewsFeedViewModel @AssistedInject constructor(
         // Only one page fetch at a time, and never while shimmering, refreshing or with pagination
         // disabled.
         if (state.viewState.isShimmering || state.viewState.isPaging || state.viewState.isRefreshing || !state.isPaginationEnabled) return
-        if (newsFeedPagingManager.newsFeedType.isContentSearch()) return
+        if (newsFeedPagingManager.newsFeedType.isContentSearch) return
 
         // Paging needs a loaded first batch to append to.
         if(news.isEmpty()) return
@@ -1350,7 +1350,7 @@ class NewsFeedViewModel @AssistedInject constructor(
     fun onPullToRefresh() {
         // A refresh already in progress is not restarted, and no second pull_to_refresh event is
         // tracked.
-        if (_uiState.value.viewState.isRefreshing()) {
+        if (_uiState.value.viewState.isRefreshing) {
             return
         }
 
