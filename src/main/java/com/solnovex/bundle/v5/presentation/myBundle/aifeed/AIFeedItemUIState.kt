@@ -19,19 +19,19 @@ import kotlinx.collections.immutable.ImmutableList
 fun AIFeedItem.asAIFeedItemUIState(endOfFeedVariant: EndOfFeedVariant): AIFeedItemUIState {
     return when (this) {
         is AIFeedItem.News -> AIFeedItemUIState.NewsItem(
-            newsFeedItem = news,
+            news = news,
             name = name,
             presentationStyle = presentationStyle,
             feedCode = feedCode
         )
 
         is AIFeedItem.NativeAd -> AIFeedItemUIState.AdItem(
-            adType = when (id) {
+            type = when (id) {
                 AIFeedAdType.NativeBanner.code -> AIFeedAdType.NativeBanner
                 AIFeedAdType.PrimeBanner.code -> AIFeedAdType.PrimeBanner
                 else -> null
             },
-            googleAd = null
+            ad = null
         )
 
         is AIFeedItem.EssentialNews -> AIFeedItemUIState.EssentialNewsItem(
@@ -50,7 +50,7 @@ fun AIFeedItem.asAIFeedItemUIState(endOfFeedVariant: EndOfFeedVariant): AIFeedIt
 
         is AIFeedItem.TranslatedNews -> AIFeedItemUIState.TranslatedNewsItem(
             news = this.news,
-            title = this.name,
+            name = this.name,
             presentationStyle = this.presentationStyle
         )
 
