@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import com.solnovex.bundle.v5.common.managers.BundleDeepLinkManager
 
 @Composable
-fun clearNotificationFlag(lifecycleResumed: Boolean, isAppInForeground: Boolean, bundleDeepLinkManager: BundleDeepLinkManager, uiState: State<HomeContainerUiState>) {
+fun clearNotificationFlag(lifecycleResumed: Boolean, isAppInForeground: Boolean, bundleDeepLinkManager: BundleDeepLinkManager, uiState: State<HomeContainerUIState>) {
     // uiState is read when the effect runs, not used as a key, so a later flag change alone does
     // not rerun this.
     LaunchedEffect(lifecycleResumed, isAppInForeground) {

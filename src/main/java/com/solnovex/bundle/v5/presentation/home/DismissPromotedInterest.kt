@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 private suspend fun dismissPromotedInterest(
     newsSourcesViewModel: NewsSourcesViewModel,
     viewModel: HomeContainerViewModel,
-    state: State<HomeContainerUiState>
+    state: State<HomeContainerUIState>
 ) {
     val banner = state.value.promotedBanner as? PromotedInterest
         ?: return

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 @Composable
 fun hideSheetIfHidden(
     bottomSheetScaffoldState: ModalBottomSheetState,
-    uiState: State<HomeContainerUiState>,
+    uiState: State<HomeContainerUIState>,
     lifecycleScope: CoroutineScope,
     homeContainerViewModel: HomeContainerViewModel,
     onHideCallback: MutableState<(() -> Unit)?>

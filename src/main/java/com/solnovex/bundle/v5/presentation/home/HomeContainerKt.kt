@@ -157,7 +157,7 @@ fun HomeContainer(
     fun hideSheet() {
         scope.launch {
             sheetState.hide()
-            homeViewModel.setCurrentBottomSheetType(HomeSheetContentType.NONE)
+            homeViewModel.updateBottomSheetType(HomeSheetContentType.NONE)
             onSheetDismissed?.invoke()
             onSheetDismissed = null
         }
@@ -168,7 +168,7 @@ fun HomeContainer(
     fun showSheet(sheetType: HomeSheetContentType, onDismissed: (() -> Unit)? = null) {
         scope.launch {
             onSheetDismissed = onDismissed
-            homeViewModel.setCurrentBottomSheetType(sheetType)
+            homeViewModel.updateBottomSheetType(sheetType)
             sheetState.show()
         }
     }
@@ -584,8 +584,8 @@ fun HomeContainer(
                     }
                     BundleNavigationBar(
                         controller = mainNavController,
-                        isGamesEnabled = isGamesEnabled,
-                        onScreenChanged = { onScreenChanged(it) }
+                        showGames = isGamesEnabled,
+                        onNavItemPressed = { onScreenChanged(it) }
                     )
                 }
             },
@@ -608,7 +608,7 @@ fun HomeContainer(
                         scope.launch {
                             scaffoldState.drawerState.close()
                         }
-                        navController.safeNavigate(destination = Settings.route)
+                        navController.safeNavigate(route = Settings.route)
                     }
                 }
                 val onDrawerItemSelected: (String, Int) -> Unit = remember {

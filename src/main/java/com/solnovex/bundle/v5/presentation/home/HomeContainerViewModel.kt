@@ -1,5 +1,7 @@
 package com.solnovex.bundle.v5.presentation.home
 
+import android.app.Activity
+import com.google.android.play.core.review.ReviewManagerFactory
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -178,6 +180,23 @@ class HomeContainerViewModel @Inject constructor(
         setPreferenceUseCase(DatastoreConstants.IN_APP_REVIEW_REQUESTED, true)
     }
 
+    /**
+     * Starts the store's review flow and records that the review was asked for, as
+     * InAppReviewRequester does.
+     */
+    fun showInAppReview(activity: Activity) {
+        runCatching {
+            val manager = ReviewManagerFactory.create(activity)
+            manager.requestReviewFlow().addOnCompleteListener { task ->
+                if (task.isSuccessful && task.result != null) {
+                    manager.launchReviewFlow(activity, task.result)
+                }
+            }
+        }.onSuccess {
+            setTrueInAppReviewRequestStatus()
+        }
+    }
+
     private fun fetchDailySummaryTheme() = viewModelScope.launch(ioDispatcher) {
         // On failure the custom theme stays null.
         getDailySummaryTheme().onSuccess { theme ->
@@ -251,7 +270,7 @@ class HomeContainerViewModel @Inject constructor(
      */
     fun consumeNotifyDestination() {
         _homeState.update {
-            it.copy(notifyDestination = false)
+            it.copy(notifyDestinationFlag = false)
         }
     }
 
@@ -260,7 +279,7 @@ class HomeContainerViewModel @Inject constructor(
      */
     fun consumeInterestEditingCompleted() {
         _homeState.update {
-            it.copy(isInterestEditingCompleted = false)
+            it.copy(interestEditingCompleted = false)
         }
     }
 
@@ -270,13 +289,13 @@ class HomeContainerViewModel @Inject constructor(
      */
     private fun notifyDestination() {
         _homeState.update {
-            it.copy(notifyDestination = true)
+            it.copy(notifyDestinationFlag = true)
         }
     }
 
     fun updateBottomSheetType(sheetType: HomeSheetContentType) {
         _homeState.update {
-            it.copy(bottomSheetContentType = sheetType)
+            it.copy(currentBottomSheetType = sheetType)
         }
     }
 
@@ -300,8 +319,8 @@ class HomeContainerViewModel @Inject constructor(
                     // stale lines.
                     _homeState.update { state ->
                         state.copy(
-                            bottomSheetContentType = null,
-                            selectedNews = null,
+                            currentBottomSheetType = HomeSheetContentType.NONE,
+                            summarizedNews = null,
                             summarySheetState = SummarySheetState.Loading
                         )
                     }
@@ -329,7 +348,7 @@ class HomeContainerViewModel @Inject constructor(
         // session that has a queue or is not Idle.
         clearOriginsMiniPlayer()
         // Open modal immediately in loading state
-        _homeState.update { it.copy(bottomSheetContentType = HomeSheetContentType.DAILY_FEED_SUMMARY) }
+        _homeState.update { it.copy(currentBottomSheetType = HomeSheetContentType.DAILY_FEED_SUMMARY) }
         _summaryVoiceoverSheetState.update {
             it.copy(
                 type = SummaryVoiceoverSheetType.DAILY_SUMMARY,
@@ -346,7 +365,7 @@ class HomeContainerViewModel @Inject constructor(
                     it.copy(
                         summaryLines = dailySummary.summaryLines.toImmutableList(),
                         isLoading = false,
-                        errorMessage = null
+                        error = null
                     )
                 }
             }
@@ -360,7 +379,7 @@ class HomeContainerViewModel @Inject constructor(
                         summaryLines = persistentListOf(),
                         highlightedLineIndex = 0,
                         isLoading = false,
-                        errorMessage = e.localizedMessage
+                        error = e.localizedMessage
                     )
                 }
             }
@@ -368,7 +387,7 @@ class HomeContainerViewModel @Inject constructor(
 
     fun onMediaControllerClick() {
         val type = _summaryVoiceoverSheetState.value.type.toHomeContentType()
-        _homeState.update { it.copy(bottomSheetContentType = type) }
+        _homeState.update { it.copy(currentBottomSheetType = type) }
     }
 
     fun onInterestClick(interest: Interest) {
@@ -407,7 +426,7 @@ class HomeContainerViewModel @Inject constructor(
             currentState.copy(
                 interests = updatedInterests,
                 segments = updatedSegments,
-                isSaveButtonEnabled = shouldEnableSaveButton
+                isSaveButtonActive = shouldEnableSaveButton
             )
         }
     }
@@ -418,7 +437,7 @@ class HomeContainerViewModel @Inject constructor(
         // For example, {"7","3"} plus a click on "9" gives ["7","3","9"]. Deselecting and
         // reselecting "7" moves it to the end.
         interestManager.reorderInterests(selectedInterests.toList())
-        _homeState.update { it.copy(isInterestEditingCompleted = true) }
+        _homeState.update { it.copy(interestEditingCompleted = true) }
         notifyDestination()
     }
 
@@ -457,8 +476,8 @@ class HomeContainerViewModel @Inject constructor(
     fun fetchNewsSummary(news: AINews) = viewModelScope.launch(ioDispatcher) {
         _homeState.update {
             it.copy(
-                bottomSheetContentType = HomeSheetContentType.SUMMARY,
-                selectedNews = news,
+                currentBottomSheetType = HomeSheetContentType.SUMMARY,
+                summarizedNews = news,
                 summarySheetState = SummarySheetState.Loading
             )
         }
@@ -469,7 +488,7 @@ class HomeContainerViewModel @Inject constructor(
             val result = getSummaryStatusUseCase(news.rssDataId, news.translatedNews).getOrThrow()
             _homeState.update {
                 it.copy(
-                    selectedNews = news,
+                    summarizedNews = news,
                     summarySheetState = SummarySheetState.Success(
                         summaryLines = result.summaryLines.toImmutableList(),
                         importanceReason = result.importanceReason
@@ -481,14 +500,14 @@ class HomeContainerViewModel @Inject constructor(
             // general Exception catch, or it would show as Error.
             _homeState.update {
                 it.copy(
-                    selectedNews = news,
+                    summarizedNews = news,
                     summarySheetState = SummarySheetState.InsufficientContent
                 )
             }
         } catch (e: Exception) {
             _homeState.update {
                 it.copy(
-                    selectedNews = news,
+                    summarizedNews = news,
                     summarySheetState = SummarySheetState.Error
                 )
             }
@@ -499,7 +518,7 @@ class HomeContainerViewModel @Inject constructor(
         // Show the sheet immediately; interests and segments are filled in below
         _homeState.update {
             it.copy(
-                bottomSheetContentType = HomeSheetContentType.INTEREST_EDIT
+                currentBottomSheetType = HomeSheetContentType.INTEREST_EDIT
             )
         }
 
@@ -534,7 +553,7 @@ class HomeContainerViewModel @Inject constructor(
                 interests = displayableInterests.toPersistentList(),
                 segments = segments.toPersistentList(),
                 isLoading = false,
-                isSaveButtonEnabled = selectedInterests.any { id ->
+                isSaveButtonActive = selectedInterests.any { id ->
                     id != allInterestId && id != forYouInterestId
                 }
             )
@@ -566,7 +585,7 @@ class HomeContainerViewModel @Inject constructor(
 
         // Open the modal immediately
         _homeState.update {
-            it.copy(bottomSheetContentType = HomeSheetContentType.WORTH_READING_SUMMARY)
+            it.copy(currentBottomSheetType = HomeSheetContentType.WORTH_READING_SUMMARY)
         }
         // Switch to loading state inside the already-open modal
         _summaryVoiceoverSheetState.update {
@@ -583,7 +602,7 @@ class HomeContainerViewModel @Inject constructor(
                     it.copy(
                         summaryLines = dailySummary.summaryLines.toImmutableList(),
                         isLoading = false,
-                        errorMessage = null
+                        error = null
                     )
                 }
             }
@@ -596,7 +615,7 @@ class HomeContainerViewModel @Inject constructor(
                         summaryLines = persistentListOf(),
                         highlightedLineIndex = 0,
                         isLoading = false,
-                        errorMessage = error.localizedMessage
+                        error = error.localizedMessage
                     )
                 }
             }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * Request in-app review and record status.
  */
 class InAppReviewRequester(
-    private val state: State<HomeContainerState>,
+    private val state: State<HomeContainerUIState>,
     private val activity: Activity?,
     private val viewModel: HomeContainerViewModel
 ) {

@@ -108,7 +108,7 @@ fun MyBundleScreen(
     onGamesTabPressed: () -> Unit,
 
     onConsumeNotifyDestination: () -> Unit,
-    onGetChannelItemCalled : () -> MyBundleChannelItem,
+    onGetChannelItemCalled : () -> MyBundleChannelItem?,
     onItemSelect: (String, Int) -> Unit,
     onResetTriggeredFromDrawer : () -> Unit,
 ) {
@@ -370,7 +370,7 @@ private fun myBundleScreenContent(
     homeContainerState: HomeContainerUIState,
     appearanceType: MyBundleAppearanceType,
     interests: ImmutableList<MyBundleInterestItem>,
-    onGetChannelItemCalled: () -> MyBundleChannelItem,
+    onGetChannelItemCalled: () -> MyBundleChannelItem?,
     triggeredFromDrawer: Boolean,
     onResetTriggeredFromDrawer: () -> Unit,
     pagerState: PagerState,

@@ -60,9 +60,9 @@ fun HomeNavGraph(
         composable(MainScreenBottomBarDestinations.MY_BUNDLE.route) {
             MyBundleScreen(
                 scaffoldState = scaffoldState(),
-                homeContainerUiState = homeContainerState(),
-                newsSourceUIState = newsSourceUIState(),
-                onShowSearchProvince = onShowSearchProvince,
+                homeContainerState = homeContainerState(),
+                newsSourceUiState = newsSourceUIState(),
+                showSearchProvinceSheet = onShowSearchProvince,
                 onInterestEditClick = onInterestEditClick,
                 onAISummaryClick = onAISummaryClick,
                 onWorthReadingSummaryClick = onWorthReadingSummaryClick,
@@ -70,7 +70,7 @@ fun HomeNavGraph(
                 onDailyFeedSummaryClick = onDailyFeedSummaryClick,
                 onGamesTabPressed = onGamesTabPressed,
                 onConsumeNotifyDestination = onConsumeNotifyDestination,
-                onGetChannelItem = onGetChannelItem,
+                onGetChannelItemCalled = onGetChannelItem,
                 onItemSelect = onItemSelect,
                 onResetTriggeredFromDrawer = onResetTriggeredFromDrawer
             )
