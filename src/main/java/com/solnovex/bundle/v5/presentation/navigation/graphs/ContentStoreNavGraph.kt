@@ -13,6 +13,18 @@ import androidx.navigation.navigation
 
 import com.solnovex.bundle.v5.presentation.navigation.destionations.Home
 import com.solnovex.bundle.v5.presentation.navigation.destionations.Previews
+import androidx.compose.runtime.Composable
+import com.solnovex.bundle.v5.presentation.content.contentStore.ContentStoreScreen
+import com.solnovex.bundle.v5.presentation.content.spotlight.SpotlightScreen
+import com.solnovex.bundle.v5.presentation.contentStore.categoryChannelList.CategoryChannelListScreen
+import com.solnovex.bundle.v5.presentation.contentStore.writerGroup.WriterGroupListScreen
+import com.solnovex.bundle.v5.presentation.navigation.NewsNavigator
+import com.solnovex.bundle.v5.presentation.navigation.destionations.Edit
+import com.solnovex.bundle.v5.presentation.navigation.destionations.News
+import com.solnovex.bundle.v5.utils.extensions.popBackStackOnce
+import com.solnovex.bundle.v5.utils.extensions.safeNavigate
+import com.solnovex.core.common.utils.FromScreenType
+import com.solnovex.core.navigation.LocalNavController
 
 /**
  * Shared by every timed transition below, so a push and its pop run for the same 300 ms.
@@ -107,4 +119,55 @@ fun NavGraphBuilder.contentStoreNavGraph() {
             content = { SpotLight() }
         )
     }
+}
+
+@Composable
+fun ContentStore() {
+    val navController = LocalNavController.current
+    ContentStoreScreen(
+        onNavigateChannel = { channel, sourceType ->
+            navController.safeNavigate(NewsNavigator.newsFeedRoute(channel, sourceType))
+        },
+        onNavigateInterest = { interest, sourceType ->
+            navController.safeNavigate(NewsNavigator.newsFeedRoute(interest, sourceType))
+        },
+        onSelectInterestsHeaderTap = { navController.safeNavigate(Edit.EditInterests.route) },
+        onCategoryInterestSelect = { interest ->
+            // Writer interests open the writer group; any other interest opens its channel list.
+            if (interest.isWriters()) {
+                navController.safeNavigate(Previews.WriterGroup.passArguments(interest.id))
+            } else {
+                navController.safeNavigate(Previews.CategoryChannelList.passArguments(interest.id, null, ""))
+            }
+        },
+        onSpotlightCardTap = { spotlightId ->
+            navController.safeNavigate(Previews.Spotlight.passArguments(spotlightId))
+        },
+    )
+}
+
+@Composable
+fun WriterGroupContent() {
+    WriterGroupListScreen()
+}
+
+@Composable
+fun CategoryChannelList() {
+    CategoryChannelListScreen()
+}
+
+@Composable
+fun SpotLight() {
+    val navController = LocalNavController.current
+    SpotlightScreen(
+        onClose = { navController.popBackStackOnce() },
+        onNavigateNewsDetail = { rssDataId ->
+            navController.safeNavigate(
+                News.Detail.passArguments(
+                    rssDataId = rssDataId,
+                    fromScreenType = FromScreenType.CONTENT_STORE_SPOTLIGHT
+                )
+            )
+        },
+    )
 }

@@ -5,6 +5,8 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 
 import com.solnovex.bundle.v5.presentation.navigation.destionations.DailyBundleScreen
+import androidx.compose.runtime.Composable
+import com.solnovex.bundle.v5.presentation.dailyBundle.DailyBundleScreen
 
 fun NavGraphBuilder.dailyBundleNavGraph() {
     // The graph holds one destination that doubles as its start, so entering "daily_bundle_route"
@@ -20,4 +22,9 @@ fun NavGraphBuilder.dailyBundleNavGraph() {
             )
         }
     )
+}
+
+@Composable
+fun DailyBundle() {
+    DailyBundleScreen()
 }

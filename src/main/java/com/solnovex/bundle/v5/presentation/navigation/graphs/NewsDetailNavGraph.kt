@@ -15,6 +15,11 @@ import androidx.navigation.compose.navigation
 import com.solnovex.bundle.v5.presentation.navigation.destionations.News
 import com.solnovex.bundle.v5.presentation.newsDetail.NewsDetailContent
 import com.solnovex.core.navigation.LocalNavController
+import com.solnovex.bundle.v5.common.constants.NavigationConstants
+import com.solnovex.bundle.v5.presentation.myBundle.newsFeed.NewsFeedNavigationSourceType
+import com.solnovex.bundle.v5.presentation.myBundle.newsFeed.NewsFeedProviderType
+import com.solnovex.bundle.v5.presentation.myBundle.newsFeed.NewsFeedSheetScreen
+import com.solnovex.bundle.v5.presentation.navigation.NewsNavigator
 
 fun NavGraphBuilder.newsDetailNavGraph(
     controller: NavHostController? = null,
@@ -82,4 +87,23 @@ private fun AnimatedContentTransitionScope<*>.newsDetailEnterTransition(): Enter
 private fun AnimatedContentTransitionScope<*>.newsDetailExitTransition(): ExitTransition {
     // A positive full-width target offset slides the screen out to the right.
     return slideOutHorizontally(targetOffsetX = { it })
+}
+
+/**
+ * Reads the sheet's arguments in the order News.NewsFeedSheet.passArguments writes them: the
+ * channel id and category id go where NewsNavigator.newsFeedInterest reads them.
+ */
+@Composable
+fun NewsFeedSheetComposable(backStackEntry: NavBackStackEntry) {
+    val arguments = backStackEntry.arguments
+    NewsFeedSheetScreen(
+        interestId = arguments?.getString(NavigationConstants.INTEREST_ID.argumentName).orEmpty(),
+        itemCount = arguments?.getInt(NavigationConstants.SOURCE_ID.argumentName, -1) ?: -1,
+        index = arguments?.getInt(NavigationConstants.CATEGORY_ID.argumentName, -1) ?: -1,
+        title = arguments?.getString(NavigationConstants.TITLE.argumentName).orEmpty(),
+        feedType = NewsFeedProviderType.fromName(arguments?.getString(NavigationConstants.FEED_TYPE.argumentName)),
+        navigationSourceType = NewsFeedNavigationSourceType.fromAmplitudeEventName(
+            arguments?.getString(NavigationConstants.NAVIGATION_SOURCE.argumentName)
+        ),
+    )
 }

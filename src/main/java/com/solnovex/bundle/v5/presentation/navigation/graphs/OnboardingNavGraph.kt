@@ -5,6 +5,12 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 
 import com.solnovex.bundle.v5.presentation.navigation.destionations.Onboarding
+import androidx.compose.runtime.Composable
+import com.solnovex.bundle.v5.presentation.navigation.destionations.Auth
+import com.solnovex.bundle.v5.presentation.navigation.destionations.Home
+import com.solnovex.bundle.v5.presentation.onBoarding.OnboardingRoute
+import com.solnovex.bundle.v5.utils.extensions.safeNavigate
+import com.solnovex.core.navigation.LocalNavController
 
 fun NavGraphBuilder.onboardingNavGraph() {
     // Single-destination graph. Navigating to "onboarding_route" opens Onboarding.route.
@@ -16,4 +22,23 @@ fun NavGraphBuilder.onboardingNavGraph() {
             OnboardingScreen()
         }
     }
+}
+
+/**
+ * Once the interests are saved, home replaces onboarding, so back does not return to it.
+ */
+@Composable
+fun OnboardingScreen() {
+    val navController = LocalNavController.current
+    OnboardingRoute(
+        onOnboardingComplete = {
+            navController.navigate(Home.Container.route) {
+                popUpTo(Onboarding.route) {
+                    inclusive = true
+                }
+                launchSingleTop = true
+            }
+        },
+        onSignInClick = { navController.safeNavigate(Auth.BundleLoginSelection.route) }
+    )
 }

@@ -13,6 +13,8 @@ import com.solnovex.bundle.v5.presentation.navigation.destionations.Settings
 import com.solnovex.bundle.v5.presentation.navigation.destionations.StaticHTML
 import com.solnovex.core.events.compose.TrackPage
 import com.solnovex.core.events.helpers.EventsScreenName
+import com.solnovex.bundle.v5.presentation.settings.SettingsScreen
+import com.solnovex.bundle.v5.presentation.staticHtml.StaticHTMLScreen
 
 /**
  * Logs a Settings page view from the current back stack entry. It runs again whenever that entry
@@ -76,4 +78,14 @@ fun NavGraphBuilder.settingsNavGraph(controller: NavHostController) {
             staticHtmlComposable()
         }
     }
+}
+
+@Composable
+fun settingsComposable() {
+    SettingsScreen()
+}
+
+@Composable
+fun staticHtmlComposable() {
+    StaticHTMLScreen()
 }

@@ -13,6 +13,10 @@ import androidx.navigation.compose.navigation
 
 import com.solnovex.bundle.v5.presentation.navigation.destionations.Home
 import com.solnovex.bundle.v5.presentation.navigation.destionations.Weather
+import androidx.compose.runtime.Composable
+import com.solnovex.bundle.v5.presentation.weather.WeatherDetailScreen
+import com.solnovex.bundle.v5.utils.extensions.safeNavigate
+import com.solnovex.core.navigation.LocalNavController
 
 /**
  * Slides Weather in from below only on the Home-to-Weather hop. Returning null lets the NavHost
@@ -80,4 +84,16 @@ fun NavGraphBuilder.weatherNavGraph() {
         }
     }
 
+}
+
+/**
+ * The weather route shows the weather detail; its edit button opens the weather settings.
+ */
+@Composable
+fun PlaceholderScreen() {
+    val navController = LocalNavController.current
+    WeatherDetailScreen(
+        sheetOffset = { 0f },
+        onEditClick = { navController.safeNavigate(Weather.Settings.route) },
+    )
 }
