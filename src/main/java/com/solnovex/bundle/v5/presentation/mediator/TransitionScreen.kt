@@ -39,12 +39,13 @@ fun TransitionScreen(
             dialogManager.showDialog(
                 BundleDialogProperties(
                     titleResId = R.string.five_force_update_popup_title,
-                    messageResId = R.string.five_force_update_popup_desc,
-                    positiveActionTextResId = R.string.five_force_update_popup_btn_text,
-                    dismissOnBackPress = false,
-                    dismissOnClickOutside = false,
-                    showOnlyPositiveButton = true,
-                    onPositiveAction = {
+                    contentResId = R.string.five_force_update_popup_desc,
+                    mainActionTextResId = R.string.five_force_update_popup_btn_text,
+                    preventBackPressed = true,
+                    barrierDismissible = false,
+                    // With no dismiss action only the positive button is shown.
+                    onDismiss = null,
+                    onMain = {
                         gotoMarket(state.mobileServiceType, context)
                     }
                 )

@@ -181,11 +181,11 @@ fun CountryDropDownMenu(
                             dialogManager.showDialog(
                                 BundleDialogProperties(
                                     title = dropDownWarningTitle,
-                                    message = dropDownWarningText,
-                                    confirmText = dropDownWarningConfirm,
-                                    cancelText = dropDownWarningCancel,
-                                    buttonTextColor = generalSecondaryTextColor,
-                                    cornerRadius = 30,
+                                    content = dropDownWarningText,
+                                    mainActionText = dropDownWarningConfirm,
+                                    dismissActionText = dropDownWarningCancel,
+                                    dismissActionTextColor = generalSecondaryTextColor,
+                                    // BundleDialog draws its own corners; the properties carry no radius.
                                     onDismiss = {}
                                 ) { onItemClick(item) },
                             )
