@@ -357,9 +357,9 @@ fun MyBundleScreen(
         // Placed after the Scaffold in the Box so the snackbar is drawn over the content at the
         // bottom.
         BundleSnackbar(
-            snackbarType = SnackbarType.NO_CONNECTION,
+            type = SnackbarType.NO_CONNECTION,
             modifier = Modifier.align(Alignment.BottomCenter),
-            isVisible = !hasNetwork,
+            visible = !hasNetwork,
         )
     }
 }
