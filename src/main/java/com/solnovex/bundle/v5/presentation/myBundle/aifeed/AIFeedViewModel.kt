@@ -107,6 +107,7 @@ class AIFeedViewModel @Inject constructor(
     private val observeAllSeriesWatchProgress: ObserveAllSeriesWatchProgress,
     private val premiumStatusProvider: PremiumStatusProvider,
     private val featureAvailability: FeatureAvailability,
+    private val notificationPermissionCardController: NotificationPermissionCardController,
     private val gamesRepository: GamesRepository
 ) : ViewModel() {
 
@@ -953,6 +954,22 @@ class AIFeedViewModel @Inject constructor(
                         variantId = index.toString()
                     )
                 )
+        }
+    }
+
+    /** Records that the notification permission card was shown in this launch. */
+    fun onNotificationPermissionCardShown() {
+        notificationPermissionCardController.markShown()
+    }
+
+    /**
+     * Asks for the push opt-in; only when it is refused are the system settings opened.
+     */
+    fun onNotificationPermissionCardClick(openNotificationSettings: () -> Unit) = viewModelScope.launch {
+        if (notificationPermissionCardController.enableAirshipOptIn()) {
+            notificationPermissionCardController.reportPermissionGranted()
+        } else {
+            openNotificationSettings()
         }
     }
 
