@@ -72,7 +72,7 @@ class EpisodePlayerViewModel @Inject constructor(
             coverImage = args.coverImage,
             displayTitle = args.displayTitle,
             isPremiumUser = premiumStatusProvider.isPremium(),
-            paywallPrice = originsPaywallPriceProvider.getPrice(),
+            premiumPrice = originsPaywallPriceProvider.getPrice(),
             premiumSheetConfig = originsPremiumSheetConfigProvider.getConfig(),
             premiumCardConfig = originsPremiumCardConfigProvider.getConfig()
         )
@@ -146,7 +146,7 @@ class EpisodePlayerViewModel @Inject constructor(
         }
         viewModelScope.launch {
             originsPaywallPriceProvider.getPriceState().collect { price ->
-                _uiState.update { it.copy(paywallPrice = price) }
+                _uiState.update { it.copy(premiumPrice = price) }
             }
         }
         viewModelScope.launch {
@@ -169,7 +169,7 @@ class EpisodePlayerViewModel @Inject constructor(
         // carries the error.
         if (!args.hasEpisodeEntry && !args.hasSeriesEntry) {
             Log.e(TAG, "init: missing required args, cannot start player")
-            _uiState.update { it.copy(canStart = false, errorMessage = "Missing episode id") }
+            _uiState.update { it.copy(canStart = false, error = "Missing episode id") }
         } else {
             Log.d(TAG, "init: ${if (args.hasEpisodeEntry) "episode" else "series"} branch selected")
             observeStaticSessionState()
@@ -208,7 +208,7 @@ class EpisodePlayerViewModel @Inject constructor(
             // canStart drops to false.
             if (details == null || details.episodes.isEmpty()) {
                 Log.e(TAG, "bootstrapSeriesSession: failed, details null or empty episodes for seriesId=${args.seriesId}")
-                _uiState.update { it.copy(canStart = false, errorMessage = "Series could not be loaded") }
+                _uiState.update { it.copy(canStart = false, error = "Series could not be loaded") }
                 return@launch
             }
             // The id is kept so comment requests can skip a second details fetch.

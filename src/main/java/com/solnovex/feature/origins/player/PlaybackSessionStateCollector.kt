@@ -19,11 +19,11 @@ private class PlaybackSessionStateCollector(
         }
         // Replaced wholesale on every emission, unlike _uiState, which merges fields through copy.
         model._playbackRuntime.value = EpisodePlayerContract.PlaybackRuntime(
-            currentIndex = state.currentIndex,
+            currentEpisodeIndex = state.currentIndex,
             currentTimeMs = state.currentTimeMs,
             durationMs = state.durationMs,
             isPlaying = state.playbackState == OriginsPlaybackState.Playing,
-            activePlayer = state.player,
+            player = state.player,
             playerByIndex = state.playerByIndex,
         )
     }

@@ -7,7 +7,7 @@ import com.solnovex.feature.origins.player.EpisodePlayerContract.EpisodeMediaIte
  * Player surface state, either audio or video.
  */
 @Immutable
-internal sealed interface PlayerSurfaceState {
+sealed interface PlayerSurfaceState {
     /**
      * Shared fields let callers read the page, comment count and items without checking which
      * subtype they have.

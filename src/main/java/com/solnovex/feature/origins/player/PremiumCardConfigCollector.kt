@@ -9,6 +9,6 @@ private class PremiumCardConfigCollector(
 ) : FlowCollector<OriginsPremiumCardConfig> {
     override suspend fun emit(value: OriginsPremiumCardConfig) {
         // Replaces the card config wholesale; copy keeps every other ui state field untouched.
-        model._uiState.update { it.copy(premiumCard = value) }
+        model._uiState.update { it.copy(premiumCardConfig = value) }
     }
 }

@@ -10,6 +10,6 @@ private class PremiumSheetConfigCollector(
     override suspend fun emit(value: OriginsPremiumSheetConfig) {
         // Only the config changes; whether the sheet is visible comes from the playback session
         // state.
-        model._uiState.update { it.copy(premiumSheet = value) }
+        model._uiState.update { it.copy(premiumSheetConfig = value) }
     }
 }

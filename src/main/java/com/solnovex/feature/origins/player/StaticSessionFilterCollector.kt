@@ -3,7 +3,7 @@ package com.solnovex.feature.origins.player
 import com.solnovex.feature.origins.playback.OriginsQueueItem
 import kotlinx.coroutines.flow.FlowCollector
 
-private class StaticSessionFilterCollector(
+internal class StaticSessionFilterCollector(
     private val collector: FlowCollector<Pair<List<OriginsQueueItem.Media>, List<OriginsQueueItem.Media>>>
 ) : FlowCollector<Pair<List<OriginsQueueItem.Media>, List<OriginsQueueItem.Media>>> {
     override suspend fun emit(value: Pair<List<OriginsQueueItem.Media>, List<OriginsQueueItem.Media>>) {

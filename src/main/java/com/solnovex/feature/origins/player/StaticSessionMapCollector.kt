@@ -4,7 +4,7 @@ import com.solnovex.feature.origins.playback.OriginsPlaybackUiState
 import com.solnovex.feature.origins.playback.OriginsQueueItem
 import kotlinx.coroutines.flow.FlowCollector
 
-private class StaticSessionMapCollector(
+internal class StaticSessionMapCollector(
     private val collector: FlowCollector<Pair<List<OriginsQueueItem.Media>, List<OriginsQueueItem.Media>>>
 ) : FlowCollector<OriginsPlaybackUiState> {
     override suspend fun emit(value: OriginsPlaybackUiState) {

@@ -32,8 +32,8 @@ private class StaticSessionStateCollector(
         model._uiState.update { current ->
             current.copy(
                 episodeIds = queue.map { it.id }.ifEmpty { current.episodeIds },
-                queue = mappedVisibleQueue,
-                mediaItems = mappedItems,
+                episodeMediaItems = mappedVisibleQueue,
+                allEpisodeMediaItems = mappedItems,
             )
         }
     }

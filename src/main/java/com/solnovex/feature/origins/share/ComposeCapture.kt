@@ -65,7 +65,7 @@ suspend fun renderComposableToBitmap(
     activity: Activity,
     widthPx: Int,
     content: @Composable () -> Unit,
-): Bitmap? {
+): Bitmap {
     // View calls must run on the main thread, and immediate skips a re-dispatch when the caller is
     // already there.
     return withContext(Dispatchers.Main.immediate) {

@@ -25,7 +25,7 @@ internal object OriginsInstagramShareRenderer {
     suspend fun shareToInstagramStory(
         activity: Activity,
         content: OriginsShareContent,
-    ): Result<Unit> = runCatching {
+    ): Result<Unit> = runCatching<Unit> {
         // Failures here surface through the returned Result rather than throwing.
         check(isInstagramStoryAvailable(activity)) { "Instagram Story intent not resolvable" }
 
