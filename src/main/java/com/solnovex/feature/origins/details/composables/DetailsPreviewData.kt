@@ -65,11 +65,11 @@ object DetailsPreviewData {
      */
     val uiState = DetailsContract.UiState(
         title = "Ilk Turk kadin doktor Safiye Ali",
-        authorLine = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. Sed et nisl ut tortor porta lorem ipsum dolor sit amet, consectetur adipiscing elit.",
+        summary = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. Sed et nisl ut tortor porta lorem ipsum dolor sit amet, consectetur adipiscing elit.",
         categories = listOf("Tarih", "Biyografi"),
-        trendingText = "Cok izlenen",
-        viewCount = 960,
-        imageUrl = "https://www.figma.com/api/mcp/asset/e9a10364-a9dd-468a-a0bf-cf7bd059c0bb",
+        tag = "Cok izlenen",
+        totalDurationSec = 960,
+        coverImage = "https://www.figma.com/api/mcp/asset/e9a10364-a9dd-468a-a0bf-cf7bd059c0bb",
         shareUrl = "https://news.example/origins/safiye-ali",
         comments = comments,
         news = news
