@@ -6,7 +6,7 @@ import com.solnovex.core.data.repository.localization.LocalizationRepository
  * Minimal in-memory [LocalizationRepository] for previews. It returns a fixed
  * set of Turkish copy strings and replaces `{{name}}` placeholders.
  */
-private class PreviewLocalizationRepository : LocalizationRepository {
+internal class PreviewLocalizationRepository : LocalizationRepository {
     private val strings: Map<String, String> = mapOf(
         "bundleOrigins.playerPremiumSheetTitle" to "Bu bölümün devamı Premium'a özel",
         "bundleOrigins.playerPremiumSheetFeature1" to "Tüm bölümlere sınırsız erişim",

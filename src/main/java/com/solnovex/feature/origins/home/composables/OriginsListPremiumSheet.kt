@@ -56,7 +56,7 @@ import com.solnovex.core.designsystem.theme.originsPremiumSheetCtaBorderColor
 import com.solnovex.core.designsystem.theme.originsPremiumSheetGradientEndColor
 import com.solnovex.core.designsystem.theme.originsPremiumSheetGradientStartColor
 import com.solnovex.core.designsystem.theme.originsPrimaryTextColor
-import com.solnovex.core.localization.localStrings
+import com.solnovex.core.localization.LocalStrings
 import com.solnovex.core.localization.localized
 import com.solnovex.core.model.subscription.OriginsWelcomeSheetConfig
 import com.solnovex.feature.origins.R
@@ -343,7 +343,7 @@ private fun OriginsListPremiumSheetDarkPreview() {
 @Composable
 private fun PreviewSheet() {
     CompositionLocalProvider(
-        localStrings provides PreviewLocalizationRepository(),
+        LocalStrings provides PreviewLocalizationRepository(),
     ) {
         // Neither price nor config is passed, so the preview shows the fallback badge with an
         // empty price.

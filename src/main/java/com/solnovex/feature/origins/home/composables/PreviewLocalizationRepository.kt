@@ -2,7 +2,7 @@ package com.solnovex.feature.origins.home.composables
 
 import com.solnovex.core.data.repository.localization.LocalizationRepository
 
-private class PreviewLocalizationRepository : LocalizationRepository {
+internal class PreviewLocalizationRepository : LocalizationRepository {
     private val strings = mapOf(
         "bundleOrigins.listPremiumSheetTitle" to "Bundle Origins'e hoş geldin",
         "bundleOrigins.listPremiumSheetDescription" to "Türkiye'nin ilk kısa formatlı gerçek hikaye video ve podcast platformu",
