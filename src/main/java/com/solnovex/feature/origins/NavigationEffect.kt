@@ -169,6 +169,17 @@ fun NavigationEffectController(
 private const val INSTAGRAM_STORY_TARGET = "custom.instagram.story"
 
 /**
+ * Shares the content as an Instagram story and tracks the story target once the story intent is
+ * fired. The story share needs an Activity, so without one nothing is shared.
+ */
+private suspend fun shareToInstagramStory(activity: Activity?, content: OriginsShareContent, context: Context) {
+    if (activity == null) return
+    OriginsInstagramShareRenderer.shareToInstagramStory(activity, content).onSuccess {
+        ShareTargetTracker.trackTarget(content.screenName, INSTAGRAM_STORY_TARGET, content.shareUrl)
+    }
+}
+
+/**
  * The share URL goes in the text body and the title in the subject. The tracker also receives the
  * screen name and the URL.
  */

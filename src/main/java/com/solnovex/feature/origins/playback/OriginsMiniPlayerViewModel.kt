@@ -79,7 +79,7 @@ class OriginsMiniPlayerViewModel @Inject constructor(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
     val paywallPrice: StateFlow<String> = originsPaywallPriceProvider.priceState
-    val premiumSheetConfig: StateFlow<OriginsPremiumSheetConfig> = originsPremiumSheetConfigProvider.configState
+    val premiumSheetConfig: StateFlow<OriginsPremiumSheetConfig?> = originsPremiumSheetConfigProvider.configState
 
     /**
      * Only Playing pauses; Paused, Loading and Idle all call play(), so a tap while loading

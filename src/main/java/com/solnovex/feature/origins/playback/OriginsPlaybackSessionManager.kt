@@ -91,7 +91,7 @@ class OriginsPlaybackSessionManager @Inject constructor(
      */
     init {
         applicationScope.launch {
-            premiumStatusProvider.isPremiumState.collect { isPremium ->
+            premiumStatusProvider.isPremiumState().collect { isPremium ->
                 if (isPremium) expandQueueWithHiddenTail()
             }
         }
@@ -145,7 +145,7 @@ class OriginsPlaybackSessionManager @Inject constructor(
     private fun partitionAtFirstPremium(
         items: List<OriginsQueueItem.Media>
     ): Pair<List<OriginsQueueItem.Media>, List<OriginsQueueItem.Media>> {
-        if (premiumStatusProvider.isPremium) return items to emptyList()
+        if (premiumStatusProvider.isPremium()) return items to emptyList()
         val cutIndex = items.indexOfFirst { it.premium }
         if (cutIndex < 0) return items to emptyList()
         return items.subList(0, cutIndex) to items.subList(cutIndex, items.size)
@@ -965,10 +965,10 @@ class OriginsPlaybackSessionManager @Inject constructor(
             if (percent >= milestone && episodeSet.add(milestone)) {
                 Events.track(
                     EventsOpenPanelCommponets().progress(
-                        pageName = pageName,
-                        progress = milestone,
-                        contentId = currentContentId(),
-                        seriesId = currentIndex.toString()
+                        screenName = pageName,
+                        progressPercent = milestone,
+                        itemId = currentContentId(),
+                        itemIndex = currentIndex.toString()
                     )
                 )
             }
@@ -986,10 +986,10 @@ class OriginsPlaybackSessionManager @Inject constructor(
         if (episodeSet.add(milestone)) {
             Events.track(
                 EventsOpenPanelCommponets().progress(
-                    pageName = pageName,
-                    progress = milestone,
-                    contentId = currentContentId(),
-                    seriesId = currentIndex.toString()
+                    screenName = pageName,
+                    progressPercent = milestone,
+                    itemId = currentContentId(),
+                    itemIndex = currentIndex.toString()
                 )
             )
         }
@@ -1032,7 +1032,7 @@ class OriginsPlaybackSessionManager @Inject constructor(
     }
 
     private fun previewCapMs(): Long? {
-        if (premiumStatusProvider.isPremium) return null
+        if (premiumStatusProvider.isPremium()) return null
         val state = _uiState.value
         val currentItem = state.queue.getOrNull(state.currentIndex) ?: return null
         // A previewDurationSeconds of 30 gives a 30 000 ms cap. Null means no cap, as it does for
