@@ -23,10 +23,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.solnovex.core.designsystem.theme.generalTextColor
+import com.solnovex.core.designsystem.theme.originsPlayerSheetBackgroundColor
 import com.solnovex.core.designsystem.theme.originsPlayerSheetHandleColor
+import com.solnovex.core.designsystem.theme.originsPlayerSheetTitleColor
 import com.solnovex.feature.origins.R
 
 private val ShareIconSize = 20.dp
