@@ -61,11 +61,11 @@ class BundleApplication : Hilt_BundleApplication(), LifecycleObserver {
         super.onCreate()
         DebugPreferences.initialize(
             context = this,
-            runtimeEnabledFallback = AppEnvironments.isDebugMenuEnabled()
+            isDebugMenuEnabled = AppEnvironments.isDebugMenuEnabled
         )
         DebugCacheCleaner.applyLaunchPolicy(
             context = this,
-            isDebuggable = AppEnvironments.isDebugMenuEnabled()
+            isDebugMenuEnabled = AppEnvironments.isDebugMenuEnabled
         )
         DebugFloatingButton.install(this)
         applySavedNightMode()
@@ -117,7 +117,7 @@ class BundleApplication : Hilt_BundleApplication(), LifecycleObserver {
                     profile = mapOf(
                         "profileId" to deviceId,
                         "launchCount" to launchCount.toString(),
-                        "isDebug" to AppEnvironments.isOpenPanelStagingEnabled().toString(),
+                        "isDebug" to AppEnvironments.isOpenPanelStagingEnabled.toString(),
                         "isDebugBuild" to AppEnvironments.isDebugBuild().toString(),
                     )
                 )

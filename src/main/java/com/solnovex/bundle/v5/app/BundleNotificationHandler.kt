@@ -68,7 +68,7 @@ class BundleNotificationHandler @Inject constructor(
             .onEach { notification ->
                 runCatching {
                     // The last opened notification is exposed only when the debug menu is enabled.
-                    if (AppEnvironments.isDebugMenuEnabled()) {
+                    if (AppEnvironments.isDebugMenuEnabled) {
                         _lastOpenedNotification.value = notification
                     }
 

@@ -86,8 +86,8 @@ class MainActivity : Hilt_MainActivity(), ANRWatchDog.ANRListener {
     private lateinit var dialogManager: BundleDialogManager
     private lateinit var textStyleProvider: BundleTextStyleProvider
 
-    private val mainViewModel: MainViewModel by viewModels()
-    private val splashViewModel: SplashViewModel by viewModels()
+    internal val mainViewModel: MainViewModel by viewModels()
+    internal val splashViewModel: SplashViewModel by viewModels()
 
     @Inject
     lateinit var deepLinkManager: BundleDeepLinkManager
@@ -106,8 +106,8 @@ class MainActivity : Hilt_MainActivity(), ANRWatchDog.ANRListener {
     lateinit var interstitialOverlayTracker: InterstitialOverlayTracker
 
     // Updated by the network state observer
-    private var hasNetworkAvailableProvider by mutableStateOf(false)
-    private var userdataProvider: User? by mutableStateOf(null)
+    internal var hasNetworkAvailableProvider by mutableStateOf(false)
+    internal var userdataProvider: User? by mutableStateOf(null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // This must run before super.onCreate for the splash screen to attach.
@@ -115,17 +115,14 @@ class MainActivity : Hilt_MainActivity(), ANRWatchDog.ANRListener {
 
         super.onCreate(savedInstanceState)
 
-        var shouldShowDelayedSplash by mutableStateOf(true)
+        val shouldShowDelayedSplash = mutableStateOf(true)
 
         lifecycleScope.launch {
-            if (splashViewModel.showDelayedSplash()) {
-                delay(1000.milliseconds)
-            }
-            shouldShowDelayedSplash = false
+            repeatSplashCollection(shouldShowDelayedSplash, this@MainActivity)
         }
 
         // Since this delayedSplash is mutable state, it will be checked every rendering request. If it returns true, it will show the splash.
-        splashScreen.setKeepOnScreenCondition { shouldShowDelayedSplash }
+        splashScreen.setKeepOnScreenCondition { shouldShowDelayedSplash.value }
 
         // Hide the action bar since we don't show the action bar.
         actionBar?.hide()
@@ -136,7 +133,7 @@ class MainActivity : Hilt_MainActivity(), ANRWatchDog.ANRListener {
         ANRWatchDog().setANRListener(this).start()
 
         // The launch intent goes through the same intent flow as later intents.
-        mainViewModel.addToIntentFlow(intent, refreshTheMediator = true)
+        mainViewModel.addToIntentFlow(intent, isFirstIntent = true)
 
         enableEdgeToEdge(
             navigationBarStyle = SystemBarStyle.light(
@@ -183,7 +180,7 @@ class MainActivity : Hilt_MainActivity(), ANRWatchDog.ANRListener {
                 ) {
                     BundleNavHost(
                         transitionState,
-                        mainViewModel::onTransitionFinished,
+                        mainViewModel::setNavigationFlowReady,
                         ::navigateOutOfSplash,
                     )
                     BundleDialog()
@@ -199,7 +196,7 @@ class MainActivity : Hilt_MainActivity(), ANRWatchDog.ANRListener {
                             val adView = interstitialAdState.adView
                             if (adView != null) {
                                 InterstitialOverlay(
-                                    adView = {
+                                    content = {
                                         Box(
                                             modifier = Modifier,
                                             contentAlignment = Alignment.TopStart
@@ -210,7 +207,7 @@ class MainActivity : Hilt_MainActivity(), ANRWatchDog.ANRListener {
                                             )
                                         }
                                     },
-                                    onDismiss = mainViewModel::onInterstitialDismissed,
+                                    onCloseClick = mainViewModel::hideInterstitial,
                                 )
                             }
                         }
@@ -236,7 +233,7 @@ class MainActivity : Hilt_MainActivity(), ANRWatchDog.ANRListener {
         // setIntent keeps getIntent() in line with the newest intent.
         setIntent(intent)
         // Post-onResume intent: feed it through the single intentFlow path.
-        mainViewModel.addToIntentFlow(intent, refreshTheMediator = false)
+        mainViewModel.addToIntentFlow(intent, isFirstIntent = false)
     }
 
     override fun onDestroy() {
@@ -262,13 +259,13 @@ class MainActivity : Hilt_MainActivity(), ANRWatchDog.ANRListener {
         if (!::navigationManager.isInitialized) return
         val screenName = navigationManager.currentDestination?.route
         Crash.nonFatalError(
-            throwable = Exception(error),
-            additionalInfo = listOf("Current screen Name - $screenName")
+            exception = Exception(error),
+            keys = listOf("Current screen Name - $screenName")
         )
     }
 
     /** Translates the in-bound VIEW/intent into an [AppNavigator] call. */
-    private fun handleIntent(wrappedIntent: BundleIntentWrapper) {
+    internal fun handleIntent(wrappedIntent: BundleIntentWrapper) {
         val intent = wrappedIntent.intent ?: return
         val fromFreshLaunch = wrappedIntent.isFirstIntent
 
@@ -383,7 +380,7 @@ class MainActivity : Hilt_MainActivity(), ANRWatchDog.ANRListener {
         Events.track(EventsOpenPanel().deepLink(scheme, host, section, itemId, queryJson, resolvedSource))
     }
 
-    private fun navigateOutOfSplash(onboardingCompleted: Boolean) {
+    internal fun navigateOutOfSplash(onboardingCompleted: Boolean) {
         if (!::navigationManager.isInitialized) return
         when (onboardingCompleted) {
             // Onboarding not completed yet: leave the mediator for the onboarding graph.
@@ -413,8 +410,8 @@ class MainActivity : Hilt_MainActivity(), ANRWatchDog.ANRListener {
     private fun initNetworkState() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                mainViewModel.networkState.collect { isAvailable ->
-                    hasNetworkAvailableProvider = isAvailable
+                mainViewModel.hasNetworkAvailable.collect { isAvailable ->
+                    handleNetworkAvailable(isAvailable)
                 }
             }
         }
@@ -424,7 +421,7 @@ class MainActivity : Hilt_MainActivity(), ANRWatchDog.ANRListener {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Each emission recreates the activity, but only while it is at least STARTED.
-                mainViewModel.recreateActivity.collect { recreate() }
+                mainViewModel.shouldRecreateActivity.collect { handleRecreateFlag(it) }
             }
         }
     }
@@ -432,9 +429,7 @@ class MainActivity : Hilt_MainActivity(), ANRWatchDog.ANRListener {
     private fun initUserData() {
         lifecycleScope.launch(Dispatchers.IO) {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                mainViewModel.userData.collect { user ->
-                    userdataProvider = user
-                }
+                collectUserData(this, this@MainActivity)
             }
         }
     }
@@ -457,7 +452,7 @@ class MainActivity : Hilt_MainActivity(), ANRWatchDog.ANRListener {
     }
 
     /** Publishes the dynamic launcher shortcuts for feedback. */
-    private fun createShortCuts(userPreferences: UserPreferences?, premium: Boolean, context: Context) {
+    internal fun createShortCuts(userPreferences: UserPreferences?, premium: Boolean, context: Context) {
         kotlin.run {
             // Case 1:
             val intent = Intent(context, MainActivity::class.java)
@@ -483,17 +478,17 @@ class MainActivity : Hilt_MainActivity(), ANRWatchDog.ANRListener {
         kotlin.run {
             // Case 2:
             val feedbackContext: String = Utils.createFeedbackEmailText(
-                content = userPreferences?.toFeedbackEmailContent(
-                    networkType = context.getNetworkType(),
+                feedbackEmailContentX = userPreferences?.toFeedbackEmailContent(
+                    connectionStatus = context.getNetworkType(),
                     isPremium = premium.toString(),
-                    isUserVpnActive = true,
+                    isShortCut = true,
                     ""
                 )
             )
 
             val intent = Utils.createEmailIntent(
-                sendTo = arrayOf("support@company.example"),
-                text = feedbackContext,
+                mailAddresses = arrayOf("support@company.example"),
+                emailText = feedbackContext,
                 context.getString(R.string.write_your_comment)
             )
 

@@ -5,14 +5,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-private suspend fun collectUserData(
+internal suspend fun collectUserData(
     scope: CoroutineScope,
     activity: MainActivity,
 ) {
     // Emits only after both flows have a value; afterwards a change in either re-derives the user.
     combine(
         flow =
-            activity.mainViewModel.appUserData.distinctUntilChanged(),
+            activity.mainViewModel.getAppUserData().distinctUntilChanged(),
         flow2 = DebugPreferences.forcedPremium,
         transform = ::toForcedPremiumUser,
     ).collect { user -> activity.onInitUserData(user) }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
-private suspend fun repeatSplashCollection(
+internal suspend fun repeatSplashCollection(
     state: MutableState<Boolean>,
     activity: MainActivity,
 ) {

@@ -398,7 +398,7 @@ class MainViewModel @Inject constructor(
         // further fetch in this ViewModel.
         _interstitialAdState.value.adView?.destroy()
         _interstitialAdState.update {
-            it.copy(adView = null, isShowing = false, hasBeenShown = true)
+            it.copy(adView = null, isVisible = false, hasBeenShown = true)
         }
     }
 

@@ -140,7 +140,7 @@ class SplashViewModel @Inject constructor(
         val status = updateStatusRepository.getUpdateStatus()
         _state.update {
             it.copy(
-                showMandatoryUpdate = status == UpdateStatus.MANDATORY,
+                isOpenMarket = status == UpdateStatus.MANDATORY,
                 mobileServiceType = mobileServiceType
             )
         }
@@ -241,7 +241,7 @@ class SplashViewModel @Inject constructor(
             key = mapOf(
                 "profileId" to profileId,
                 "launchCount" to launchCount.toString(),
-                "isDebug" to AppEnvironments.isOpenPanelStagingEnabled().toString(),
+                "isDebug" to AppEnvironments.isOpenPanelStagingEnabled.toString(),
                 "isDebugBuild" to AppEnvironments.isDebugBuild().toString()
             )
         )
@@ -328,8 +328,8 @@ class SplashViewModel @Inject constructor(
         sendSplashPassedEvents()
         _state.update {
             it.copy(
-                navigateToHome = hasPassedOnBoarding,
-                navigateToOnboarding = false
+                onboardingCompleted = hasPassedOnBoarding,
+                isSplashOnScreen = false
             )
         }
         if (hasPassedOnBoarding) {

@@ -50,24 +50,24 @@ object ApplicationModule {
     @Provides
     @Named("isNetworkMonitoringEnabled")
     fun provideIsNetworkMonitoringEnabled(): Boolean {
-        return AppEnvironments.isNetworkMonitoringEnabled()
+        return AppEnvironments.isNetworkMonitoringEnabled
     }
 
     @Provides
     @Named("isAdsStagingEnabled")
     fun provideIsAdsStagingEnabled(): Boolean {
-        return AppEnvironments.isAdsStagingEnabled()
+        return AppEnvironments.isAdsStagingEnabled
     }
 
     @Provides
     @Named("isGamingStagingEnabled")
     fun provideIsGamingStagingEnabled(): Boolean {
-        return AppEnvironments.isGamingStagingEnabled()
+        return AppEnvironments.isGamingStagingEnabled
     }
 
     @Provides
     @Named("isUserStagingEnabled")
     fun provideIsUserStagingEnabled(): Boolean {
-        return AppEnvironments.isUserStagingEnabled()
+        return AppEnvironments.isUserStagingEnabled
     }
 }

@@ -26,5 +26,5 @@ object AppModule {
     @Singleton
     fun providerGetMobileServiceType(
         @ApplicationContext context: Context
-    ): MobileServiceType = context.getMobileServiceType()
+    ): MobileServiceType = getMobileServiceType(context)
 }
