@@ -8,16 +8,14 @@ import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
-import com.solnovex.core.database.model.ChannelIds
-import com.solnovex.core.database.model.Channels
 import com.solnovex.core.database.model.InterestEntity
 import com.solnovex.core.database.model.InterestTypeConverters
 import kotlinx.coroutines.flow.Flow
 import kotlin.reflect.KClass
 
 /**
- * channelIds and channels are stored as JSON text through InterestTypeConverters; the booleans are
- * stored as the integers 1 and 0.
+ * Room's implementation of [InterestsDao] over the `InterestEntity` table. Every value, the id of
+ * getInterest included, is bound as a statement argument.
  */
 @Suppress("UNCHECKED_CAST", "LocalVariableName")
 public class InterestsDao_Impl(
@@ -25,9 +23,13 @@ public class InterestsDao_Impl(
 ) : InterestsDao {
   private val __db: RoomDatabase
 
-  private val __insertAdapterOfInterestEntity: EntityInsertAdapter<InterestEntity>
-
+  /**
+   * Created here for this DAO rather than supplied by the database, which is why
+   * getRequiredConverters lists none. channelIds and channels are stored as JSON text.
+   */
   private val __interestTypeConverters: InterestTypeConverters = InterestTypeConverters()
+
+  private val __insertAdapterOfInterestEntity: EntityInsertAdapter<InterestEntity>
 
   private val __deleteAdapterOfInterestEntity: EntityDeleteOrUpdateAdapter<InterestEntity>
 
@@ -40,7 +42,7 @@ public class InterestsDao_Impl(
       protected override fun createQuery(): String = "INSERT OR REPLACE INTO `InterestEntity` (`id`,`isFixed`,`name`,`selected`,`categoryId`,`channelIds`,`channels`,`isHidden`,`isDefault`,`isCategory`) VALUES (?,?,?,?,?,?,?,?,?,?)"
 
       protected override fun bind(statement: SQLiteStatement, entity: InterestEntity) {
-        bindInterestEntity(statement, entity)
+        __bindInterestEntity(statement, entity)
       }
     }
     this.__deleteAdapterOfInterestEntity = object : EntityDeleteOrUpdateAdapter<InterestEntity>() {
@@ -54,95 +56,97 @@ public class InterestsDao_Impl(
       protected override fun createQuery(): String = "UPDATE OR ABORT `InterestEntity` SET `id` = ?,`isFixed` = ?,`name` = ?,`selected` = ?,`categoryId` = ?,`channelIds` = ?,`channels` = ?,`isHidden` = ?,`isDefault` = ?,`isCategory` = ? WHERE `id` = ?"
 
       protected override fun bind(statement: SQLiteStatement, entity: InterestEntity) {
-        bindInterestEntity(statement, entity)
+        __bindInterestEntity(statement, entity)
         statement.bindText(11, entity.id)
       }
     }
-    // The upsert tries the INSERT first and runs the UPDATE only when the insert hits the primary
-    // key.
+    // The insert is tried first; the update runs only when the insert meets an existing id.
     this.__upsertAdapterOfInterestEntity = EntityUpsertAdapter<InterestEntity>(object : EntityInsertAdapter<InterestEntity>() {
       protected override fun createQuery(): String = "INSERT INTO `InterestEntity` (`id`,`isFixed`,`name`,`selected`,`categoryId`,`channelIds`,`channels`,`isHidden`,`isDefault`,`isCategory`) VALUES (?,?,?,?,?,?,?,?,?,?)"
 
       protected override fun bind(statement: SQLiteStatement, entity: InterestEntity) {
-        bindInterestEntity(statement, entity)
+        __bindInterestEntity(statement, entity)
       }
     }, object : EntityDeleteOrUpdateAdapter<InterestEntity>() {
       protected override fun createQuery(): String = "UPDATE `InterestEntity` SET `id` = ?,`isFixed` = ?,`name` = ?,`selected` = ?,`categoryId` = ?,`channelIds` = ?,`channels` = ?,`isHidden` = ?,`isDefault` = ?,`isCategory` = ? WHERE `id` = ?"
 
       protected override fun bind(statement: SQLiteStatement, entity: InterestEntity) {
-        bindInterestEntity(statement, entity)
+        __bindInterestEntity(statement, entity)
         statement.bindText(11, entity.id)
       }
     })
   }
 
   /**
-   * Binds the ten columns in table order, 1 to 10.
+   * Binds the ten columns in table order; booleans are stored as 1 or 0.
    */
-  private fun bindInterestEntity(statement: SQLiteStatement, entity: InterestEntity) {
+  private fun __bindInterestEntity(statement: SQLiteStatement, entity: InterestEntity) {
     statement.bindText(1, entity.id)
-    val _tmp: Int = if (entity.isFixed) 1 else 0
-    statement.bindLong(2, _tmp.toLong())
+    statement.bindLong(2, if (entity.isFixed) 1L else 0L)
     statement.bindText(3, entity.name)
-    val _tmp_1: Int = if (entity.selected) 1 else 0
-    statement.bindLong(4, _tmp_1.toLong())
+    statement.bindLong(4, if (entity.selected) 1L else 0L)
     val _tmpCategoryId: Int? = entity.categoryId
     if (_tmpCategoryId == null) {
       statement.bindNull(5)
     } else {
       statement.bindLong(5, _tmpCategoryId.toLong())
     }
-    val _tmp_2: String = __interestTypeConverters.convertChannelIdsToJSONString(entity.channelIds)
-    statement.bindText(6, _tmp_2)
-    val _tmp_3: String = __interestTypeConverters.convertChannelsToJSONString(entity.channels)
-    statement.bindText(7, _tmp_3)
-    val _tmp_4: Int = if (entity.isHidden) 1 else 0
-    statement.bindLong(8, _tmp_4.toLong())
-    val _tmp_5: Int = if (entity.isDefault) 1 else 0
-    statement.bindLong(9, _tmp_5.toLong())
-    val _tmp_6: Int = if (entity.isCategory) 1 else 0
-    statement.bindLong(10, _tmp_6.toLong())
+    statement.bindText(6, __interestTypeConverters.convertChannelIdsToJSONString(entity.channelIds))
+    statement.bindText(7, __interestTypeConverters.convertChannelsToJSONString(entity.channels))
+    statement.bindLong(8, if (entity.isHidden) 1L else 0L)
+    statement.bindLong(9, if (entity.isDefault) 1L else 0L)
+    statement.bindLong(10, if (entity.isCategory) 1L else 0L)
   }
 
   /**
-   * Reads the row the statement stands on; any nonzero integer reads back as true.
+   * Reads the row the statement stands on. getColumnIndexOrThrow fails on a schema without one of
+   * the columns instead of reading the wrong one.
    */
-  private fun readInterestEntity(_stmt: SQLiteStatement): InterestEntity {
-    val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-    val _columnIndexOfIsFixed: Int = getColumnIndexOrThrow(_stmt, "isFixed")
-    val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
-    val _columnIndexOfSelected: Int = getColumnIndexOrThrow(_stmt, "selected")
-    val _columnIndexOfCategoryId: Int = getColumnIndexOrThrow(_stmt, "categoryId")
-    val _columnIndexOfChannelIds: Int = getColumnIndexOrThrow(_stmt, "channelIds")
-    val _columnIndexOfChannels: Int = getColumnIndexOrThrow(_stmt, "channels")
-    val _columnIndexOfIsHidden: Int = getColumnIndexOrThrow(_stmt, "isHidden")
-    val _columnIndexOfIsDefault: Int = getColumnIndexOrThrow(_stmt, "isDefault")
-    val _columnIndexOfIsCategory: Int = getColumnIndexOrThrow(_stmt, "isCategory")
-    val _tmpId: String
-    _tmpId = _stmt.getText(_columnIndexOfId)
-    val _tmpIsFixed: Boolean
-    _tmpIsFixed = _stmt.getLong(_columnIndexOfIsFixed).toInt() != 0
-    val _tmpName: String
-    _tmpName = _stmt.getText(_columnIndexOfName)
-    val _tmpSelected: Boolean
-    _tmpSelected = _stmt.getLong(_columnIndexOfSelected).toInt() != 0
-    val _tmpCategoryId: Int?
-    if (_stmt.isNull(_columnIndexOfCategoryId)) {
-      _tmpCategoryId = null
-    } else {
-      _tmpCategoryId = _stmt.getLong(_columnIndexOfCategoryId).toInt()
+  private fun __readInterestEntity(_stmt: SQLiteStatement): InterestEntity {
+    val _tmpCategoryIndex: Int = getColumnIndexOrThrow(_stmt, "categoryId")
+    return InterestEntity(
+      id = _stmt.getText(getColumnIndexOrThrow(_stmt, "id")),
+      isFixed = _stmt.getLong(getColumnIndexOrThrow(_stmt, "isFixed")).toInt() != 0,
+      name = _stmt.getText(getColumnIndexOrThrow(_stmt, "name")),
+      selected = _stmt.getLong(getColumnIndexOrThrow(_stmt, "selected")).toInt() != 0,
+      categoryId = if (_stmt.isNull(_tmpCategoryIndex)) null else _stmt.getLong(_tmpCategoryIndex).toInt(),
+      channelIds = __interestTypeConverters.convertJSONStringToChannelIds(_stmt.getText(getColumnIndexOrThrow(_stmt, "channelIds"))),
+      channels = __interestTypeConverters.convertJSONStringToChannels(_stmt.getText(getColumnIndexOrThrow(_stmt, "channels"))),
+      isHidden = _stmt.getLong(getColumnIndexOrThrow(_stmt, "isHidden")).toInt() != 0,
+      isDefault = _stmt.getLong(getColumnIndexOrThrow(_stmt, "isDefault")).toInt() != 0,
+      isCategory = _stmt.getLong(getColumnIndexOrThrow(_stmt, "isCategory")).toInt() != 0,
+    )
+  }
+
+  public override fun getInterests(): Flow<List<InterestEntity>> {
+    val _sql: String = "SELECT * FROM interestentity"
+    // The flow runs the query again each time the InterestEntity table changes.
+    return createFlow(__db, false, arrayOf("InterestEntity"), { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        val _result: MutableList<InterestEntity> = mutableListOf()
+        while (_stmt.step()) {
+          _result.add(__readInterestEntity(_stmt))
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    })
+  }
+
+  public override suspend fun getInterest(id: Int): InterestEntity? {
+    val _sql: String = "SELECT * FROM interestentity WHERE id = ?"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindLong(_argIndex, id.toLong())
+        if (_stmt.step()) __readInterestEntity(_stmt) else null
+      } finally {
+        _stmt.close()
+      }
     }
-    val _tmpChannelIds: ChannelIds
-    _tmpChannelIds = __interestTypeConverters.convertJSONStringToChannelIds(_stmt.getText(_columnIndexOfChannelIds))
-    val _tmpChannels: Channels
-    _tmpChannels = __interestTypeConverters.convertJSONStringToChannels(_stmt.getText(_columnIndexOfChannels))
-    val _tmpIsHidden: Boolean
-    _tmpIsHidden = _stmt.getLong(_columnIndexOfIsHidden).toInt() != 0
-    val _tmpIsDefault: Boolean
-    _tmpIsDefault = _stmt.getLong(_columnIndexOfIsDefault).toInt() != 0
-    val _tmpIsCategory: Boolean
-    _tmpIsCategory = _stmt.getLong(_columnIndexOfIsCategory).toInt() != 0
-    return InterestEntity(_tmpId,_tmpIsFixed,_tmpName,_tmpSelected,_tmpCategoryId,_tmpChannelIds,_tmpChannels,_tmpIsHidden,_tmpIsDefault,_tmpIsCategory)
   }
 
   public override suspend fun upsertInterests(interests: List<InterestEntity>): Unit =
@@ -165,43 +169,6 @@ public class InterestsDao_Impl(
     __deleteAdapterOfInterestEntity.handle(_connection, interest)
   }
 
-  public override fun getInterests(): Flow<List<InterestEntity>> {
-    val _sql: String = "SELECT * FROM interestentity"
-    // The flow re-runs the query each time InterestEntity changes.
-    return createFlow(__db, false, arrayOf("interestentity"), { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        val _result: MutableList<InterestEntity> = mutableListOf()
-        while (_stmt.step()) {
-          _result.add(readInterestEntity(_stmt))
-        }
-        _result
-      } finally {
-        _stmt.close()
-      }
-    })
-  }
-
-  public override suspend fun getInterest(id: Int): InterestEntity? {
-    val _sql: String = "SELECT * FROM interestentity WHERE id = ?"
-    return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        _stmt.bindLong(_argIndex, id.toLong())
-        val _result: InterestEntity?
-        if (_stmt.step()) {
-          _result = readInterestEntity(_stmt)
-        } else {
-          _result = null
-        }
-        _result
-      } finally {
-        _stmt.close()
-      }
-    }
-  }
-
   public override suspend fun clearTable(): Unit = performSuspending(__db, false, true) { _connection ->
     val _sql: String = "DELETE FROM interestentity"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -213,10 +180,6 @@ public class InterestsDao_Impl(
   }
 
   public companion object {
-    /**
-     * InterestTypeConverters has a no-argument constructor, so the DAO builds it itself and asks the
-     * database for no converter.
-     */
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }
