@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.util.Log
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import com.solnovex.bundle.v5.common.constants.NavigationConstants
 import com.solnovex.bundle.v5.domain.useCase.notification.SetPushChannelId
 import com.solnovex.core.common.di.ApplicationScope
@@ -101,7 +101,7 @@ class BundleNotificationHandler @Inject constructor(
     private fun clearRetiredPreferences() {
         // The removal runs asynchronously, so observeNotifications returns before it completes.
         applicationScope.launch {
-            appPreferencesStore.removePreference(PreferencesKeys.booleanKey("onesignal_backend_first_sync"))
+            appPreferencesStore.removePreference(booleanPreferencesKey("onesignal_backend_first_sync"))
         }
     }
 
@@ -271,7 +271,7 @@ class BundleNotificationHandler @Inject constructor(
         val validChannelId = channelId?.takeIf { it.isNotEmpty() } ?: return
         setPushChannelId(validChannelId)
         Events.setUserProperty(EventUserProperty.AIRSHIP_CHANNEL_ID, validChannelId)
-        deviceDetailRepository.postDeviceDetails(pushChannelId = validChannelId)
+        deviceDetailRepository.postDeviceDetails(airshipChannelId = validChannelId)
     }
 
     /** Sets the analytics user property and syncs device details. */

@@ -31,13 +31,13 @@ class LiveUpdateEnabledReporter @Inject constructor(
         // are sent only on the next report.
         val prefs = appPreferencesStore.getUserPreferences().first()
         val payload = LiveActivityRegistration(
-            enabled = LiveUpdateRegistration.isEnabled(context),
+            activitiesEnabled = LiveUpdateRegistration.isEnabled(context),
             environment = LiveUpdateRegistration.environment,
-            entries = mapOf(
+            activities = mapOf(
                 "match_score" to LiveActivityRegistration.Entry(
-                    pushToStartToken = token,
-                    tableEnabled = prefs.isMatchScoreLiveActivityEnabled,
-                    seedScoreEnabled = prefs.isMatchScoreNotificationDelayEnabled,
+                    token = token,
+                    enabled = prefs.isMatchScoreLiveActivityEnabled,
+                    delayEnabled = prefs.isMatchScoreNotificationDelayEnabled,
                 ),
             ),
         )

@@ -117,7 +117,7 @@ class MainViewModel @Inject constructor(
     private val liveUpdateEnabledObserver = LifecycleEventObserver { _, event ->
         if (event == Lifecycle.Event.ON_START) {
             viewModelScope.launch(Dispatchers.IO) {
-                liveUpdateEnabledReporter.sendIfChanged()
+                liveUpdateEnabledReporter.report()
             }
         }
     }
@@ -319,7 +319,7 @@ class MainViewModel @Inject constructor(
         val state = notificationManager.subscriptionState
         deviceDetailRepository.postDeviceDetails(
             pushToken = state.pushToken?.takeIf { it.isNotEmpty() },
-            channelId = state.channelId?.takeIf { it.isNotEmpty() }
+            airshipChannelId = state.channelId?.takeIf { it.isNotEmpty() }
         )
     }
 

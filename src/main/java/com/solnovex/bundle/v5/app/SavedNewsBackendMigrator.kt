@@ -91,18 +91,18 @@ class SavedNewsBackendMigrator @Inject constructor(
 }
 
 /**
- * A null pubDate becomes 0L in both timestamps, and savedAt is taken from pubDate rather than
+ * A null pubDate becomes 0L in both timestamps, and saveDate is taken from pubDate rather than
  * createdAt. Null text fields become empty strings.
  */
 private fun SavedNewsEntity.toLegacyItem() =
     LegacySavedNewsItem(
-        channelId = newsChannelId,
+        newChannelId = newsChannelId,
         content = content.orEmpty(),
-        channelCategoryId = channelCategoryID,
-        channelName = newsChannelName.orEmpty(),
-        publishedTimestamp = pubDate?.time ?: 0L,
+        countryId = channelCategoryID,
+        newsChannelName = newsChannelName.orEmpty(),
+        pubDate = pubDate?.time ?: 0L,
         rssId = rssDataID,
         shareUrl = shareUrl.orEmpty(),
         title = title.orEmpty(),
-        savedAt = pubDate?.time ?: 0L,
+        saveDate = pubDate?.time ?: 0L,
     )

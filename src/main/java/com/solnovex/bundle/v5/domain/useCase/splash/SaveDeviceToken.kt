@@ -29,7 +29,7 @@ class SaveDeviceToken @Inject constructor(
                 appPreferencesStore.saveDeviceId(deviceToken)
                 // Analytics
                 Events.setUserProperty(
-                    eventUserProperty = EventUserProperty.X_DEVICE_ID,
+                    key = EventUserProperty.X_DEVICE_ID,
                     value = deviceToken
                 )
                 Result.success(Unit)
