@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.Log
 import androidx.media3.datasource.cache.SimpleCache
-import coil.ImageLoaders
+import coil.ImageLoader
 import com.solnovex.core.common.extensions.getSafeCacheDir
 import com.solnovex.core.datastore.debug.DebugPreferences
 import okhttp3.Cache
@@ -64,7 +64,7 @@ object DebugCacheCleaner {
     ) {
         clearHttpCache(httpCache)
         runCatching {
-            val imageLoader = ImageLoaders.create(context)
+            val imageLoader = ImageLoader(context)
             imageLoader.memoryCache?.clear()
             imageLoader.diskCache?.clear()
         }.onFailure { Log.e(TAG, "image cache could not be cleared", it) }

@@ -9,7 +9,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.provider.Settings
 import android.widget.Toast
-import coil.ImageLoaders
+import coil.ImageLoader
 import com.solnovex.bundle.R
 import com.solnovex.bundle.v5.utils.enums.ConnectivityType
 import com.solnovex.bundle.v5.utils.enums.MobileServiceType
@@ -39,7 +39,7 @@ fun Context.getAndroidId(): String = try {
 
 @SuppressLint("RestrictedApi")
 fun Context.getCacheSize(): Long? {
-    val imageLoader = ImageLoaders.create(this)
+    val imageLoader = ImageLoader(this)
     // Null when the loader has no disk cache; a new loader is built on every call.
     val diskCache = imageLoader.diskCache?.size
     return diskCache
