@@ -33,3 +33,17 @@ fun String.localized(): String =
 @ReadOnlyComposable
 fun String.localized(replacements: Map<String, Any>): String =
     LocalStrings.current.string(this, replacements) ?: this
+
+/**
+ * Returns the localized string for [key], using the key itself as the default.
+ */
+@Composable
+@ReadOnlyComposable
+fun localized(key: String): String = key.localized()
+
+/**
+ * Returns the localized string for [key] with [replacements] applied, falling back to the key itself.
+ */
+@Composable
+@ReadOnlyComposable
+fun localized(key: String, replacements: Map<String, Any>): String = key.localized(replacements)

@@ -285,8 +285,8 @@ private fun SearchField(
                     Text(
                         text = localized("contentSearch.placeholder"),
                         style = interStyle(
-                            fontWeight = FontWeight.Medium,
-                            fontSize = 15
+                            weight = FontWeight.Medium,
+                            size = 15
                         ),
                         color = Color.textSecondary,
                         maxLines = 1
@@ -297,8 +297,8 @@ private fun SearchField(
                     onValueChange = onValueChange,
                     singleLine = true,
                     textStyle = interStyle(
-                        fontWeight = FontWeight.Medium,
-                        fontSize = 15
+                        weight = FontWeight.Medium,
+                        size = 15
                     ).copy(color = Color.textPrimary),
                     modifier = Modifier
                         .fillMaxWidth()
@@ -343,7 +343,7 @@ private fun SearchField(
                     .clickable { onClose() },
                 color = Color.textPrimary,
                 style = robotoStyle(
-                    fontWeight = FontWeight.Medium,
+                    weight = FontWeight.Medium,
                     fontSize = 12
                 ),
                 textAlign = TextAlign.Center
@@ -382,7 +382,7 @@ private fun RegionPicker(
             Text(
                 text = selectedRegion.shortLabel,
                 style = robotoStyle(
-                    fontWeight = FontWeight.Medium,
+                    weight = FontWeight.Medium,
                     fontSize = 14
                 ),
                 color = Color.textPrimary
@@ -416,7 +416,7 @@ private fun RegionPicker(
                     Text(
                         text = region.country,
                         style = robotoStyle(
-                            fontWeight = FontWeight.Medium,
+                            weight = FontWeight.Medium,
                             fontSize = 13
                         ),
                         color = Color.textPrimary

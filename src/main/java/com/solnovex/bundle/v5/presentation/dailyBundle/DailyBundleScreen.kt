@@ -185,9 +185,9 @@ fun DailyBundleScreen(
                                         LiveBannerType.DAILY_BUNDLE.heightPhone.dp
                                     ),
                                     ad = liveBannerAd,
-                                    textTagColor = MaterialTheme.colors.textTagColor,
+                                    textColor = MaterialTheme.colors.textTagColor,
                                     style = LiveBannerStyle.DailyDigest,
-                                    onAdClose = {
+                                    onClose = {
                                         liveBannerAd?.let {
                                             // Close and click events are dropped while no live
                                             // banner ad has loaded.
@@ -197,7 +197,7 @@ fun DailyBundleScreen(
                                             )
                                         }
                                     },
-                                    onAdClick = {
+                                    onClick = {
                                         liveBannerAd?.let {
                                             model.sendOpenPanelLiveBannerEvent(liveBannerAd = it,
                                                 adKey = adKey,

@@ -15,12 +15,12 @@ data class EditInterestsUIState(
     val interestIconUrlTemplate: String? = null,
 ) {
     /**
-     * Recomputed on every read. sortedBy is stable, so equal titles keep their current order. When
+     * Recomputed on every read. sortedBy is stable, so equal names keep their current order. When
      * not sorted, the list is returned in its stored order.
      */
     val sortedUnselectedInterests: List<Interest>
         get() = if (isSortedAZ) {
-            unselectedInterests.sortedBy { it.title }
+            unselectedInterests.sortedBy { it.name }
         } else {
             unselectedInterests
         }

@@ -10,10 +10,10 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 
+const val IN_APP_WEB_URL_PARAMETER = "url"
 private const val IN_APP_WEB_BASE_ROUTE = "in_app_web"
 private const val IN_APP_WEB_ROUTE = "$IN_APP_WEB_BASE_ROUTE?url={$IN_APP_WEB_URL_PARAMETER}"
 private const val SHEET_ANIMATION_DURATION_MS = 300
-const val IN_APP_WEB_URL_PARAMETER = "url"
 
 fun NavGraphBuilder.inAppWebScreen() {
     composable(

@@ -36,21 +36,21 @@ internal fun InboxNotification.toUiState(requestDate: String): InboxItemUiState?
         )
 
         InboxRowType.DAILY_DIGEST -> null
-        // The creation date becomes the header text; a missing dailyBundleNews yields null.
+        // The creation date becomes the digest date; a missing dailyBundleNews yields null.
         InboxRowType.DAILY_SUMMARY ->
             dailyBundleNews?.let { summary ->
                 InboxItemUiState.DailySummary(
                     id = id,
                     rssId = rssId,
                     requestDate = requestDate,
-                    headerText = notificationCreationDate,
-                    newsItems = summary.news
+                    dailyDigestDate = notificationCreationDate,
+                    news = summary.news
                         .take(DAILY_DIGEST_VISIBLE_NEWS)
                         .map { news ->
                             DailyDigestNewsItemState(
                                 rssId = news.rssId,
                                 imageUrl = news.image,
-                                channel = news.channel,
+                                channelName = news.channel,
                                 title = news.title
                             )
                         }

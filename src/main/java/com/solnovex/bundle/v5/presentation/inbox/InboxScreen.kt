@@ -74,7 +74,7 @@ import java.util.Locale
 /**
  * This is the shared width cap for the app bar, rows, banners, dividers and the empty state.
  */
-private val CONTENT_MAX_WIDTH = 600.dp
+internal val CONTENT_MAX_WIDTH = 600.dp
 
 // MARK: - InboxScreen
 //
@@ -290,7 +290,7 @@ private fun InboxListView(
 // MARK: - NewsRow
 //
 @Composable
-private fun NewsRow(
+internal fun NewsRow(
     news: InboxItemUiState.News,
     index: Int,
     isTablet: Boolean,
@@ -330,7 +330,7 @@ private fun NewsRow(
 // MARK: - InboxBannerView
 //
 @Composable
-private fun InboxBannerView(
+internal fun InboxBannerView(
     adView: com.google.android.gms.ads.AdView,
     index: Int,
     viewModel: InboxViewModel
@@ -393,7 +393,7 @@ private fun InboxBannerView(
 // MARK: - Inbox Separator
 //
 @Composable
-private fun InboxDivider(alpha: Float = 1f) {
+internal fun InboxDivider(alpha: Float = 1f) {
     // Padding is applied after the width cap, so the line is at most 600 − 44 = 556dp wide.
     Box(
         modifier = Modifier
@@ -407,11 +407,11 @@ private fun InboxDivider(alpha: Float = 1f) {
 
 // MARK: - InboxRowView call-site helpers (shouldShowSeparator / nextIsNotDailySummary)
 //
-private fun shouldShowSeparator(items: kotlinx.collections.immutable.ImmutableList<InboxItemUiState>, index: Int): Boolean {
+internal fun shouldShowSeparator(items: kotlinx.collections.immutable.ImmutableList<InboxItemUiState>, index: Int): Boolean {
     return nextIsNotDailySummary(items, index)
 }
 
-private fun nextIsNotDailySummary(items: kotlinx.collections.immutable.ImmutableList<InboxItemUiState>, index: Int): Boolean {
+internal fun nextIsNotDailySummary(items: kotlinx.collections.immutable.ImmutableList<InboxItemUiState>, index: Int): Boolean {
     // A missing next item returns false, so the last row never gets a divider. Otherwise a divider
     // is drawn only when the next item is not a DailySummary.
     val next = items.getOrNull(index + 1) ?: return false

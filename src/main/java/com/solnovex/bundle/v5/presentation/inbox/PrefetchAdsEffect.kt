@@ -7,7 +7,7 @@ public class PrefetchAdsEffect(
     private val index: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // The index captured at construction becomes currentIndex.
-        model.prefetchAndPruneAds(currentIndex = index)
+        // The index captured at construction is the one the prefetch centres on.
+        model.prefetchAndPruneAds(index = index)
     }
 }

@@ -11,7 +11,7 @@ fun loadMastheadAndSendImpression(
 ) {
     state.content?.let {
         view.loadHtmlFromString(
-            content = it
+            htmlContent = it
         )
     }
     // The impression is sent even when content is null and nothing loads; null button text goes as

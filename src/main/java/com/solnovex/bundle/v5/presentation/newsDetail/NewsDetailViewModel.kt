@@ -80,11 +80,11 @@ import kotlinx.coroutines.withContext
 @HiltViewModel
 class NewsDetailViewModel @Inject constructor(
     private val interestManager: InterestManager,
-    @ApplicationContext private val appContext: Context,
-    private val getPreferencesUseCase: GetPreference,
+    @ApplicationContext internal val appContext: Context,
+    internal val getPreferencesUseCase: GetPreference,
     private val setPreferenceUseCase: SetPreference,
-    private val savedNewsRepository: SavedNewsRepository,
-    private val userPreferences: DSUserPreferences,
+    internal val savedNewsRepository: SavedNewsRepository,
+    internal val userPreferences: DSUserPreferences,
     @ApplicationScope private val appScope: CoroutineScope,
     private val newsDetailAnalyticsEventHelper: NewsDetailAnalyticsEventHelper,
     private val getMasthead: GetMasthead,
@@ -92,16 +92,16 @@ class NewsDetailViewModel @Inject constructor(
     private val notificationNewsDetailsUseCase: GetNotificationNewsDetails,
     private val getInteractionDetailsUseCase: GetInteractionDetails,
     private val updateInteractionDataUseCase: UpdateInteractionData,
-    private val updateInAppReviewCount: UpdateInAppReviewCount,
-    private val bundleAdManager: BundleAdManager,
+    internal val updateInAppReviewCount: UpdateInAppReviewCount,
+    internal val bundleAdManager: BundleAdManager,
     private val fetchShareUrl: FetchShareUrl,
     private val getNewsDetailData: GetNewsDetailData,
     private val clickbaitRepository: ClickbaitRepository,
     private val getSummaryStatusUseCase: GetSummaryStatusUseCase,
-    private val localePreferences: LocalePreferences,
+    internal val localePreferences: LocalePreferences,
     private val sendIncrementRssReadCount: SendIncrementRssReadCount,
     private val createWebViewUserInfoUseCase: CreateWebViewUserInfoUseCase,
-    private val preferencesStoreUseCases: GetAppPreferencesStoreUseCases,
+    internal val preferencesStoreUseCases: GetAppPreferencesStoreUseCases,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
@@ -109,32 +109,32 @@ class NewsDetailViewModel @Inject constructor(
     // lives, either 1 or 2.
     val crossupBannerSubtitleVariant: Int = (1..2).random()
 
-    private val _uiState: MutableStateFlow<NewsDetailUIState> =
+    internal val _uiState: MutableStateFlow<NewsDetailUIState> =
         MutableStateFlow(NewsDetailUIState())
     val uiState: StateFlow<NewsDetailUIState> = _uiState.asStateFlow()
 
     // BUFFERED so send rarely suspends. With receiveAsFlow each effect reaches only one collector.
-    private val _uiEffect: Channel<NewsDetailEffect> by lazy { Channel<NewsDetailEffect>(Channel.BUFFERED) }
+    internal val _uiEffect: Channel<NewsDetailEffect> by lazy { Channel<NewsDetailEffect>(Channel.BUFFERED) }
     val uiEffect: Flow<NewsDetailEffect> by lazy { _uiEffect.receiveAsFlow() }
 
-    private val _tutorialState: MutableStateFlow<NewsDetailTutorialState> =
+    internal val _tutorialState: MutableStateFlow<NewsDetailTutorialState> =
         MutableStateFlow(NewsDetailTutorialState())
     val tutorialState: StateFlow<NewsDetailTutorialState> = _tutorialState.asStateFlow()
 
     private var contentAnalyticsContext = ContentAnalyticsContext()
 
     @Volatile
-    private var isProcessingSave = false
-    private var isNewsNotification = false
-    private var isPremium = false
+    internal var isProcessingSave = false
+    internal var isNewsNotification = false
+    internal var isPremium = false
     private var hasSentTapContent = false
 
     // Content/screen the user navigated from (used to derive tap content screen name and placement)
-    private var navigatedFrom: String = ""
+    internal var navigatedFrom: String = ""
     private var isMastheadRequested = false
     val isAnnouncementAtLaunch: Boolean
-    private var mastheadBft: MastheadType? = null
-    private var mastheadInterestId: String? = null
+    internal var mastheadBft: MastheadType? = null
+    internal var mastheadInterestId: String? = null
     private var feedSectionName: String = ""
     private var isNavigatedFromNotification = false
 
@@ -203,7 +203,7 @@ class NewsDetailViewModel @Inject constructor(
     }
 
     // Requires both the model flag and the Turkey region. Only the first region value is read.
-    private suspend fun isCrossupBannerEnabled(model: NewsDetailData): Boolean {
+    internal suspend fun isCrossupBannerEnabled(model: NewsDetailData): Boolean {
         if (model.showCrossupBanner != true) return false
         return localePreferences.region.first().isTurkey
     }
@@ -310,15 +310,15 @@ class NewsDetailViewModel @Inject constructor(
                 // Both ads load concurrently, and the state is updated once after both finish.
                 viewModelScope.launch(Dispatchers.IO) {
                     val content = uiState.value.newsDetail ?: return@launch
-                    val loadNativeAdDeferred = async { bundleAdManager.loadNativeAd(content) }
-                    val loadBannerAdDeferred = async { bundleAdManager.loadBannerAd() }
+                    val loadNativeAdDeferred = async { DeferredNativeAd(this@NewsDetailViewModel, content).await() }
+                    val loadBannerAdDeferred = async { DeferredBannerAd(this@NewsDetailViewModel).await() }
                     val nativeAd = loadNativeAdDeferred.await()
                     val bannerAd = loadBannerAdDeferred.await()
 
                     _uiState.update {
                         it.copy(
-                            nativeBanner = nativeAd,
-                            bundleAdBanner = bannerAd
+                            nativeAd = nativeAd,
+                            nativeBannerAreaAd = bannerAd
                         )
                     }
                 }
@@ -738,7 +738,7 @@ class NewsDetailViewModel @Inject constructor(
     }
 
     // A payload that Gson reads as null ends the load silently.
-    private fun convertJsonToNewsDetailModel(modelString: String) {
+    internal fun convertJsonToNewsDetailModel(modelString: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val newsDetailData = Gson().fromJson(modelString, NewsDetailData::class.java) ?: return@launch
             _uiState.update { it.copy(newsDetail = newsDetailData) }
@@ -749,7 +749,7 @@ class NewsDetailViewModel @Inject constructor(
 
     // Each Success re-applies the model. The tap event is still limited to once by
     // hasSentTapContent. Errors are only logged, leaving the screen without news.
-    private suspend fun fetchNotificationNewsDetails(notificationNewsLink: String) {
+    internal suspend fun fetchNotificationNewsDetails(notificationNewsLink: String) {
         notificationNewsDetailsUseCase(notificationNewsLink).collect { resource ->
             when (resource) {
                 is Resource.Success -> {
@@ -777,7 +777,7 @@ class NewsDetailViewModel @Inject constructor(
     }
 
     // navigatedFrom is passed as the table name. A null result shows the generic error toast.
-    private fun loadNewsDetail(id: String, fromTable: String) {
+    internal fun loadNewsDetail(id: String, fromTable: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val newsDetailData = getNewsDetailData(id, fromTable)
             if (newsDetailData == null) {
@@ -790,7 +790,7 @@ class NewsDetailViewModel @Inject constructor(
         }
     }
 
-    private fun incrementReadCount(id: String) = viewModelScope.launch(Dispatchers.IO) {
+    internal fun incrementReadCount(id: String) = viewModelScope.launch(Dispatchers.IO) {
         sendIncrementRssReadCount(id)
     }
 
@@ -808,7 +808,7 @@ class NewsDetailViewModel @Inject constructor(
 
     // Applies the copy only while the same item is still shown, so a late share URL result never
     // replaces a different item that was loaded in the meantime. An empty state is left as is.
-    private suspend fun updateNewsDetail(newsDetailData: NewsDetailData) {
+    internal suspend fun updateNewsDetail(newsDetailData: NewsDetailData) {
         withContext(Dispatchers.Default) {
             val rssDataId = _uiState.value.newsDetail?.rssDataId ?: return@withContext
             if (rssDataId != newsDetailData.rssDataId) return@withContext
@@ -893,7 +893,7 @@ class NewsDetailViewModel @Inject constructor(
     /**
      * Get share URL from DataSource
      */
-    private suspend fun getShareUrl(
+    internal suspend fun getShareUrl(
         rssDataId: String,
         isAnnouncement: Boolean,
         onShareUrlFetched: (String) -> Unit
@@ -1079,7 +1079,7 @@ class NewsDetailViewModel @Inject constructor(
     }
 
     // Only copies these values into contentAnalyticsContext; no event is tracked here.
-    private fun sendContentDetailOpenedEvent(category: String, source: String, header: String) {
+    internal fun sendContentDetailOpenedEvent(category: String, source: String, header: String) {
         contentAnalyticsContext = contentAnalyticsContext.copy(
             category = category,
             source = source,
@@ -1089,7 +1089,7 @@ class NewsDetailViewModel @Inject constructor(
 
     // Sent at most once per ViewModel. Announcements and models without a title are skipped before
     // the flag is set, so a later model that has a title can still send it.
-    private fun sendTapContentEvent(newsDetail: NewsDetailData) {
+    internal fun sendTapContentEvent(newsDetail: NewsDetailData) {
         if (hasSentTapContent) return
         if (newsDetail.isAnnouncement == true || isAnnouncementAtLaunch) {
             return
@@ -1117,7 +1117,7 @@ class NewsDetailViewModel @Inject constructor(
     /**
      * Screen name reported with the tap content event, derived from the navigation source
      */
-    private fun tapContentScreenName(): String {
+    internal fun tapContentScreenName(): String {
         // The suffix is only used in the highlights branch. Example: a translated item opened from
         // the AI feed masthead reports "highlights translated".
         val typeSuffix =
@@ -1290,7 +1290,7 @@ class NewsDetailViewModel @Inject constructor(
     // The masthead is skipped for notification launches, premium users, the inbox, and an unknown
     // or missing masthead type. The flag is set before launching, so repeated user-info emissions
     // still cause a single request.
-    private fun fetchMasthead() {
+    internal fun fetchMasthead() {
         // navigatedFrom == "INBOX" is the raw source, not the mapped content source.
         if (isMastheadRequested || isNewsNotification || isPremium || navigatedFrom == "INBOX") return
         val mastheadType = mastheadBft ?: return

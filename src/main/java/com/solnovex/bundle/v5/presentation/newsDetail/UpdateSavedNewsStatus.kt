@@ -10,9 +10,9 @@ fun NewsDetailViewModel.updateSavedNewsStatus(
 ) = viewModelScope.launch {
     // isSaved is the status before this action: true deletes, false saves.
     val response = if (isSaved)
-        savedNewsRepository.deleteSavedNews(newsID = newsDetailId)
+        savedNewsRepository.deleteSavedNews(rssId = newsDetailId)
     else
-        savedNewsRepository.saveNews(newsID = newsDetailId)
+        savedNewsRepository.saveNews(rssId = newsDetailId)
 
     response.onSuccess {
         userPreferences.setSavedNewsRssIds(it)

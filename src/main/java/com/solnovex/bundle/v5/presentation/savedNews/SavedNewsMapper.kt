@@ -4,14 +4,14 @@ import com.solnovex.bundle.v5.domain.model.NewsDetailData
 import com.solnovex.core.model.savednews.SavedNews
 
 /**
- * sourceTag is filled from content. The other fields copy across one-to-one.
+ * The fields copy across one-to-one; the news url becomes the link.
  */
 fun SavedNews.toNewsDetailData(): NewsDetailData {
     return NewsDetailData(
-        rssId = this.rssId,
-        sourceTag = this.content,
+        rssDataId = this.rssId,
+        content = this.content,
         channelName = this.newsChannelName,
-        url = this.newsUrl,
+        link = this.newsUrl,
         title = this.title,
         imageUrl = this.imageUrl
     )

@@ -34,13 +34,13 @@ class SavedNewsViewModel @Inject constructor(
     private val savedNewsRepository: SavedNewsRepository,
     private val userPreferences: DSUserPreferences,
     private val appPreferencesStore: AppPreferencesStore,
-    private val bundleAdManager: BundleAdManager
+    internal val bundleAdManager: BundleAdManager
 ) : ViewModel() {
 
     private val _items = MutableStateFlow<List<SavedNews>>(emptyList())
     private val _isLoading = MutableStateFlow(false)
     private val _isLoadingMore = MutableStateFlow(false)
-    private val _liveBannerAd = MutableStateFlow<LiveBannerAd?>(null)
+    internal val _liveBannerAd = MutableStateFlow<LiveBannerAd?>(null)
 
     val uiState: StateFlow<SavedNewsUIState> =
         combine(_items, _isLoading, _isLoadingMore, _liveBannerAd) { items, loading, loadingMore, ad ->

@@ -9,7 +9,7 @@ import kotlinx.collections.immutable.ImmutableList
  * Marked stable with an ImmutableList so Compose can skip unchanged sections.
  */
 @Stable
-internal data class ChannelSection(
+data class ChannelSection(
     val id: String,
     val interest: Interest,
     val channels: ImmutableList<Channel>

@@ -417,7 +417,7 @@ private fun ChannelsContent(
 }
 
 @Composable
-private fun ChannelRow(
+internal fun ChannelRow(
     channel: Channel, subtitle: String?, showIcon: Boolean, onClick: () -> Unit,
     onSelect: () -> Unit,
     onRemove: () -> Unit
@@ -515,7 +515,7 @@ private fun NewsContent(state: ContentSearchUIState) {
 }
 
 @Composable
-private fun NewsRow(item: ContentSearchNewsItem, onClick: () -> Unit) {
+internal fun NewsRow(item: ContentSearchNewsItem, onClick: () -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxWidth()

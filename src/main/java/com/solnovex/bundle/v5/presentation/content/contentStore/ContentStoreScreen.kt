@@ -409,7 +409,7 @@ private fun ContentStoreList(
 
 // ---- Selection tracking ----
 
-private fun trackSelectionToggle(componentType: EventsComponentType, itemId: String, selected: Boolean) {
+internal fun trackSelectionToggle(componentType: EventsComponentType, itemId: String, selected: Boolean) {
     // Every add or remove is sent as a click with the "is_selected" field set to "true" or
     // "false", followed by the item id. Interests pass their id as is, and channels pass
     // id.toString().
@@ -465,7 +465,7 @@ private fun SectionTitle(
         text = title,
         modifier = modifier,
         color = Color.textPrimary,
-        style = interStyle(fontWeight = FontWeight.SemiBold, sizeSp = 20),
+        style = interStyle(weight = FontWeight.SemiBold, size = 20),
     )
 }
 

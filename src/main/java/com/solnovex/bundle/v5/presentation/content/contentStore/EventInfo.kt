@@ -5,6 +5,6 @@ import com.solnovex.core.events.helpers.EventsScreenName
 /**
  * Private, so only code in this file reads this screen name.
  */
-private object EventInfo {
+internal object EventInfo {
     val screenName: EventsScreenName = EventsScreenName.ContentStore
 }

@@ -41,13 +41,13 @@ fun SpotlightScreen(
     }
     SpotlightPagerView(
         items = state.items,
-        initialItem = viewModel.initialItemId,
-        detailById = state.details,
+        initialItemId = viewModel.initialItemId,
+        details = state.details,
         channelFor = viewModel::channelFor,
-        detailTold = localized("contentStore.spotlightDetailMore"),
-        onOpenDetail = viewModel::requestDetail,
-        onDetailReadMore = { _, detail -> onNavigateNewsDetail(detail.id) },
-        onDismiss = onClose,
+        moreText = localized("contentStore.spotlightDetailMore"),
+        onRequestDetail = viewModel::requestDetail,
+        onCardTap = { _, detail -> onNavigateNewsDetail(detail.id) },
+        onClose = onClose,
         modifier = Modifier.fillMaxSize(),
     )
 }

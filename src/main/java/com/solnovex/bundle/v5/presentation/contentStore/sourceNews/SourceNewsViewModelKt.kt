@@ -5,15 +5,15 @@ import com.solnovex.core.model.mybundle.MyBundleNewsItem
 
 /**
  * The nested image data wins over the flat imageUrl; width and height come only from it, so they
- * stay null on fallback. The url field takes shareUrl.
+ * stay null on fallback. The channel becomes the channel name.
  */
 internal fun MyBundleNewsItem.toNewsDetailData() : NewsDetailData{
     return NewsDetailData(
         rssDataId = rssDataId,
         title = title,
         pubDate = pubDate,
-        channel = channel,
-        url = shareUrl,
+        channelName = channel,
+        shareUrl = shareUrl,
         imageUrl = imageData?.imageUrl ?: imageUrl,
         imageWidth = imageData?.width,
         imageHeight = imageData?.height

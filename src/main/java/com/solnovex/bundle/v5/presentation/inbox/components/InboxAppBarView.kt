@@ -31,10 +31,10 @@ fun InboxAppBarView(
     BundleAppBarView(
         modifier = modifier,
         title = localized("common.notifications"),
-        leadingPressType = AppBarLeadingType.DRAWER,
-        onLeadingPressed = onLeadingPressed,
+        leadingType = AppBarLeadingType.DRAWER,
+        onLeadingClick = onLeadingPressed,
         containerColor = Color.surfacePrimary,
-        trailingContent = {
+        actions = {
             // Settings button shown at the trailing end of the app bar
             IconButton(
                 onClick = onSettingsPressed,

@@ -35,9 +35,9 @@ fun NotificationsAppBar(
         modifier = modifier,
         title = title,
         leadingType = leadingType,
-        onLeadingItemClick = onLeadingPressed,
+        onLeadingClick = onLeadingPressed,
         actions = { leadingButtonContent(onSettingsPressed) },
-        backgroundColor = backgroundColor
+        containerColor = backgroundColor
     )
 }
 

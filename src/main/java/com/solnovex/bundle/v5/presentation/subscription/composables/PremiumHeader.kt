@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.solnovex.bundle.R
-import com.solnovex.bundle.v5.utils.nestedStyledText
+import com.solnovex.core.common.utils.nestedStyledText
 import com.solnovex.core.designsystem.theme.barlow
 import com.solnovex.core.designsystem.theme.bundleRed
 import com.solnovex.core.designsystem.theme.white
@@ -42,10 +42,10 @@ fun PremiumHeader(horizontalPadding: Dp, isLarge: Boolean) {
     // on every recomposition.
     val welcomeText = remember(rawText) {
         nestedStyledText(
-            fullTextRaw = rawText,
-            plainSpanStyle = white50,
-            highlightSpanStyle = white50.copy(color = bundleRed),
-            highlightTextRaw = highlightText
+            text = rawText,
+            baseSpanStyle = white50,
+            nestedSpanStyle = white50.copy(color = bundleRed),
+            nestedTexts = *arrayOf(highlightText)
         )
     }
 

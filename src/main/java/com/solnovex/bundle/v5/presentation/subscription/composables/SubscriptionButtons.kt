@@ -14,8 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.solnovex.bundle.v5.presentation.subscription.PremiumType
-import com.solnovex.bundle.v5.presentation.subscription.SubscriptionInfo
+import com.solnovex.core.model.subscription.PremiumType
+import com.solnovex.core.model.subscription.SubscriptionInfo
 import com.solnovex.core.designsystem.theme.bundleRed
 import com.solnovex.core.designsystem.theme.greyColor3
 import com.solnovex.core.designsystem.theme.white
@@ -50,7 +50,7 @@ fun Subscriptions(
                         .fillMaxWidth()
                         .weight(1f)
                         .height(56.dp),
-                    priceText = it.price,
+                    text = it.price.orEmpty(),
                     textColor = white,
                     backgroundColor = if (it.type == PremiumType.MONTHLY) bundleRed else greyColor3
                 ) {

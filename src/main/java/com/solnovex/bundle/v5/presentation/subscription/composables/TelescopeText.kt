@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.solnovex.bundle.R
-import com.solnovex.bundle.v5.utils.nestedStyledText
+import com.solnovex.core.common.utils.nestedStyledText
 import com.solnovex.core.designsystem.theme.barlow
 import com.solnovex.core.designsystem.theme.bundleRed
 import com.solnovex.core.designsystem.theme.white

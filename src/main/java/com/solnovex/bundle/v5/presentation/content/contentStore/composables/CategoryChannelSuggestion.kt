@@ -43,13 +43,13 @@ fun CategoryChannelSuggestion(
         horizontalAlignment = Alignment.Start,
     ) {
         ContentStoreItemHeader(
-            categoryName = entry.interest.name,
-            itemCount = count,
+            title = entry.interest.name,
+            count = count,
             modifier = Modifier
                 .clickable { onInterestTap() }
                 .padding(horizontal = 20.dp)
                 .padding(top = 50.dp, bottom = 10.dp),
-            onSeeAllTap = onSeeAllTap,
+            onSeeAll = onSeeAllTap,
         )
 
         Column(
@@ -96,7 +96,7 @@ private fun ChannelRow(
     ) {
         Text(
             text = channel.name,
-            style = interStyle(fontWeight = FontWeight.Medium, size = 17),
+            style = interStyle(weight = FontWeight.Medium, size = 17),
             color = Color.textPrimary
         )
 

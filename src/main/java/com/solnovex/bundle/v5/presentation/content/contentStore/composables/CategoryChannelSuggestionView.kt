@@ -23,7 +23,7 @@ import com.solnovex.bundle.R
 import com.solnovex.bundle.v5.presentation.content.common.interStyle
 import com.solnovex.bundle.v5.presentation.content.common.rememberLightHaptic
 import com.solnovex.bundle.v5.presentation.content.contentStore.CategoryChannelSuggestion
-import com.solnovex.core.designsystem.colors.getTextPrimary
+import com.solnovex.core.designsystem.colors.textPrimary
 import com.solnovex.core.model.interest.Channel
 
 @Composable
@@ -97,7 +97,7 @@ private fun ChannelRow(
     ) {
         Text(
             text = channel.name,
-            color = Color.getTextPrimary(),
+            color = Color.textPrimary,
             style = interStyle(FontWeight.Medium, 17)
         )
         // The weighted spacer takes the leftover width, pushing the icon to the row's end.

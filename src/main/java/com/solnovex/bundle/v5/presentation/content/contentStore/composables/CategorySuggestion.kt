@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import com.solnovex.bundle.R
 import com.solnovex.bundle.v5.presentation.content.common.interStyle
 import com.solnovex.bundle.v5.presentation.content.common.robotoStyle
-import com.solnovex.core.designsystem.colors.getTextPrimary
+import com.solnovex.core.designsystem.colors.textPrimary
 import com.solnovex.core.model.interest.Interest
 
 @Composable
@@ -50,8 +50,8 @@ fun CategorySuggestion(
                     end = 0.dp,
                     bottom = 10.dp
                 ),
-            color = Color.getTextPrimary(),
-            style = interStyle(fontWeight = FontWeight.SemiBold, fontSize = 20),
+            color = Color.textPrimary,
+            style = interStyle(weight = FontWeight.SemiBold, size = 20),
         )
         // The title's 10dp bottom plus this 20dp top gives 30dp before the first row; later rows
         // sit 35dp apart.
@@ -85,8 +85,8 @@ private fun InterestRow(
     ) {
         Text(
             text = interest.name,
-            color = Color.getTextPrimary(),
-            style = robotoStyle(fontWeight = FontWeight.Medium, fontSize = 17),
+            color = Color.textPrimary,
+            style = robotoStyle(weight = FontWeight.Medium, fontSize = 17),
         )
         // Weight takes the leftover width, pinning the arrow to the end edge.
         Spacer(modifier = Modifier.weight(1f))
@@ -97,7 +97,7 @@ private fun InterestRow(
             modifier = Modifier
                 .width(15.dp)
                 .height(10.dp),
-            colorFilter = ColorFilter.tint(Color.getTextPrimary()),
+            colorFilter = ColorFilter.tint(Color.textPrimary),
         )
     }
 }

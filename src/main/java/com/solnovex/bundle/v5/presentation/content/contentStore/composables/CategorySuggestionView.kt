@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.solnovex.bundle.R
 import com.solnovex.bundle.v5.presentation.content.common.interStyle
 import com.solnovex.bundle.v5.presentation.content.common.robotoStyle
-import com.solnovex.core.designsystem.colors.TextPrimary
+import com.solnovex.core.designsystem.colors.textPrimary
 import com.solnovex.core.model.interest.Interest
 
 @Composable
@@ -42,7 +42,7 @@ fun CategorySuggestionView(
             modifier = Modifier
                 .padding(horizontal = 20.dp)
                 .padding(top = 50.dp, bottom = 10.dp),
-            color = Color.TextPrimary,
+            color = Color.textPrimary,
             style = interStyle(FontWeight.SemiBold, 20),
         )
 
@@ -78,7 +78,7 @@ private fun InterestRow(
     ) {
         Text(
             text = interest.name,
-            color = Color.TextPrimary,
+            color = Color.textPrimary,
             style = robotoStyle(FontWeight.Medium, 17),
         )
         // Takes all leftover width, pushing the arrow to the row's end edge however long the name
@@ -90,7 +90,7 @@ private fun InterestRow(
             imageVector = ImageVector.vectorResource(R.drawable.ic_content_mono_arrow_right_long),
             contentDescription = null,
             modifier = Modifier.width(15.dp).height(10.dp),
-            colorFilter = ColorFilter.tint(Color.TextPrimary),
+            colorFilter = ColorFilter.tint(Color.textPrimary),
         )
     }
 }

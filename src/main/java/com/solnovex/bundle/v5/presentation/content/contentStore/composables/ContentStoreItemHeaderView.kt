@@ -44,7 +44,7 @@ fun ContentStoreItemHeaderView(
         Text(
             text = title,
             color = Color.textPrimary,
-            style = interStyle(fontWeight = FontWeight.SemiBold, size = 20)
+            style = interStyle(weight = FontWeight.SemiBold, size = 20)
         )
 
         // Only this inner row is clickable, so the tap target covers just the link text and arrow.
@@ -59,7 +59,7 @@ fun ContentStoreItemHeaderView(
                     args = mapOf("count" to "($count)")
                 ),
                 color = Color.blue600,
-                style = interStyle(fontWeight = FontWeight.SemiBold, size = 11)
+                style = interStyle(weight = FontWeight.SemiBold, size = 11)
             )
             Spacer(Modifier.width(10f.dp))
             // The arrow has no content description, so screen readers skip it and read only the

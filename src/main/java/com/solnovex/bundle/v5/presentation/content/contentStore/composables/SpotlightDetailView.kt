@@ -71,7 +71,7 @@ private fun ChannelIconFallback(name: String) {
         )
         Text(
             text = (name.firstOrNull()?.uppercase() ?: "."),
-            style = barlowStyle(weight = FontWeight.Bold, size = 13),
+            style = barlowStyle(fontWeight = FontWeight.Bold, fontSize = 13),
             color = Color.grey100,
         )
     }

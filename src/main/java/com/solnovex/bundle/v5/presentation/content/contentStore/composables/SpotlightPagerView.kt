@@ -38,7 +38,7 @@ internal fun SpotlightPagerView(
     initialItemId: String,
     /** Map of itemId -> detail. null değilse render edilir. */
     details: Map<String, SpotlightDetail?>,
-    channelFor: (Int) -> Channel,
+    channelFor: (Int?) -> Channel?,
     moreText: String,
     onRequestDetail: (SpotlightItem) -> Unit,
     onCardTap: (SpotlightItem, SpotlightDetail) -> Unit,

@@ -41,11 +41,11 @@ import androidx.compose.ui.unit.sp
 import coil.compose.SubcomposeAsyncImage
 import com.solnovex.bundle.R
 import com.solnovex.bundle.v5.app.LocalDimensionManager
-import com.solnovex.bundle.v5.presentation.ui.theme.Black
-import com.solnovex.bundle.v5.presentation.ui.theme.BundleRed
-import com.solnovex.bundle.v5.presentation.ui.theme.Roboto
-import com.solnovex.bundle.v5.presentation.ui.theme.White
-import com.solnovex.bundle.v5.presentation.ui.theme.generalTextColor
+import com.solnovex.core.designsystem.theme.Black
+import com.solnovex.core.designsystem.theme.BundleRed
+import com.solnovex.core.designsystem.theme.Roboto
+import com.solnovex.core.designsystem.theme.White
+import com.solnovex.core.designsystem.theme.generalTextColor
 import com.solnovex.bundle.v5.utils.Utils
 
 @Composable
@@ -57,7 +57,7 @@ fun ContentStoreTopicCard(
     onAddTopicClicked: () -> Unit
 ) {
     val dimensionManager = LocalDimensionManager.current
-    val isTablet = dimensionManager.isTablet
+    val isTablet = dimensionManager.isTablet()
     // The tablet sizes are the phone design values scaled by about 1.1836 (106 → 125.46, 135 →
     // 159.79), so the card keeps the same aspect ratio. The 14.2sp tablet font below uses the same
     // factor (12 × 1.1836).

@@ -36,13 +36,13 @@ fun SourceNewsAppBar(
             .padding(end = 11.dp),
         title = title.uppercase(),
         leadingType = AppBarLeadingType.BACK,
-        onLeadingPressed = onLeadingPressed,
-        centerActions = {
+        onLeadingClick = onLeadingPressed,
+        actions = {
             if(followerCount != null) {
                 // A null count hides this text entirely, while zero is still shown. The line
                 // height equals the 12sp font size, which keeps the line tight.
                 Text(
-                    text = Utils.getFormattedFollowerCount(LocalContext.current, followerCount = followerCount),
+                    text = Utils.getFormattedFollowerCount(LocalContext.current, value = followerCount),
                     style = TextStyle(
                         color = getGeneralTextColor(colors = MaterialTheme.colors),
                         fontSize = 12.sp,
@@ -54,6 +54,6 @@ fun SourceNewsAppBar(
                 )
             }
         },
-        backgroundColor = getNewsBackgroundColor(colors = MaterialTheme.colors)
+        containerColor = getNewsBackgroundColor(colors = MaterialTheme.colors)
     )
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.solnovex.bundle.v5.app.LocalDimensionManager
-import com.solnovex.bundle.v5.common.components.appbar.BundleAppBar
+import com.solnovex.bundle.v5.common.components.appbar.BundleAppBarView
 import com.solnovex.bundle.v5.utils.Utils
 import com.solnovex.bundle.v5.utils.enums.AppBarLeadingType
 import com.solnovex.core.designsystem.theme.generalTextColor
@@ -29,15 +29,15 @@ fun TopicAppBar(
     val dimensionManager = LocalDimensionManager.current
     // Successive padding modifiers add up, so the end inset is the scaled horizontal padding plus
     // another 11dp, and the start inset is the scaled padding alone.
-    BundleAppBar(
+    BundleAppBarView(
         Modifier
             .padding(horizontal = dimensionManager.getWidthSizeDp(0, 65, 242))
             .padding(start = 0.dp, top = 0.dp, end = 11.dp, bottom = 0.dp),
         title = title,
-        leadingIconType = AppBarLeadingType.BACK,
-        onLeadingIconPressed = onLeadingPressed,
-        backGroundColors = MaterialTheme.colors.newsBackgroundColor,
-        trailingContent = {
+        leadingType = AppBarLeadingType.BACK,
+        onLeadingClick = onLeadingPressed,
+        containerColor = MaterialTheme.colors.newsBackgroundColor,
+        actions = {
             // Follower count is shown only when it is known
             followerCount?.let { followerCount ->
 

@@ -15,7 +15,7 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 
 import com.solnovex.bundle.R
-import com.solnovex.bundle.v5.presentation.ui.theme.BundleThemeForPreviews
+import com.solnovex.core.designsystem.theme.BundleThemeForPreviews
 
 @Composable
 fun ClickbaitCloseButton(

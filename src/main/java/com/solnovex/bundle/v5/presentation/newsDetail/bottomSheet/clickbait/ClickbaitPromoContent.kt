@@ -34,10 +34,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.solnovex.bundle.R
-import com.solnovex.bundle.v5.presentation.ui.theme.BundleRed
-import com.solnovex.bundle.v5.presentation.ui.theme.BundleThemeForPreviews
-import com.solnovex.bundle.v5.presentation.ui.theme.barlow
-import com.solnovex.bundle.v5.presentation.ui.theme.roboto
+import com.solnovex.core.designsystem.theme.BundleRed
+import com.solnovex.core.designsystem.theme.BundleThemeForPreviews
+import com.solnovex.core.designsystem.theme.barlow
+import com.solnovex.core.designsystem.theme.roboto
 
 /**
  * Promo body: title, description, and a bordered report card, stacked top to bottom with 32dp

@@ -104,21 +104,21 @@ private fun ThankYouDescription(
         // "AI" within the thanks text is drawn with the second (bold, red) style
         text = nestedStyledText(
             text = stringResource(R.string.clickbait_report_thanks),
-            firstStyle = SpanStyle(
+            baseSpanStyle = SpanStyle(
                 color = MaterialTheme.colors.primary,
                 fontSize = 16.sp,
                 fontWeight = FontWeight(500),
                 fontFamily = roboto,
                 letterSpacing = -0.4.sp
             ),
-            secondStyle = SpanStyle(
+            nestedSpanStyle = SpanStyle(
                 color = Color.Red,
                 fontSize = 16.sp,
                 fontWeight = FontWeight(700),
                 fontFamily = roboto,
                 letterSpacing = -0.4.sp
             ),
-            seperator = "AI"
+            nestedTexts = *arrayOf("AI")
         ),
         textAlign = TextAlign.Center,
         modifier = modifier,

@@ -34,10 +34,10 @@ fun BundleAISummaryTitle(modifier: Modifier = Modifier) {
         // style is not a remember key, so its theme-derived color is captured when fullText last
         // changed.
         nestedStyledText(
-            fullText = fullText,
-            spanStyle = style,
-            highlightStyle = style.copy(color = bundleRed),
-            highlight = "AI"
+            text = fullText,
+            baseSpanStyle = style,
+            nestedSpanStyle = style.copy(color = bundleRed),
+            nestedTexts = *arrayOf("AI")
         )
     }
     Text(

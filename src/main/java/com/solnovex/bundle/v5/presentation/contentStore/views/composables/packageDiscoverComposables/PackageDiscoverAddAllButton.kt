@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.solnovex.bundle.R
-import com.solnovex.bundle.v5.common.components.buttons.BundleBaseBigButton
-import com.solnovex.bundle.v5.presentation.ui.theme.getAddAllContentButtonColor
-import com.solnovex.bundle.v5.presentation.ui.theme.getAddAllContentButtonTextColor
+import com.solnovex.core.designsystem.buttons.BundleBaseBigButton
+import com.solnovex.core.designsystem.theme.getAddAllContentButtonColor
+import com.solnovex.core.designsystem.theme.getAddAllContentButtonTextColor
 import com.solnovex.bundle.v5.utils.enums.contentStore.PackageAddAllButtonType
-import com.solnovex.bundle.v5.utils.extensions.capitalizeWords
+import com.solnovex.core.common.extensions.capitalizeWords
 
 @Composable
 fun DiscoverAddAllButton(modifier: Modifier, onPressed: () -> Unit, addButtonType: PackageAddAllButtonType) {
@@ -27,9 +27,9 @@ fun DiscoverAddAllButton(modifier: Modifier, onPressed: () -> Unit, addButtonTyp
 
     BundleBaseBigButton(
         modifier = modifier,
-        backgroundColor = buttonColors,
-        textColor = buttonTextColors,
-        text = buttonText.capitalizeWords(),
+        containerColor = buttonColors,
+        contentColor = buttonTextColors,
+        content = buttonText.capitalizeWords(),
         onClick = onPressed
     )
 }
