@@ -39,6 +39,7 @@ fun String.localized(replacements: Map<String, Any>): String =
  */
 @Composable
 @ReadOnlyComposable
+@JvmName("localizedByKey")
 fun localized(key: String): String = key.localized()
 
 /**
@@ -46,4 +47,5 @@ fun localized(key: String): String = key.localized()
  */
 @Composable
 @ReadOnlyComposable
+@JvmName("localizedByKey")
 fun localized(key: String, replacements: Map<String, Any>): String = key.localized(replacements)
