@@ -56,7 +56,7 @@ fun ContentStoreItemHeaderView(
             Text(
                 text = localized(
                     "contentStore.seeAllWithCount",
-                    args = mapOf("count" to "($count)")
+                    replacements = mapOf("count" to "($count)")
                 ),
                 color = Color.blue600,
                 style = interStyle(weight = FontWeight.SemiBold, size = 11)
