@@ -23,10 +23,10 @@ class NewsDetailJsonConverter(
             // Parsing, masthead, state and event steps share one catch, so a failure in any of
             // them shows the generic error.
             val data = Gson().fromJson<NewsDetailData>(json, NewsDetailData::class.java)
-            // If a later step throws, detail keeps the parsed data alongside the error.
+            // If a later step throws, newsDetail keeps the parsed data alongside the error.
             model._uiState.update { state ->
                 state.copy(
-                    detail = data
+                    newsDetail = data
                 )
             }
             model.fetchMasthead()
@@ -35,7 +35,7 @@ class NewsDetailJsonConverter(
         } catch (e: Exception) {
             model._uiState.update { state ->
                 state.copy(
-                    errorResId = R.string.five_unexpected_error_text
+                    toastMessageResourceId = R.string.five_unexpected_error_text
                 )
             }
         }

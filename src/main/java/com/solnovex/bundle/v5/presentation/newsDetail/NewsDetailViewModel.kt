@@ -279,7 +279,7 @@ class NewsDetailViewModel @Inject constructor(
 
             is NewsDetailEvent.ToastMessageConsumed -> {
                 // Cleared once shown so the toast appears only once.
-                _uiState.value = _uiState.value.copy(toastMessageId = null)
+                _uiState.value = _uiState.value.copy(toastMessageResourceId = null)
             }
 
             is NewsDetailEvent.OnReactionSelected -> {
@@ -733,7 +733,7 @@ class NewsDetailViewModel @Inject constructor(
         countryCode: String?
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            _uiState.update { it.copy(toastMessageId = R.string.five_unexpected_error_text) }
+            _uiState.update { it.copy(toastMessageResourceId = R.string.five_unexpected_error_text) }
         }
     }
 
@@ -1252,7 +1252,7 @@ class NewsDetailViewModel @Inject constructor(
             // is sent.
             if (deviceId.isNullOrEmpty() || link.isNullOrEmpty() || rssDataId.isEmpty() || channelName.isNullOrEmpty() || title.isNullOrEmpty()) {
                 val toastMessageId = R.string.five_unexpected_error_text
-                _uiState.value = _uiState.value.copy(toastMessageId = toastMessageId)
+                _uiState.value = _uiState.value.copy(toastMessageResourceId = toastMessageId)
                 return@launch
             }
 
@@ -1278,11 +1278,11 @@ class NewsDetailViewModel @Inject constructor(
             } catch (e: ClickbaitError) {
                 val toastMessageId = R.string.bundle_ai_alert_report
                 _uiState.update {
-                    it.copy(toastMessageId = toastMessageId)
+                    it.copy(toastMessageResourceId = toastMessageId)
                 }
             } catch (e: Exception) {
                 val toastMessageId = R.string.five_unexpected_error_text
-                _uiState.update { it.copy(toastMessageId = toastMessageId) }
+                _uiState.update { it.copy(toastMessageResourceId = toastMessageId) }
             }
         }
     }

@@ -7,10 +7,10 @@ internal class UnexpectedErrorStateUpdate(
     private val model: NewsDetailViewModel
 ) {
     suspend fun update() {
-        // Sets only connectionError; every other field of the current state is kept.
+        // Sets only the toast message; every other field of the current state is kept.
         model._uiState.update {
             it.copy(
-                connectionError = R.string.five_unexpected_error_text
+                toastMessageResourceId = R.string.five_unexpected_error_text
             )
         }
     }
