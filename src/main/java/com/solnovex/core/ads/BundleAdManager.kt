@@ -46,6 +46,11 @@ class BundleAdManager @Inject constructor(
         }
     }
 
+    /** [getLiveBannerAd] for callers that name the banner type type; positional calls take the one above. */
+    @JvmName("getLiveBannerAdOfType")
+    fun <T : LiveBannerType> getLiveBannerAd(type: T, bundleAdCallback: (LiveBannerAd) -> Unit) =
+        getLiveBannerAd(bannerType = type, bundleAdCallback = bundleAdCallback)
+
     /** Suspending form of [getLiveBannerAd]: the loaded ad, or null when none fills. */
     suspend fun loadLiveBannerAd(bannerType: LiveBannerType = LiveBannerType.AI_FEED): LiveBannerAd? =
         withContext(Dispatchers.Main) {
@@ -132,6 +137,11 @@ class BundleAdManager @Inject constructor(
             loadBannerView(adView) { adView.loadAd(AdManagerAdRequest.Builder().build()) }
         }
     }
+
+    /** [createAdView] for callers that name the banner type adType; positional calls take the one above. */
+    @JvmName("createAdViewOfType")
+    suspend fun <T : AdBannerType> createAdView(adType: T, adSize: AdSize = adType.adSize): AdView? =
+        createAdView(adBannerType = adType, adSize = adSize)
 
     /** Loads an Ad Manager banner of [adBannerType] that may fill any of [adSizes]. */
     suspend fun createAdManagerAdView(adBannerType: AdBannerType, adSizes: Array<AdSize>): AdManagerAdView? {

@@ -33,3 +33,12 @@ fun String.localized(): String =
 @ReadOnlyComposable
 fun String.localized(replacements: Map<String, Any>): String =
     LocalStrings.current.string(this, replacements) ?: this
+
+/**
+ * Returns the localized string for [key], falling back to the key itself; with [replacements]
+ * applied when given.
+ */
+@Composable
+@ReadOnlyComposable
+fun localized(key: String, replacements: Map<String, Any>? = null): String =
+    if (replacements == null) key.localized() else key.localized(replacements)

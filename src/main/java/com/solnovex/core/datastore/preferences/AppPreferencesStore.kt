@@ -8,7 +8,7 @@ interface AppPreferencesStore {
 
     fun getUserPreferences(): Flow<UserPreferences>
     fun <T> getPreference(preferenceKey: Preferences.Key<T>): Flow<T?>
-    suspend fun <T> setPreference(preferenceKey: Preferences.Key<T>, newValue: T)
+    suspend fun <T> setPreference(preferenceKey: Preferences.Key<T>, value: T)
     /**
      * Sets several keys sharing one value type in a single call.
      */

@@ -10,3 +10,7 @@ data class Event2(
      */
     fun add(key: String, value: Any?): Event2 = copy(parameters = parameters + (key to value))
 }
+
+/** An [Event2] for callers that name its parameters params and its trackers providers. */
+fun Event2(name: String, params: Map<String, Any?> = emptyMap(), providers: Collection<Provider>): Event2 =
+    Event2(name = name, parameters = params, trackers = providers.toList())

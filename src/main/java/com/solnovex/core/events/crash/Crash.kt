@@ -15,4 +15,9 @@ object Crash {
         keys.forEach { crashlytics.log(it) }
         crashlytics.recordException(exception)
     }
+
+    /** [nonFatalError] for callers that name the exception throwable and its lines additionalInfo or additionalLines. */
+    @JvmName("nonFatalErrorWithLines")
+    fun nonFatalError(throwable: Exception, additionalInfo: List<String> = emptyList(), additionalLines: List<String> = emptyList()) =
+        nonFatalError(exception = throwable, keys = additionalInfo + additionalLines)
 }
