@@ -35,17 +35,10 @@ fun String.localized(replacements: Map<String, Any>): String =
     LocalStrings.current.string(this, replacements) ?: this
 
 /**
- * Returns the localized string for [key], using the key itself as the default.
+ * Returns the localized string for [key], falling back to the key itself; with [replacements]
+ * applied when given.
  */
 @Composable
 @ReadOnlyComposable
-@JvmName("localizedByKey")
-fun localized(key: String): String = key.localized()
-
-/**
- * Returns the localized string for [key] with [replacements] applied, falling back to the key itself.
- */
-@Composable
-@ReadOnlyComposable
-@JvmName("localizedByKey")
-fun localized(key: String, replacements: Map<String, Any>): String = key.localized(replacements)
+fun localized(key: String, replacements: Map<String, Any>? = null): String =
+    if (replacements == null) key.localized() else key.localized(replacements)
