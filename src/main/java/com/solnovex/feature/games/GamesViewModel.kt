@@ -196,42 +196,40 @@ class GamesViewModel @Inject constructor(
 
     fun sendOpenPanelDoubleTap() {
         Events.track(
-            eventData = EventsOpenPanelCommponets().click(
-                screen = EventsScreenName.Games,
-                action = "double_tap",
-                session = "0"
-            )
+            event = EventsOpenPanelCommponets().click(
+                screenName = EventsScreenName.Games,
+            ).add("action", "double_tap")
+                .add("session", "0")
         )
     }
 
 
     fun sendOpenPanelGameCardClick(gameId: String, isHorizontal: Boolean) {
         Events.track(
-            eventData = EventsOpenPanelCommponets().click(
-                screen = EventsScreenName.Games,
-                type = if (isHorizontal) EventsComponentType.HorizontalSlider else EventsComponentType.VerticalSlider,
-                name = gameId,
+            event = EventsOpenPanelCommponets().click(
+                screenName = EventsScreenName.Games,
+                componentType = if (isHorizontal) EventsComponentType.HorizontalSlider else EventsComponentType.VerticalSlider,
+                itemId = gameId,
             )
         )
     }
 
     fun sendOpenPanelGameCardImpression(gameId: String, isHorizontal: Boolean) {
         Events.track(
-            eventData = EventsOpenPanelCommponets().impression(
-                screen = EventsScreenName.Games,
-                type = if (isHorizontal) EventsComponentType.HorizontalSlider else EventsComponentType.VerticalSlider,
-                name = gameId
+            event = EventsOpenPanelCommponets().impression(
+                screenName = EventsScreenName.Games,
+                componentType = if (isHorizontal) EventsComponentType.HorizontalSlider else EventsComponentType.VerticalSlider,
+                itemId = gameId
             )
         )
     }
 
     fun sendPremiumClickedEvent() {
         Events.track(
-            eventData = EventsOpenPanel().clickPaywall(
-                screen = EventsScreenName.Games,
-                placementId = "selnodex_placement",
-                action_value = "games",
-            )
+            event = EventsOpenPanel().clickPaywall(
+                screenName = EventsScreenName.Games,
+            ).add("placement_id", "selnodex_placement")
+                .add("action_value", "games")
         )
     }
 

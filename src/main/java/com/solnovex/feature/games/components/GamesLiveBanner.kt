@@ -47,20 +47,20 @@ internal fun GamesLiveBanner(ad: LiveBannerAd?) {
         onImpression = {
             Events.track(
                 EventsOpenPanelAdsNative().impression(
-                    from = EventsScreenName.Games,
-                    component = EventsComponentType.LiveBanner,
+                    screenName = EventsScreenName.Games,
+                    componentType = EventsComponentType.LiveBanner,
                     contentType = contentType,
-                    adUnitId = adUnitID,
+                    itemId = adUnitID,
                 )
             )
         },
         onClick = {
             Events.track(
                 EventsOpenPanelAdsNative().click(
-                    from = EventsScreenName.Games,
-                    component = EventsComponentType.LiveBanner,
+                    screenName = EventsScreenName.Games,
+                    componentType = EventsComponentType.LiveBanner,
                     contentType = contentType,
-                    adUnitId = adUnitID,
+                    itemId = adUnitID,
                 )
             )
         },

@@ -121,9 +121,9 @@ fun GameplayRoute(
 
     // Hide system bars during gameplay
     DisposableEffect(Unit) {
-        systemUiController.setSystemBarsVisible(false)
+        systemUiController.isSystemBarsVisible = false
         onDispose {
-            systemUiController.setSystemBarsVisible(true)
+            systemUiController.isSystemBarsVisible = true
         }
     }
 
@@ -248,7 +248,7 @@ private fun navigateBackFromGameplay(
     // below.
     scope.launch {
         // Make system bars visible BEFORE navigating back
-        systemUiController.setSystemBarsVisible(true)
+        systemUiController.isSystemBarsVisible = true
         // Wait one frame
         withFrameNanos { }
         // Now navigate

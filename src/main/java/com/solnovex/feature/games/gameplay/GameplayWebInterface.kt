@@ -24,7 +24,7 @@ internal class GameplayWebInterface(
      * one collector.
      */
     private val interactionChannel = Channel<GameplayInteractionType>(Channel.BUFFERED)
-    override val interactions: Flow<GameplayInteractionType> = interactionChannel.receiveAsFlow()
+    val interactions: Flow<GameplayInteractionType> = interactionChannel.receiveAsFlow()
 
     @JavascriptInterface
     fun getLanguage(): String = asyncStorageProvider.languageCode

@@ -51,7 +51,7 @@ fun OriginsPremiumCard(
     // A null or blank config title falls back to the localized title, with price filled into its
     // "price" placeholder. Price defaults to "" and may be null.
     val title = config?.title?.takeIf { it.isNotBlank() }
-        ?: localized("bundleOrigins.detailPremiumTitle", mapOf("price" to price))
+        ?: localized("bundleOrigins.detailPremiumTitle", mapOf("price" to price.orEmpty()))
     val subtitle = config?.subtitle.orLocalized("bundleOrigins.detailPremiumSubtitle")
     val subtitleBold = config?.subtitleBoldText.orLocalized("bundleOrigins.detailPremiumSubtitleBold")
 

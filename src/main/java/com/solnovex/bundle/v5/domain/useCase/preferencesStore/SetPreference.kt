@@ -8,7 +8,7 @@ class SetPreference @Inject constructor(
     private val appPreferencesStore: AppPreferencesStore
 ) {
     suspend operator fun <T> invoke(preferenceKey: Preferences.Key<T>, value: T) {
-        appPreferencesStore.setPreference(preferenceKey = preferenceKey, newValue = value)
+        appPreferencesStore.setPreference(preferenceKey = preferenceKey, value = value)
     }
 
     /**
