@@ -157,7 +157,7 @@ class BundlePurchaseHandler @Inject constructor(
         try {
             val placementId = PlacementType.ORIGINS
             val countryProducts = purchaseManager?.getSubscriptionProducts(placementId, forFreeTrial = false)
-                ?.let { filterFeaturesByCountry(it, countryCode) }
+                ?.let { it.filterFeaturesByCountry(countryCode) }
             val shellText = countryProducts?.premiumSheetPrice()
             // A blank or missing price leaves the previously stored price in place rather than
             // overwriting it.
