@@ -39,7 +39,7 @@ import com.solnovex.feature.subscription.composables.Details
 import com.solnovex.feature.subscription.composables.PremiumDescription
 import com.solnovex.feature.subscription.composables.PremiumHeader
 import com.solnovex.feature.subscription.composables.PremiumTabBar
-import com.solnovex.feature.subscription.composables.PremiumTitle
+import com.solnovex.bundle.v5.presentation.subscription.composables.PremiumTitle
 import com.solnovex.feature.subscription.composables.Subscriptions
 import kotlinx.coroutines.launch
 

@@ -20,6 +20,7 @@ import com.solnovex.core.designsystem.theme.greyColor3
 import com.solnovex.core.designsystem.theme.white
 import com.solnovex.core.model.subscription.PremiumType
 import com.solnovex.core.model.subscription.SubscriptionInfo
+import com.solnovex.bundle.v5.presentation.subscription.composables.ProductButton
 import com.solnovex.feature.subscription.R
 
 @Composable
@@ -65,7 +66,7 @@ fun Subscriptions(
                     text = buttonText,
                     textColor = white,
                     backgroundColor = backGroundColor,
-                    onClick = {
+                    onPressed = {
                         onProductClick(it.type)
                     }
                 )
