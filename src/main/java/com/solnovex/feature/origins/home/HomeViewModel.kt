@@ -85,7 +85,7 @@ class HomeViewModel @Inject constructor(
         // Each provider is collected in its own coroutine, so a slow or silent flow does not hold
         // back the others.
         viewModelScope.launch {
-            premiumStatusProvider.isPremiumState
+            premiumStatusProvider.isPremiumState()
                 .collect { isPremium ->
                     _uiState.update { s -> s.copy(isUserPremium = isPremium) }
                 }
@@ -264,6 +264,6 @@ class HomeViewModel @Inject constructor(
     private fun Map<String, OriginsSeriesWatchProgress>.sameWatchProgress(
         other: Map<String, OriginsSeriesWatchProgress>
     ): Boolean =
-        mapValues { (_, value) -> value.copy(positionMs = 0L) } ==
-            other.mapValues { (_, value) -> value.copy(positionMs = 0L) }
+        mapValues { (_, value) -> value.copy(lastPositionMs = 0L) } ==
+            other.mapValues { (_, value) -> value.copy(lastPositionMs = 0L) }
 }
