@@ -89,14 +89,14 @@ class DetailsViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 isUserPremium = premiumStatusProvider.isPremium(),
-                premiumPrice = originsPaywallPriceProvider.getPrice(),
-                premiumCardConfig = originsPremiumCardConfigProvider.getConfig()
+                premiumPrice = originsPaywallPriceProvider.price,
+                premiumCardConfig = originsPremiumCardConfigProvider.config
             )
         }
 
         // Each collector runs until viewModelScope is cancelled.
         viewModelScope.launch {
-            originsPaywallPriceProvider.getPriceState().collect { price ->
+            originsPaywallPriceProvider.priceState.collect { price ->
                 _uiState.update {
                     it.copy(premiumPrice = price)
                 }
@@ -104,7 +104,7 @@ class DetailsViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            originsPremiumCardConfigProvider.getConfigState().collect { config ->
+            originsPremiumCardConfigProvider.configState.collect { config ->
                 _uiState.update {
                     it.copy(premiumCardConfig = config)
                 }

@@ -72,9 +72,9 @@ class EpisodePlayerViewModel @Inject constructor(
             coverImage = args.coverImage,
             displayTitle = args.displayTitle,
             isPremiumUser = premiumStatusProvider.isPremium(),
-            premiumPrice = originsPaywallPriceProvider.getPrice(),
-            premiumSheetConfig = originsPremiumSheetConfigProvider.getConfig(),
-            premiumCardConfig = originsPremiumCardConfigProvider.getConfig()
+            premiumPrice = originsPaywallPriceProvider.price,
+            premiumSheetConfig = originsPremiumSheetConfigProvider.config,
+            premiumCardConfig = originsPremiumCardConfigProvider.config
         )
     )
     val uiState: StateFlow<EpisodePlayerContract.UiState> = _uiState.asStateFlow()
@@ -145,17 +145,17 @@ class EpisodePlayerViewModel @Inject constructor(
             }
         }
         viewModelScope.launch {
-            originsPaywallPriceProvider.getPriceState().collect { price ->
+            originsPaywallPriceProvider.priceState.collect { price ->
                 _uiState.update { it.copy(premiumPrice = price) }
             }
         }
         viewModelScope.launch {
-            originsPremiumSheetConfigProvider.getConfigState().collect { config ->
+            originsPremiumSheetConfigProvider.configState.collect { config ->
                 _uiState.update { it.copy(premiumSheetConfig = config) }
             }
         }
         viewModelScope.launch {
-            originsPremiumCardConfigProvider.getConfigState().collect { config ->
+            originsPremiumCardConfigProvider.configState.collect { config ->
                 _uiState.update { it.copy(premiumCardConfig = config) }
             }
         }
