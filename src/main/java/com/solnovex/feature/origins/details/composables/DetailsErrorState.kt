@@ -61,10 +61,10 @@ fun DetailsErrorState(
             verticalAlignment = Alignment.Top
         ) {
             CircleIconButtonView(
-                iconResId = R.drawable.ic_left_arrow,
+                image = R.drawable.ic_left_arrow,
                 onClick = onBackClick,
-                iconColor = getOriginsToolbarIconColor(colors = MaterialTheme.colors),
-                background = getOriginsToolbarButtonBackgroundColor(colors = MaterialTheme.colors),
+                tint = getOriginsToolbarIconColor(colors = MaterialTheme.colors),
+                backgroundColor = getOriginsToolbarButtonBackgroundColor(colors = MaterialTheme.colors),
             )
         }
         Spacer(modifier = Modifier.height(40.dp))

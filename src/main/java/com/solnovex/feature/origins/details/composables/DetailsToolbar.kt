@@ -62,15 +62,15 @@ internal fun DetailsToolbar(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 CircleIconButtonView(
-                    icon = R.drawable.ic_left_arrow,
-                    iconColor = getOriginsToolbarIconColor(MaterialTheme.colors),
+                    image = R.drawable.ic_left_arrow,
+                    tint = getOriginsToolbarIconColor(MaterialTheme.colors),
                     backgroundColor = getOriginsToolbarButtonBackgroundColor(MaterialTheme.colors),
                     onClick = onBackClick,
                 )
 
                 CircleIconButtonView(
-                    icon = R.drawable.ic_share,
-                    iconColor = getOriginsToolbarIconColor(MaterialTheme.colors),
+                    image = R.drawable.ic_share,
+                    tint = getOriginsToolbarIconColor(MaterialTheme.colors),
                     backgroundColor = getOriginsToolbarButtonBackgroundColor(MaterialTheme.colors),
                     onClick = onShareClick,
                 )

@@ -47,9 +47,9 @@ fun OriginsTopBar(
         contentAlignment = Alignment.TopStart,
     ) {
         CircleIconButtonView(
-            iconResId = R.drawable.ic_left_arrow,
+            image = R.drawable.ic_left_arrow,
             onClick = onBackClick,
-            iconColor = toolbarIconColor,
+            tint = toolbarIconColor,
             backgroundColor = toolbarButtonBackgroundColor,
         )
         // Aligned to the Box centre, the title stays centred across the full width whatever the
