@@ -147,7 +147,7 @@ class MainViewModel @Inject constructor(
     private fun checkSettingsPermissionChanges() = viewModelScope.launch(Dispatchers.IO) {
         // subscriptionState is read only after awaitReady returns.
         notificationManager.awaitReady()
-        val isAppPermissionOn = notificationManager.subscriptionState.optedIn
+        val isAppPermissionOn = notificationManager.getSubscriptionState().optedIn
         val isUserPermissionOn =
             getPreference.invoke(DatastoreConstants.NOTIFICATION_PERMISSION).firstOrNull()
         deviceDetailRepository.postPushPermissionStatus(isAppPermissionOn)
@@ -242,7 +242,7 @@ class MainViewModel @Inject constructor(
                 // A non-empty channelId is used directly. Otherwise this suspends until
                 // subscriptionObserver emits its first value, and any exception becomes null after
                 // it is logged.
-                notificationManager.channelId?.takeIf { it.isNotEmpty() }
+                notificationManager.getChannelId()?.takeIf { it.isNotEmpty() }
                     ?: run {
                         notificationManager.subscriptionObserver().first()
                     }
@@ -316,7 +316,7 @@ class MainViewModel @Inject constructor(
     private suspend fun reportResolvedPushIdentifiers() {
         // Empty strings are sent as null, so blank identifiers are not posted as values.
         notificationManager.awaitReady()
-        val state = notificationManager.subscriptionState
+        val state = notificationManager.getSubscriptionState()
         deviceDetailRepository.postDeviceDetails(
             pushToken = state.pushToken?.takeIf { it.isNotEmpty() },
             airshipChannelId = state.channelId?.takeIf { it.isNotEmpty() }

@@ -118,7 +118,7 @@ class AppNavigatorImpl @Inject constructor(
         when (destination) {
             is DeepLinkUrl.NewsDetail -> controller.safeNavigate(
                 News.Detail.passArguments(
-                    rssDataId = destination.rssId,
+                    rssDataId = destination.newsId,
                     isNavigatedFromNotification = isFromNotification,
                 )
             )
@@ -126,7 +126,7 @@ class AppNavigatorImpl @Inject constructor(
             is DeepLinkUrl.NewsDetailWithContent -> controller.safeNavigate(
                 News.Detail.passArguments(
                     newsUrl = destination.contentUrl,
-                    rssDataId = destination.rssId,
+                    rssDataId = destination.newsId,
                     isNavigatedFromNotification = isFromNotification,
                 )
             )

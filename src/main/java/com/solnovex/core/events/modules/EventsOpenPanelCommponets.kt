@@ -156,7 +156,11 @@ class EventsOpenPanelCommponets {
         matchId:String? = null,
         pushId:String? = null,
         pushEvent:String? = null,
-        lastEventType:String? = null
+        lastEventType:String? = null,
+        componentName:String? = null,
+        value:String? = null,
+        eventName:String? = null,
+        referenceKey:String? = null
     ): Event2 {
         return Event2(
             name = EventsName.CLICK_COMPONENT.value,
@@ -189,6 +193,18 @@ class EventsOpenPanelCommponets {
             }
             .let {
                 if (lastEventType != null) it.add(EventsParameterName.LAST_EVENT_TYPE.value, lastEventType) else it
+            }
+            .let {
+                if (componentName != null) it.add("component_name", componentName) else it
+            }
+            .let {
+                if (value != null) it.add("value", value) else it
+            }
+            .let {
+                if (eventName != null) it.add("event_name", eventName) else it
+            }
+            .let {
+                if (referenceKey != null) it.add("reference_key", referenceKey) else it
             }
     }
 }

@@ -141,7 +141,7 @@ fun OnboardingRoute(
         onSignInClick = {
             Events.track(
                 EventsOpenPanelCommponets().click(
-                    pageName = EventsScreenName.Onboarding,
+                    screenName = EventsScreenName.Onboarding,
                     componentName = "login"
                 )
             )

@@ -108,8 +108,7 @@ class OnboardingViewModel @Inject constructor(
             _uiState.update { it.copy(isLoading = true) }
             try {
                 interestManager.fetchInitials(selectedLanguage.code, selectedRegion.code).getOrThrow()
-                val rawInterests = applyDefaultsIfNoUserSelection(
-                    interestManager.interestsUser.value,
+                val rawInterests = interestManager.interestsUser.value.applyDefaultsIfNoUserSelection(
                     setOf(featuredInterestId, allInterestId),
                 )
                 initSelectedInterests(rawInterests)
@@ -276,7 +275,7 @@ class OnboardingViewModel @Inject constructor(
         selectedRegion = region
         // The current language is reconciled with the new region before interests are fetched with
         // both codes.
-        selectedLanguage = reconcileLanguage(region, selectedLanguage)
+        selectedLanguage = region.reconcileLanguage(selectedLanguage)
         // Forgets earlier picks so the new region's server defaults apply.
         userHasInteracted = false
         savedStateHandle.remove<Array<String>>(SELECTED_INTEREST_IDS_KEY)

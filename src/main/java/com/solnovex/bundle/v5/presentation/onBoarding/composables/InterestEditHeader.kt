@@ -19,6 +19,6 @@ fun InterestEditHeader(modifier: Modifier = Modifier) {
         modifier = modifier,
         color = Color.textPrimary,
         textAlign = TextAlign.Start,
-        style = interStyle(fontWeight = FontWeight.Bold, fontSize = 30)
+        style = interStyle(weight = FontWeight.Bold, size = 30)
     )
 }

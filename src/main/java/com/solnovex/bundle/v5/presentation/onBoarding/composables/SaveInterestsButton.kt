@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 
 import com.solnovex.bundle.R
 import com.solnovex.bundle.v5.presentation.content.common.interStyle
-import com.solnovex.core.designsystem.colors.Blue600
+import com.solnovex.core.designsystem.colors.blue600
 import com.solnovex.core.localization.localized
 
 @Composable
@@ -46,7 +46,7 @@ fun SaveInterestsButton(
             .fillMaxWidth()
             .alpha(if (enabled) 1f else 0.5f)
             .clip(RoundedCornerShape(cornerRadius.dp))
-            .background(Color.Blue600)
+            .background(Color.blue600)
             .clickable(enabled = enabled) { onClick() }
             .padding(horizontal = 0.dp, vertical = 21.dp),
         contentAlignment = Alignment.Center

@@ -149,8 +149,8 @@ class SettingsDebugViewModel @Inject constructor(
     private fun refreshPushIdentifiers() {
         // Both fields are overwritten on every refresh, so a failing accessor clears values shown
         // earlier to null instead of leaving them stale.
-        val state = runCatching { notificationManager.subscriptionState }.getOrNull()
-        val credentialEnv = runCatching { notificationManager.credentialEnvironment }.getOrNull()
+        val state = runCatching { notificationManager.getSubscriptionState() }.getOrNull()
+        val credentialEnv = runCatching { notificationManager.getCredentialEnvironment() }.getOrNull()
         _uiState.update {
             it.copy(
                 pushChannelId = state?.channelId,
