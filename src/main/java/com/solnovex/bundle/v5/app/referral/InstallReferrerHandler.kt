@@ -91,7 +91,7 @@ class InstallReferrerHandler @Inject constructor(
                 source = referrer.source,
                 medium = referrer.medium,
                 matchType = MATCH_TYPE_REFERRER,
-                rawReferrer = details.toPayload(referrer.params),
+                attributionPayload = details.toPayload(referrer.params),
             )
         )
     }
