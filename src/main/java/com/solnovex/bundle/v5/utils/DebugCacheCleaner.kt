@@ -40,12 +40,12 @@ object DebugCacheCleaner {
         // one-shot flag.
         if (!isDebugMenuEnabled) return false
 
-        val oneShot = DebugPreferences.clearCacheOnNextLaunch
-        val always = DebugPreferences.clearCacheOnEveryLaunch
+        val oneShot = DebugPreferences.getClearCacheOnNextLaunch()
+        val always = DebugPreferences.getClearCacheOnEveryLaunch()
         if (!oneShot && !always) return false
 
         // Only the one-shot flag is reset; if "always" is also set, later cold starts keep wiping.
-        if (oneShot) DebugPreferences.clearCacheOnNextLaunch = false
+        if (oneShot) DebugPreferences.setClearCacheOnNextLaunch(false)
         // Failures are caught inside, so this launch still returns true even if nothing was
         // deleted.
         clearAllCachesOnDisk(context)

@@ -56,6 +56,6 @@ fun NewsDetailDTO.toNewsDetailData(): NewsDetailData {
         this.items.newsDetail.countryID,
         isLiveBannerEnabled = this.items.publisherLiveBannerEnabled,
         showCrossupBanner = this.items.showCrossupBanner,
-        clickbaitStatus = status
+        clickbait = status
     )
 }
