@@ -3,6 +3,10 @@ package com.solnovex.core.designsystem.theme
 import androidx.compose.material.Colors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import com.solnovex.core.designsystem.colors.blue600
+import com.solnovex.core.designsystem.colors.borderDividerPrimary
+import com.solnovex.core.designsystem.colors.red600
+import com.solnovex.core.designsystem.colors.textSecondary
 
 /**
  * Every Color here takes a 0xAARRGGBB literal, so the top byte is alpha and 0xFF is opaque.
@@ -1347,3 +1351,19 @@ val Colors.savedNewsTitleTextColor: Color
 
 val Colors.savedNewsHeaderFooterTextColor: Color
     @Composable get() = if (isLight) LightNewsCardTimeAgoTextColor else DarkNewsCardTimeAgoTextColor
+
+/**
+ * The names the sign-in screens read bare (blue600, red600, textSecondary, borderIdle), over the
+ * template colours of core.designsystem.colors; borderIdle is the border of an OTP box that holds
+ * no cursor and no error.
+ */
+val blue600: Color get() = Color.blue600
+val red600: Color get() = Color.red600
+val textSecondary: Color
+    @Composable
+    @androidx.compose.runtime.ReadOnlyComposable
+    get() = Color.textSecondary
+val borderIdle: Color
+    @Composable
+    @androidx.compose.runtime.ReadOnlyComposable
+    get() = Color.borderDividerPrimary

@@ -52,6 +52,8 @@ sealed class EventsScreenName(val value: String) {
 
     object FinanceSettings : EventsScreenName("finance_settings")
 
+    object ForgotPassword : EventsScreenName("forgot_password")
+
     /**
      * The value is built once at construction by prefixing "game_", so GameDetail("chess") reports
      * "game_chess". The name is inserted as given, with no case or space normalising, so the

@@ -5,6 +5,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import com.solnovex.core.designsystem.theme.red600
 import com.solnovex.core.localization.LocalStrings
 import com.solnovex.core.localization.localized
 import com.solnovex.core.network.auth.AuthApiError

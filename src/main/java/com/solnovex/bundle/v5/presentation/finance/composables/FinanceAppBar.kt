@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.solnovex.bundle.R
-import com.solnovex.bundle.v5.app.localDimensionManager
+import com.solnovex.bundle.v5.app.LocalDimensionManager
 import com.solnovex.bundle.v5.common.components.appbar.BundleAppBarView
 import com.solnovex.bundle.v5.utils.enums.AppBarLeadingType
 import com.solnovex.core.designsystem.theme.getGeneralTextColor
@@ -29,8 +29,8 @@ fun FinanceAppBar(
     onNotificationSettingsPressed: () -> Unit,
     onFinanceWidgetSettingsPressed: () -> Unit
 ) {
-    val dimensionManager = localDimensionManager.current
-    // The padding is read from localDimensionManager, so a dimension manager must be provided
+    val dimensionManager = LocalDimensionManager.current
+    // The padding is read from LocalDimensionManager, so a dimension manager must be provided
     // further up the composition.
     val horizontalPadding = dimensionManager.getWidthSizeDp(0, 65, 242)
 
@@ -38,8 +38,8 @@ fun FinanceAppBar(
         Modifier.padding(horizontal = horizontalPadding),
         false,
         leadingType = AppBarLeadingType.CANCEL,
-        onLeadingItemPressed = onLeadingPressed,
-        actionsContent = {
+        onLeadingClick = onLeadingPressed,
+        actions = {
             Icon(
                 painter = painterResource(id = R.drawable.five_finance_notification_settings),
                 contentDescription = "Notification Settings",
@@ -63,6 +63,6 @@ fun FinanceAppBar(
             )
             Spacer(modifier = Modifier.padding(start = 20.dp))
         },
-        backgroundColor = getWeatherAndFinanceGeneralColor(MaterialTheme.colors)
+        containerColor = getWeatherAndFinanceGeneralColor(MaterialTheme.colors)
     )
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.solnovex.bundle.R
-import com.solnovex.bundle.v5.app.localDimensionManager
+import com.solnovex.bundle.v5.app.LocalDimensionManager
 import com.solnovex.bundle.v5.common.components.appbar.BundleAppBarView
 import com.solnovex.bundle.v5.common.managers.DimensionManager
 import com.solnovex.bundle.v5.utils.enums.AppBarLeadingType
@@ -19,7 +19,7 @@ import com.solnovex.core.designsystem.theme.weatherAndFinanceGeneralColor
  */
 @Composable
 fun FinanceSettingsAppBar(type: FinanceSettingsType, onLeadingPressed: () -> Unit){
-    val dimensionManager: DimensionManager = localDimensionManager.current
+    val dimensionManager: DimensionManager = LocalDimensionManager.current
     val paddingValues  = Modifier
         .padding(horizontal = dimensionManager.getWidthSizeDp(0, 50, 50))
 
@@ -27,13 +27,13 @@ fun FinanceSettingsAppBar(type: FinanceSettingsType, onLeadingPressed: () -> Uni
     // setting is passed explicitly.
     BundleAppBarView(
         modifier = paddingValues,
-        isThereAppbar = true,
+        centerAligned = true,
         title = when(type){
             FinanceSettingsType.NOTIFICATION_SETTINGS -> stringResource(R.string.notification_settings)
             FinanceSettingsType.WIDGET_SETTINGS -> stringResource(R.string.finance_widget_settings)
         },
         leadingType = AppBarLeadingType.CHEVRON,
-        onLeadingPressed = onLeadingPressed,
-        tintColor = MaterialTheme.colors.weatherAndFinanceGeneralColor
+        onLeadingClick = onLeadingPressed,
+        contentColor = MaterialTheme.colors.weatherAndFinanceGeneralColor
     )
 }

@@ -28,7 +28,7 @@ import com.solnovex.bundle.v5.presentation.common.LoadingIndicator
 import com.solnovex.bundle.v5.presentation.modals.savedNews.composables.NoSavedNewsContent
 import com.solnovex.bundle.v5.presentation.navigation.destionations.News
 import com.solnovex.bundle.v5.presentation.navigation.graphs.SavedNewsNavGraph
-import com.solnovex.bundle.v5.presentation.ui.theme.getNewsBackgroundColor
+import com.solnovex.core.designsystem.theme.getNewsBackgroundColor
 import com.solnovex.bundle.v5.utils.enums.AppBarLeadingType
 import com.solnovex.bundle.v5.utils.enums.FromScreenType
 import com.solnovex.bundle.v5.utils.extensions.safeNavigate

@@ -190,7 +190,7 @@ fun SettingsModalSheet(
                         SelectableSettingsTile(
                             title = region.country,
                             isSelected = state.selectedRegion?.code == region.code,
-                            onClick = { onCountrySelected(region) }
+                            onItemClicked = { onCountrySelected(region) }
                         )
                     }
                 }
@@ -200,7 +200,7 @@ fun SettingsModalSheet(
                         SelectableSettingsTile(
                             title = language.niceName ?: language.code,
                             isSelected = state.selectedLanguage?.code == language.code,
-                            onClick = { model.onLanguageSelected(language) }
+                            onItemClicked = { model.onLanguageSelected(language) }
                         )
                     }
                 }
@@ -211,7 +211,7 @@ fun SettingsModalSheet(
                         SelectableSettingsTile(
                             title = item.getReadable(),
                             isSelected = state.selectedItem?.key() == item.key(),
-                            image = item.iconKey?.toThemedDrawableResId(isLight)?.let { iconRes ->
+                            content = item.getIconKey()?.toThemedDrawableResId(isLight)?.let { iconRes ->
                                 {
                                     Icon(
                                         painter = painterResource(id = iconRes),
@@ -220,7 +220,7 @@ fun SettingsModalSheet(
                                     )
                                 }
                             },
-                            onClick = { model.setSelectedItem(item) }
+                            onItemClicked = { model.setSelectedItem(item) }
                         )
                     }
                 }

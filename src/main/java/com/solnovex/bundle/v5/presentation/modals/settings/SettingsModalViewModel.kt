@@ -86,7 +86,7 @@ class SettingsModalViewModel @Inject constructor(
 
                         else -> null
                     }
-                    it.copy(selected = selectedItem)
+                    it.copy(selectedItem = selectedItem)
                 }
 
             }
@@ -100,8 +100,8 @@ class SettingsModalViewModel @Inject constructor(
         val selectedLanguage = localePreferences.getLanguage().firstOrNull()
         _uiState.update {
             it.copy(
-                languages = currentRegion.languages,
-                language = selectedLanguage
+                availableLanguages = currentRegion.languages,
+                selectedLanguage = selectedLanguage
             )
         }
 
@@ -113,8 +113,8 @@ class SettingsModalViewModel @Inject constructor(
         val selectedRegion = localePreferences.getRegion().firstOrNull()
         _uiState.update {
             it.copy(
-                regions = regions,
-                region = selectedRegion
+                availableRegions = regions,
+                selectedRegion = selectedRegion
             )
         }
     }
@@ -154,7 +154,7 @@ class SettingsModalViewModel @Inject constructor(
     fun onLanguageSelected(language: RegionInfo.Language) = viewModelScope.launch(ioDispatcher) {
         localePreferences.saveLanguage(language)
         _uiState.update {
-            it.copy(language = language)
+            it.copy(selectedLanguage = language)
         }
         val item = language.code
         // Activity recreation is flagged only after the language is saved and device state is

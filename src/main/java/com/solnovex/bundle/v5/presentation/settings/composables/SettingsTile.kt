@@ -20,7 +20,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.solnovex.bundle.R
-import com.solnovex.bundle.v5.app.localHasNetworkAvailableProvider
+import com.solnovex.bundle.v5.app.LocalHasNetworkAvailableProvider
 import com.solnovex.bundle.v5.utils.enums.contentStore.SettingsTileType
 import com.solnovex.bundle.v5.utils.extensions.checkNetworkClick
 import com.solnovex.core.designsystem.theme.barlow
@@ -55,7 +55,7 @@ fun SettingsTile(
     val context = LocalContext.current.applicationContext
     // Read during composition, so a click uses the value from the latest recomposition, not a live
     // check.
-    val hasNetworkAvailable = localHasNetworkAvailableProvider.current
+    val hasNetworkAvailable = LocalHasNetworkAvailableProvider.current
 
     // Padding is applied before clickable, so the 40dp start inset and the end inset are outside
     // the touch target.

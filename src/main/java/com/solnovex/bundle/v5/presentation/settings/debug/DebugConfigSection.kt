@@ -53,7 +53,7 @@ fun DebugConfigSection(modifier: Modifier = Modifier) {
             FlagRow(info)
         }
 
-        HorizontalDivider(color = debugOnOrange.copy(alpha = 0.3f))
+        HorizontalDivider(color = DebugOnOrange.copy(alpha = 0.3f))
 
         info.forEach { (key, value) ->
             ValueRow(key, value)
@@ -75,12 +75,12 @@ private fun FlagRow(info: AppEnvironments.FlagInfo) {
                 fontSize = 12.sp,
                 fontWeight = FontWeight.SemiBold,
                 fontFamily = FontFamily.Monospace,
-                color = debugOnOrange,
+                color = DebugOnOrange,
             )
             Text(
                 text = rawDescription(info),
                 fontSize = 11.sp,
-                color = debugOnOrange.copy(alpha = 0.7f),
+                color = DebugOnOrange.copy(alpha = 0.7f),
             )
         }
         Spacer(Modifier.width(8.dp))
@@ -94,7 +94,7 @@ private fun FlagRow(info: AppEnvironments.FlagInfo) {
                 .width(70.dp)
                 .height(26.dp)
                 .background(
-                    if (info.isEnabled) debugGreen else debugGray,
+                    if (info.isEnabled) DebugGreen else DebugGray,
                     RoundedCornerShape(50),
                 )
                 .padding(top = 5.dp),
@@ -128,14 +128,14 @@ private fun ValueRow(key: String, value: String) {
             fontSize = 12.sp,
             fontWeight = FontWeight.SemiBold,
             fontFamily = FontFamily.Monospace,
-            color = debugOnOrange,
+            color = DebugOnOrange,
         )
         // The value is selectable so it can be copied.
         SelectionContainer {
             Text(
                 text = value,
                 fontSize = 11.sp,
-                color = debugOnOrange.copy(alpha = 0.7f),
+                color = DebugOnOrange.copy(alpha = 0.7f),
             )
         }
     }

@@ -5,7 +5,7 @@ import com.solnovex.notification.support.PushPayloadParser
 import org.json.JSONArray
 import org.json.JSONObject
 
-internal data class DebugPushInfo(
+data class DebugPushInfo(
     val source: String,
     val notificationId: String?,
     val airshipPushId: String?,

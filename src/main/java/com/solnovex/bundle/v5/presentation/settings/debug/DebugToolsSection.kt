@@ -34,12 +34,12 @@ internal fun DebugToolsSection(
         DebugSectionTitle("Cache")
         DebugCapsuleButton(
             text = "HTTP Cache'i Temizle (simdi)",
-            containerColor = debugBlue,
+            containerColor = DebugBlue,
             onClick = onClearHttpCache,
         )
         DebugCapsuleButton(
             text = "Tum Cache'i Temizle (simdi)",
-            containerColor = debugBlue,
+            containerColor = DebugBlue,
             onClick = onClearAllCaches,
         )
         // The switches are controlled. `checked` comes from the state, so a toggle only shows once
@@ -56,7 +56,7 @@ internal fun DebugToolsSection(
         )
         Text(
             text = "Cold start temizligi uygulama acilirken (BundleApplication.onCreate'in en basinda) calisir; HTTP cache, gorsel disk cache'i ve video cache silinir.",
-            color = debugOnOrange.copy(alpha = 0.7f),
+            color = DebugOnOrange.copy(alpha = 0.7f),
             fontSize = 11.sp,
         )
     }
@@ -76,7 +76,7 @@ private fun DebugSwitchRow(
         // at the right edge.
         Text(
             text = label,
-            color = debugOnOrange,
+            color = DebugOnOrange,
             fontSize = 14.sp,
             modifier = Modifier.weight(1f),
         )
@@ -86,9 +86,9 @@ private fun DebugSwitchRow(
             onCheckedChange = onCheckedChange,
             colors = SwitchDefaults.colors(
                 checkedThumbColor = Color.White,
-                checkedTrackColor = debugBlue,
+                checkedTrackColor = DebugBlue,
                 uncheckedThumbColor = Color.White,
-                uncheckedTrackColor = debugGray,
+                uncheckedTrackColor = DebugGray,
             ),
         )
     }

@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 @Composable
 fun airQualityExplanationContent() {
     AirQualityExplanationView(
-        text = "Air quality is considered satisfactory, and air pollution poses little or no risk."
+        explanation = "Air quality is considered satisfactory, and air pollution poses little or no risk."
     )
 }

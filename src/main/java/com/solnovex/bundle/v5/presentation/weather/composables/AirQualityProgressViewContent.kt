@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 fun airQualityProgressContent() {
     AirQualityProgressView(
         progress = 40,
-        text = "Moderate",
+        category = "Moderate",
         modifier = Modifier.padding(16.dp)
     )
 }

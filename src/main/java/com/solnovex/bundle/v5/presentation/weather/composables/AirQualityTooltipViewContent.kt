@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 @Composable
 fun airQualityTooltipContent() {
     AirQualityTooltipView(
-        text = "Air quality is considered satisfactory, and air pollution poses little or no risk.",
-        progress = 100f
+        content = "Air quality is considered satisfactory, and air pollution poses little or no risk.",
+        coordinate = 100f
     )
 }

@@ -11,11 +11,11 @@ import com.solnovex.core.model.weather.WeatherSymbol
 @Composable
 fun hourlyForecastItemContent() {
     HourlyForecastItemView(
-        weatherForecast = WeatherForecast(
+        model = WeatherForecast(
             date = "2026-03-19T12:00:00",
             temperature = 18,
             symbol = WeatherSymbol("w_h_sunny", "☀️", "sunny"),
-            precipitation = 12
+            hour = 12
         )
     )
 }

@@ -36,9 +36,9 @@ fun WeatherAppBar(
     BundleAppBarView(
         modifier = Modifier.padding(horizontal = dimensionManager.getWidthSizeDp(0, 65, 242)),
         false,
-        leading = AppBarLeadingType.NEWS_DETAIL_CANCEL,
-        onLeadingPressed = onLeadingPressed,
-        trailing = {
+        leadingType = AppBarLeadingType.NEWS_DETAIL_CANCEL,
+        onLeadingClick = onLeadingPressed,
+        actions = {
             Icon(
                 painter = painterResource(id = R.drawable.ic_drawer_settings),
                 contentDescription = "Weather Notifications Settings",
@@ -55,6 +55,6 @@ fun WeatherAppBar(
             Spacer(modifier = Modifier.padding(start = 20.dp))
 
         },
-        backgroundColor = MaterialTheme.colors.weatherAndFinanceGeneralColor
+        containerColor = MaterialTheme.colors.weatherAndFinanceGeneralColor
     )
 }

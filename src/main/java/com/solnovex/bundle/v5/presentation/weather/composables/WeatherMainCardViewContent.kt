@@ -30,9 +30,9 @@ fun weatherMainCardIconContent() {
 @Composable
 fun weatherMainCardPreviewContent() {
     WeatherMainCardView(
-        locationText = "Şişli",
+        locationName = "Şişli",
         temperature = 23f,
-        conditionText = "Partly cloudy",
+        weatherText = "Partly cloudy",
         weatherIcon = { weatherMainCardIconContent() }
     )
 }

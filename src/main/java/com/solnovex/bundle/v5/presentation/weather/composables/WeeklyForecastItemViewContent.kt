@@ -11,15 +11,15 @@ import com.solnovex.core.model.weather.WeatherSymbol
 @Composable
 fun weeklyForecastItemContent() {
     WeeklyForecastItemView(
-        weatherForecast = WeatherForecast(
+        model = WeatherForecast(
             date = "2026-03-19T12:00:00",
             temperature = 18,
             symbol = WeatherSymbol(
-                name = "w_h_sunny",
-                icon = "☀️",
-                shortName = "sunny"
+                key = "w_h_sunny",
+                emoji = "☀️",
+                imageName = "sunny"
             ),
-            precipitation = 12
+            hour = 12
         )
     )
 }

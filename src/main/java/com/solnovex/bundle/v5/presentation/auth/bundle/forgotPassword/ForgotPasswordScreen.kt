@@ -18,6 +18,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
@@ -29,7 +30,7 @@ import com.solnovex.bundle.v5.presentation.auth.bundle.AuthErrorDialog
 import com.solnovex.bundle.v5.presentation.auth.bundle.AuthScaffold
 import com.solnovex.bundle.v5.presentation.auth.bundle.BNButton
 import com.solnovex.bundle.v5.presentation.auth.bundle.BundleAuthTextField
-import com.solnovex.bundle.v5.presentation.auth.bundle.textSecondary
+import com.solnovex.core.designsystem.theme.textSecondary
 import com.solnovex.core.designsystem.theme.generalTextColor
 import com.solnovex.core.designsystem.theme.BundleThemeForPreviews
 import com.solnovex.core.events.compose.TrackPage
@@ -87,7 +88,7 @@ private fun ForgotPasswordScreenContent(
 ) {
     AuthScaffold(
         title = "",
-        isLoading = isLoading,
+        showProgress = isLoading,
         onBack = onClose,
     ) {
         Column(
@@ -137,9 +138,9 @@ private fun ForgotPasswordScreenContent(
                     BundleAuthTextField(
                         value = email,
                         onValueChange = onEmailChange,
-                        hint = "common.email".localized(),
+                        placeholder = "common.email".localized(),
                         keyboardType = KeyboardType.Email,
-                        isLastField = true,
+                        imeAction = ImeAction.Done,
                     )
 
                     Spacer(modifier = Modifier.height(12.dp))

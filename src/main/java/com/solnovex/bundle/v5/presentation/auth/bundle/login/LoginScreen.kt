@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
@@ -36,8 +37,8 @@ import com.solnovex.bundle.v5.presentation.auth.bundle.AuthErrorDialog
 import com.solnovex.bundle.v5.presentation.auth.bundle.AuthScaffold
 import com.solnovex.bundle.v5.presentation.auth.bundle.BNButton
 import com.solnovex.bundle.v5.presentation.auth.bundle.BundleAuthTextField
-import com.solnovex.bundle.v5.presentation.auth.bundle.blue600
-import com.solnovex.bundle.v5.presentation.auth.bundle.textSecondary
+import com.solnovex.core.designsystem.theme.blue600
+import com.solnovex.core.designsystem.theme.textSecondary
 import com.solnovex.core.designsystem.theme.BundleThemeForPreviews
 import com.solnovex.core.designsystem.theme.generalTextColor
 import com.solnovex.core.localization.localized
@@ -84,7 +85,7 @@ fun LoginScreen(
                 com.solnovex.core.events.core.Events.track(
                     com.solnovex.core.events.modules.EventsOpenPanelCommponets().click(
                         screenName = com.solnovex.core.events.helpers.EventsScreenName.LoginWithBundle,
-                        buttonType = "cta",
+                        contentType = "cta",
                     ),
                 )
                 // The CTA click is tracked before submit runs, so it is recorded whether or not
@@ -138,7 +139,7 @@ private fun LoginScreenContent(
     onCreateAccount: () -> Unit,
 ) {
     // The title is left empty because the heading is drawn as large text inside the content below.
-    AuthScaffold(title = "", isBusy = isBusy, onBack = onBack) {
+    AuthScaffold(title = "", showProgress = isBusy, onBack = onBack) {
         Column(
             modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()),
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -171,15 +172,15 @@ private fun LoginScreenContent(
                 ) {
                     BundleAuthTextField(
                         value = email, onValueChange = onEmailChange,
-                        hint = localized("common.email"), keyboardType = KeyboardType.Email,
-                        isLast = true,
+                        placeholder = localized("common.email"), keyboardType = KeyboardType.Email,
+                        imeAction = ImeAction.Next,
                     )
                     BundleAuthTextField(
                         value = password, onValueChange = onPasswordChange,
-                        hint = localized("common.password"), keyboardType = KeyboardType.Password,
-                        isFirst = true)
+                        placeholder = localized("common.password"), keyboardType = KeyboardType.Password,
+                        imeAction = ImeAction.Done)
                     BNButton(
-                        title = localized("loginScreen.loginButton"),
+                        text = localized("loginScreen.loginButton"),
                         enabled = isFormValid && !isBusy,
                         onClick = onLogin,
                     )
@@ -192,7 +193,7 @@ private fun LoginScreenContent(
 
     // Composed after the scaffold on every pass. It receives the nullable error as is, and
     // dismissal is routed back to the model.
-    AuthErrorDialog(error = error, onDismissError = onDismissError)
+    AuthErrorDialog(error = error, onDismiss = onDismissError)
 }
 
 

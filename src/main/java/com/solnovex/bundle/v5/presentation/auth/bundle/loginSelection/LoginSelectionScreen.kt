@@ -94,8 +94,8 @@ fun LoginSelectionScreen(
             Events.track(
                 EventsOpenPanelCommponets().click(
                     screenName = EventsScreenName.Login,
-                    parameterName = "login_method",
-                    parameterValue = "bundle"
+                    contentType = "login_method",
+                    itemType = "bundle"
                 )
             )
             onLoginWithBundle()
@@ -104,11 +104,11 @@ fun LoginSelectionScreen(
             Events.track(
                 EventsOpenPanelCommponets().click(
                     screenName = EventsScreenName.Login,
-                    parameterName = "login_method",
-                    parameterValue = "google"
+                    contentType = "login_method",
+                    itemType = "google"
                 )
             )
-            if (AppEnvironments.isStagingApp()) {
+            if (AppEnvironments.isStagingApp) {
                 // Staging builds never call loginWithGoogle. The tap shows an explanatory dialog
                 // instead, and the click above is still tracked.
                 showStagingDialog = true
@@ -156,8 +156,8 @@ internal fun LoginSelectionScreenContent(
     val isLight = MaterialTheme.colors.isLight
     AuthScaffold(
         title = "",
-        isLoading = loading,
-        onClose = onClose
+        showProgress = loading,
+        onAction = onClose
     ) {
         // The outer column fills the screen and scrolls, so the fixed 70 + 140 dp spacers still
         // fit on short screens.

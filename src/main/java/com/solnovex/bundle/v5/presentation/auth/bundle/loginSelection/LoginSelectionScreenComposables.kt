@@ -22,17 +22,17 @@ internal fun RowScope.confirmButtonContent() = Text(
 
 /**
  * Only the preview tooling calls this. The positional false and null fill the two parameters
- * between onGuestContinue and onDismissError.
+ * between onClose and onDismissError.
  */
 @Suppress("UnusedPrivateMember")
 @Preview(showBackground = true)
 @Composable
 private fun loginSelectionScreenPreview() =
     LoginSelectionScreenContent(
-        onAppleLogin = {},
-        onGoogleLogin = {},
-        onEmailLogin = {},
-        onGuestContinue = {},
+        onLoginWithBundle = {},
+        onLoginWithGoogle = {},
+        onCreateAccount = {},
+        onClose = {},
         false,
         null,
         onDismissError = {},

@@ -45,10 +45,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.solnovex.bundle.v5.presentation.auth.bundle.AuthScaffold
 import com.solnovex.bundle.v5.presentation.auth.bundle.BNButton
-import com.solnovex.bundle.v5.presentation.auth.bundle.blue600
-import com.solnovex.bundle.v5.presentation.auth.bundle.borderIdle
-import com.solnovex.bundle.v5.presentation.auth.bundle.red600
-import com.solnovex.bundle.v5.presentation.auth.bundle.textSecondary
+import com.solnovex.core.designsystem.theme.blue600
+import com.solnovex.core.designsystem.theme.borderIdle
+import com.solnovex.core.designsystem.theme.red600
+import com.solnovex.core.designsystem.theme.textSecondary
 import com.solnovex.core.designsystem.theme.BundleThemeForPreviews
 import com.solnovex.core.designsystem.theme.generalTextColor
 import com.solnovex.core.events.compose.TrackPage
@@ -100,11 +100,11 @@ fun OtpScreen(
         hasError = uiState.hasError,
         onCodeChange = model::onCodeChange,
         onVerify = {
-            Events.track(EventsOpenPanelCommponets().click(EventsScreenName.Otp, component = "cta"))
+            Events.track(EventsOpenPanelCommponets().click(EventsScreenName.Otp, contentType = "cta"))
             model.submit()
         },
         onResend = {
-            Events.track(EventsOpenPanelCommponets().click(EventsScreenName.Otp, component = "resend_code"))
+            Events.track(EventsOpenPanelCommponets().click(EventsScreenName.Otp, contentType = "resend_code"))
             model.resend()
         },
         onClose = {

@@ -72,7 +72,7 @@ class OtpViewModel @Inject constructor(
     fun onCodeChange(value: String) {
         // Example: "12a3 45-678" becomes "123456".
         val sanitized = value.filter { it.isDigit() }.take(OTP_LENGTH)
-        savedStateHandle[KEY_STATE] = uiState.value.copy(code = sanitized, isError = false)
+        savedStateHandle[KEY_STATE] = uiState.value.copy(code = sanitized, hasError = false)
         if (sanitized.length == OTP_LENGTH) submit()
     }
 
@@ -80,7 +80,7 @@ class OtpViewModel @Inject constructor(
     fun resend() {
         viewModelScope.launch {
             // Reset state zodat de gebruiker opnieuw kan typen.
-            savedStateHandle[KEY_STATE] = uiState.value.copy(code = "", isError = false)
+            savedStateHandle[KEY_STATE] = uiState.value.copy(code = "", hasError = false)
         }
     }
 
@@ -91,7 +91,7 @@ class OtpViewModel @Inject constructor(
         // Blocks a second request while one is in flight, since auto-submit from onCodeChange and
         // a manual submit can both arrive.
         if (state.isLoading || state.code.length != OTP_LENGTH) return
-        savedStateHandle[KEY_STATE] = uiState.value.copy(isLoading = true, isError = false)
+        savedStateHandle[KEY_STATE] = uiState.value.copy(isLoading = true, hasError = false)
         viewModelScope.launch {
             when (purpose) {
                 OtpPurpose.SIGN_UP -> {
@@ -103,7 +103,7 @@ class OtpViewModel @Inject constructor(
                             _events.tryEmit(OtpEvent.SignUpVerified)
                         }
                         .onFailure {
-                            savedStateHandle[KEY_STATE] = uiState.value.copy(isLoading = false, isError = true)
+                            savedStateHandle[KEY_STATE] = uiState.value.copy(isLoading = false, hasError = true)
                         }
                 }
                 OtpPurpose.FORGOT_PASSWORD -> {
@@ -113,7 +113,7 @@ class OtpViewModel @Inject constructor(
                             _events.tryEmit(OtpEvent.ForgotPasswordVerified(resetToken))
                         }
                         .onFailure {
-                            savedStateHandle[KEY_STATE] = uiState.value.copy(isLoading = false, isError = true)
+                            savedStateHandle[KEY_STATE] = uiState.value.copy(isLoading = false, hasError = true)
                         }
                 }
             }

@@ -71,16 +71,16 @@ fun ResetPasswordScreen(
         onConfirmPasswordChange = model::onConfirmPasswordChange,
         onSubmit = {
             Events.track(
-                eventName = EventsOpenPanelCommponets().click(
-                    screen = EventsScreenName.ResetPassword,
-                    componentType = "cta",
+                EventsOpenPanelCommponets().click(
+                    screenName = EventsScreenName.ResetPassword,
+                    contentType = "cta",
                 ),
             )
             model.submit()
         },
         onDismissError = model::dismissError,
         onBack = {
-            Events.track(EventsOpenPanel().clickClose(screen = EventsScreenName.ResetPassword))
+            Events.track(EventsOpenPanel().clickClose(screenName = EventsScreenName.ResetPassword))
             onBack()
         },
     )
@@ -100,7 +100,7 @@ private fun ResetPasswordScreenContent(
     onBack: () -> Unit,
 ) {
     // The scaffold title is empty because the heading is drawn in the body below.
-    AuthScaffold(title = "", loading = loading, onBack = onBack) {
+    AuthScaffold(title = "", showProgress = loading, onBack = onBack) {
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -138,7 +138,7 @@ private fun ResetPasswordScreenContent(
                         onValueChange = onPasswordChange,
                         placeholder = localized("common.password"),
                         keyboardType = KeyboardType.Password,
-                        isSecure = true,
+                        isPassword = true,
                         imeAction = ImeAction.Next,
                     )
                     Spacer(Modifier.height(12.dp))
@@ -147,7 +147,7 @@ private fun ResetPasswordScreenContent(
                         onValueChange = onConfirmPasswordChange,
                         placeholder = localized("registerScreen.passwordRepeatPlaceholder"),
                         keyboardType = KeyboardType.Password,
-                        isSecure = true,
+                        isPassword = true,
                         imeAction = ImeAction.Done,
                     )
                     Spacer(Modifier.height(12.dp))
@@ -155,7 +155,7 @@ private fun ResetPasswordScreenContent(
                     // repeated taps cannot start a second submit.
                     BNButton(
                         text = localized("common.save"),
-                        isEnabled = formValid && loading.not(),
+                        enabled = formValid && loading.not(),
                         onClick = onSubmit,
                     )
                 }

@@ -85,8 +85,8 @@ fun SignUpScreen(
         onSubmitClicked = {
             Events.track(
                 EventsOpenPanelCommponets().click(
-                    currentScreenName = EventsScreenName.SignUp,
-                    componentName = "cta"
+                    screenName = EventsScreenName.SignUp,
+                    contentType = "cta"
                 )
             )
 
@@ -96,7 +96,7 @@ fun SignUpScreen(
         onBackClicked = {
             Events.track(
                 EventsOpenPanel().clickClose(
-                    currentScreenName = EventsScreenName.SignUp
+                    screenName = EventsScreenName.SignUp
                 )
             )
 
@@ -105,7 +105,7 @@ fun SignUpScreen(
         onForgotPasswordClicked = {
             Events.track(
                 EventsOpenPanelCommponets().click(
-                    currentScreenName = EventsScreenName.SignUp,
+                    screenName = EventsScreenName.SignUp,
                     componentType = EventsComponentType.GoForgotPassword
                 )
             )
@@ -135,7 +135,7 @@ private fun SignUpScreenContent(
 ) {
     AuthScaffold(
         title = "",
-        loading = loading,
+        showProgress = loading,
         onBack = onBackClicked,
         content = {
             Column(
@@ -200,7 +200,7 @@ private fun SignUpScreenContent(
                         )
                         BNButton(
                             text = "registerScreen.createAccountButton".localized(),
-                            isEnabled = formValid && !loading,
+                            enabled = formValid && !loading,
                             onClick = onSubmitClicked,
                         )
                         ForgotPasswordRow(

@@ -29,7 +29,7 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.solnovex.bundle.v5.presentation.auth.bundle.BNButton
-import com.solnovex.bundle.v5.presentation.auth.bundle.blue600
+import com.solnovex.core.designsystem.theme.blue600
 import com.solnovex.core.designsystem.theme.BundleThemeForPreviews
 import com.solnovex.core.designsystem.theme.authBackgroundColor
 import com.solnovex.core.designsystem.theme.generalTextColor
@@ -114,8 +114,8 @@ fun AuthSuccessScreen(
                 // title from the keys would report the wrong flow after a recomposition with a new
                 // title.
                 BNButton(
-                    title = localized("passwordResetSuccessScreen.exploreNewsButton"),
-                    isEnabled = true,
+                    text = localized("passwordResetSuccessScreen.exploreNewsButton"),
+                    enabled = true,
                     onClick = remember(title, onExplore) {
                         {
                             // The same screen serves sign-up and password reset; the title key tells which flow ended
@@ -124,9 +124,9 @@ fun AuthSuccessScreen(
                             // the caller acts on it.
                             Events.track(
                                 EventsOpenPanelCommponets().click(
-                                    screen = EventsScreenName.SignUpSuccess,
-                                    component = "cta",
-                                    elementName = type,
+                                    screenName = EventsScreenName.SignUpSuccess,
+                                    contentType = "cta",
+                                    itemType = type,
                                 ),
                             )
                             onExplore()

@@ -86,12 +86,12 @@ class CurrencyDetailViewModel @Inject constructor(
 
             // The symbol comes from the base currency name held in the state when data arrives. A
             // later preference change does not update it until the next chart load.
-            val currencySymbol = getCurrencySymbol(_uiState.value.baseCurrencyName)
+            val currencySymbol = _uiState.value.baseCurrencyName.getCurrencySymbol()
             withContext(Dispatchers.Main) {
                 _uiState.value = _uiState.value.copy(
                     currencySymbol = currencySymbol,
                     isLoading = false,
-                    entries = response
+                    currencyChartData = response
                 )
 
                 chartModelProducer.tryRunTransaction {

@@ -56,7 +56,7 @@ class SelectCurrencyViewModel @Inject constructor(
                 if (isSelected && selectedCurrencies.size == 1){
                     _uiState.update {
                         it.copy(
-                            errorMessageRes = R.string.five_finance_choose_selection_info
+                            errorRes = R.string.five_finance_choose_selection_info
                         )
                     }
                 } else {
@@ -81,12 +81,12 @@ class SelectCurrencyViewModel @Inject constructor(
                 }
             }
             SelectCurrencyEvent.OnClearError -> {
-                _uiState.update { it.copy(errorMessageRes = null) }
+                _uiState.update { it.copy(errorRes = null) }
             }
             is SelectCurrencyEvent.OnQueryChanged -> {
                 // The query is stored before filtering starts, so the field reflects it even if
                 // the filter request fails.
-                _uiState.update { it.copy(searchQuery = event.newQuery) }
+                _uiState.update { it.copy(query = event.newQuery) }
                 getFilteredCurrencies(event.newQuery)
             }
 
@@ -128,7 +128,7 @@ class SelectCurrencyViewModel @Inject constructor(
             currenciesList.add(
                 CurrencyUiItemList(
                     currencies = forexList,
-                    titleRes = R.string.notification_title_fx,
+                    header = R.string.notification_title_fx,
                 )
             )
         }
@@ -137,7 +137,7 @@ class SelectCurrencyViewModel @Inject constructor(
             currenciesList.add(
                 CurrencyUiItemList(
                     currencies = stockList,
-                    titleRes = R.string.finance_widget_stock_exchange
+                    header = R.string.finance_widget_stock_exchange
                 )
             )
         }
@@ -146,7 +146,7 @@ class SelectCurrencyViewModel @Inject constructor(
             currenciesList.add(
                 CurrencyUiItemList(
                     currencies = cryptoList,
-                    titleRes = R.string.finance_widget_coin_market,
+                    header = R.string.finance_widget_coin_market,
                 )
             )
         }
@@ -155,7 +155,7 @@ class SelectCurrencyViewModel @Inject constructor(
             currenciesList.add(
                 CurrencyUiItemList(
                     currencies = commodityList,
-                    titleRes = R.string.finance_widget_commodity,
+                    header = R.string.finance_widget_commodity,
                 )
             )
         }
@@ -242,8 +242,8 @@ class SelectCurrencyViewModel @Inject constructor(
             // as subscriptions.
             val baseCurrency = financeRepository.resolveBaseCurrency()
             financeRepository.updateFinancePreferences(
-                subscribedCurrencies = selectedCurrencies.map { it.name },
-                baseCurrency = baseCurrency,
+                activeCurrencyNames = selectedCurrencies.map { it.name },
+                baseCurrencyName = baseCurrency,
             )
         }
     }

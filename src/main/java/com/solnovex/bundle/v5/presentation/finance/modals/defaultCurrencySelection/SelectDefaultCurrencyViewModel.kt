@@ -58,7 +58,7 @@ class SelectDefaultCurrencyViewModel @Inject constructor(
             when(val result = getCurrenciesUseCase()){
                 is Resource.Error -> {
                     // A missing message is stored as an empty string.
-                    _uiState.value = _uiState.value.copy(isLoading = false, errorMessage = result.message ?: "")
+                    _uiState.value = _uiState.value.copy(isLoading = false, error = result.message ?: "")
                 }
                 Resource.Loading -> {}
                 is Resource.Success -> {
@@ -131,9 +131,9 @@ class SelectDefaultCurrencyViewModel @Inject constructor(
             if(listJob?.isActive == true) listJob?.join()
 
             val query = _uiState.value.query.trim()
-            when(val result = getFilteredCurrenciesUseCase(query = query, selectedStatuses = false)){
+            when(val result = getFilteredCurrenciesUseCase(query = query, excludeBaseCurrency = false)){
                 is Resource.Error -> {
-                    _uiState.value = _uiState.value.copy(currencies = emptyList(), isLoading = false, errorMessage = result.message ?: "")
+                    _uiState.value = _uiState.value.copy(currencies = emptyList(), isLoading = false, error = result.message ?: "")
                 }
                 Resource.Loading -> {}
                 is Resource.Success -> {
