@@ -108,7 +108,7 @@ fun MyBundleScreen(
     onGamesTabPressed: () -> Unit,
 
     onConsumeNotifyDestination: () -> Unit,
-    onGetChannelItemCalled : () -> MyBundleChannelItem,
+    onGetChannelItemCalled : () -> MyBundleChannelItem?,
     onItemSelect: (String, Int) -> Unit,
     onResetTriggeredFromDrawer : () -> Unit,
 ) {
@@ -357,9 +357,9 @@ fun MyBundleScreen(
         // Placed after the Scaffold in the Box so the snackbar is drawn over the content at the
         // bottom.
         BundleSnackbar(
-            snackbarType = SnackbarType.NO_CONNECTION,
+            type = SnackbarType.NO_CONNECTION,
             modifier = Modifier.align(Alignment.BottomCenter),
-            isVisible = !hasNetwork,
+            visible = !hasNetwork,
         )
     }
 }
@@ -370,7 +370,7 @@ private fun myBundleScreenContent(
     homeContainerState: HomeContainerUIState,
     appearanceType: MyBundleAppearanceType,
     interests: ImmutableList<MyBundleInterestItem>,
-    onGetChannelItemCalled: () -> MyBundleChannelItem,
+    onGetChannelItemCalled: () -> MyBundleChannelItem?,
     triggeredFromDrawer: Boolean,
     onResetTriggeredFromDrawer: () -> Unit,
     pagerState: PagerState,

@@ -3,7 +3,7 @@ package com.solnovex.bundle.v5.presentation.weather.composables
 import androidx.compose.runtime.Composable
 
 /**
- * Tooltip progress is a Float (100f), unlike the Int progress of AirQualityProgressView.
+ * The tooltip coordinate is a Float (100f), unlike the Int progress of AirQualityProgressView.
  */
 @Composable
 fun airQualityTooltipContent() {

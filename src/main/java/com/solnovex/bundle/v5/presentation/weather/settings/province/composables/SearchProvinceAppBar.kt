@@ -62,10 +62,10 @@ fun SearchProvinceAppBar(
         ) {
             SearchBar(
                 modifier = Modifier,
-                focusRequester = focusRequester,
+                requester = focusRequester,
                 query = query,
-                placeholder = stringResource(R.string.five_search_province_placeholder),
-                size = SearchBarSize.FRACTIONAL,
+                searchPlaceholder = stringResource(R.string.five_search_province_placeholder),
+                searchBarSize = SearchBarSize.FRACTIONAL,
                 onValueChanged = onValueChanged,
                 onDeletePressed = onDeletePressed,
                 onSearch = onSearch
