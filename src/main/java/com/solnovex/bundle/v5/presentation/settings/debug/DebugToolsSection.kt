@@ -33,13 +33,13 @@ internal fun DebugToolsSection(
     ) {
         DebugSectionTitle("Cache")
         DebugCapsuleButton(
-            text = "HTTP Cache'i Temizle (simdi)",
-            containerColor = DebugBlue,
+            title = "HTTP Cache'i Temizle (simdi)",
+            color = DebugBlue,
             onClick = onClearHttpCache,
         )
         DebugCapsuleButton(
-            text = "Tum Cache'i Temizle (simdi)",
-            containerColor = DebugBlue,
+            title = "Tum Cache'i Temizle (simdi)",
+            color = DebugBlue,
             onClick = onClearAllCaches,
         )
         // The switches are controlled. `checked` comes from the state, so a toggle only shows once

@@ -113,7 +113,7 @@ fun FinanceNotificationSettingsScreen(
             TimePickerBoxButton(
                 minutesToTimeString(uiState.marketOpeningPushTimeInMinutes) ?: "08:00",
                 uiState.hasMarketOpeningPushEnabled,
-                onClick = remember { { marketOpeningTimePickerVisible = true } }
+                onPressed = remember { { marketOpeningTimePickerVisible = true } }
             )
 
             Spacer(modifier = Modifier.padding(top = 48.dp))
@@ -135,7 +135,7 @@ fun FinanceNotificationSettingsScreen(
             TimePickerBoxButton(
                 minutesToTimeString(uiState.marketClosingPushTimeInMinutes) ?: "08:00",
                 uiState.hasMarketClosingPushEnabled,
-                onClick = remember { { marketClosingTimePickerVisible = true } }
+                onPressed = remember { { marketClosingTimePickerVisible = true } }
             )
         }
     }

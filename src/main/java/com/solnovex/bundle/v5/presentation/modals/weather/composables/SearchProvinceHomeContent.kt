@@ -152,8 +152,8 @@ fun SearchProvinceHomeContent(
 
         // Deny is wired to backPressed, so denying and pressing system back do the same thing.
         SearchProvinceBottomSheetActions(
-            onConfirmPressed = onConfirmPressed,
-            onDenyPressed = backPressed,
+            onConfirmClicked = onConfirmPressed,
+            onCancelClicked = backPressed,
         )
     }
 }
