@@ -17,8 +17,8 @@ internal fun showRestorePurchaseResult(
         }
 
         val properties = BundleDialogProperties(
-            message = message,
-            positiveButton = R.string.ok
+            contentResId = message,
+            mainActionTextResId = R.string.ok
         )
 
         manager.showDialog(properties)

@@ -164,11 +164,11 @@ fun ProfileSheetContent(
             dialogManager.showDialog(
                 BundleDialogProperties(
                     title = deleteAccountTitle,
-                    message = deleteAccountMessage,
-                    confirmButtonText = deleteAccountText,
-                    dismissButtonText = cancelText,
+                    content = deleteAccountMessage,
+                    mainActionText = deleteAccountText,
+                    dismissActionText = cancelText,
                     onDismiss = {},
-                    onConfirm = { viewModel.onEvent(ProfileEvent.DeleteAccountEvent) },
+                    onMain = { viewModel.onEvent(ProfileEvent.DeleteAccountEvent) },
                 )
             )
         },

@@ -95,7 +95,7 @@ fun SettingsSwitchTile(
             // The switch always reflects the caller's `checked` and never flips itself, so the
             // caller must update it from onSwitchPressed. Disabled tiles still get clicks, and
             // this early return is what ignores them.
-            SwitchButton(checked = checked, onClick = {
+            SwitchButton(checked = checked, onPressed = {
                 if (!enabled) return@SwitchButton
                 if (requiresNetwork) {
                     // onSwitchPressed runs only through checkNetworkClick, which gets the network
