@@ -77,7 +77,7 @@ fun ForgotPasswordScreen(
 }
 
 @Composable
-private fun ForgotPasswordScreenContent(
+internal fun ForgotPasswordScreenContent(
     email: String,
     isLoading: Boolean,
     error: AuthApiError?,

@@ -87,7 +87,7 @@ fun ResetPasswordScreen(
 }
 
 @Composable
-private fun ResetPasswordScreenContent(
+internal fun ResetPasswordScreenContent(
     password: String,
     confirmPassword: String,
     formValid: Boolean,

@@ -116,7 +116,7 @@ fun SignUpScreen(
 }
 
 @Composable
-private fun SignUpScreenContent(
+internal fun SignUpScreenContent(
     fullName: String,
     email: String,
     password: String,

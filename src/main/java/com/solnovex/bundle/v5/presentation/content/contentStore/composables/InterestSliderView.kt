@@ -185,7 +185,7 @@ private fun InterestChip(
  * 20dp icon box.
  */
 @Composable
-private fun IconPlaceholder() {
+internal fun IconPlaceholder() {
     Box(
         modifier = Modifier
             .fillMaxSize()
