@@ -54,10 +54,9 @@ fun NotificationSettingsNavigateItem(
                 if (requiresNetwork){
                     // isNetworkAvailable is the value read at the last composition, not re-read at
                     // tap time. Whether onPressed runs is left to checkNetworkClick.
-                    checkNetworkClick(
-                        context = applicationContext,
-                        networkAvailable = isNetworkAvailable,
-                        onClick = { onPressed() }
+                    applicationContext.checkNetworkClick(
+                        hasNetworkAvailable = isNetworkAvailable,
+                        action = { onPressed() }
                     )
                 } else {
                     // Items with requiresNetwork = false skip the check and fire on every tap,

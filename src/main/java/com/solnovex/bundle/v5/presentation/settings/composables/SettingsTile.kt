@@ -63,7 +63,7 @@ fun SettingsTile(
         .clickable(interactionSource = interactionSource, indication = null) {
             if (checkNetwork) {
                 // checkNetworkClick gets onItemPressed and decides whether to call it.
-                checkNetworkClick(context, hasNetworkAvailable) { onItemPressed() }
+                context.checkNetworkClick(hasNetworkAvailable) { onItemPressed() }
             } else {
                 onItemPressed()
             }
