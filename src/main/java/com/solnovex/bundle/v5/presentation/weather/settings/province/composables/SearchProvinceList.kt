@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import com.solnovex.core.model.weather.ProvinceModel
+import com.solnovex.bundle.v5.presentation.weather.settings.province.composables.ComposableSingletonsSearchProvinceListKt.navigationBarSpacerContent
+import com.solnovex.bundle.v5.presentation.weather.settings.province.composables.ComposableSingletonsSearchProvinceListKt.paddingSpacerContent
 
 @Composable
 fun SearchProvinceList(
