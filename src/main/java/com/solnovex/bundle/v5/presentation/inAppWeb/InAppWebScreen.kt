@@ -127,7 +127,7 @@ private fun InAppWebContent(
         horizontalAlignment = Alignment.Start,
     ) {
         val host = Uri.parse(currentUrl).host.orEmpty().removePrefix("www.")
-        InAppWebTopBar(host, textColor) { popBackStackOnce(navController) }
+        InAppWebTopBar(host, textColor) { navController.popBackStackOnce() }
         InAppWebProgress(webState, textColor)
         InAppWebView(
             webState,
