@@ -69,9 +69,9 @@ class EditInterestsViewModel @Inject constructor(
 
     fun onDeselectInterest(interest: Interest) {
         // Static interests can never be deselected.
-        if (interest.isStatic) return
+        if (interest.isStatic()) return
         _uiState.update { current ->
-            val updated = interest.copy(isSelected = false)
+            val updated = interest.copy(selected = false)
             current.copy(
                 selectedInterests = current.selectedInterests
                     .filter { it.id != interest.id }
@@ -83,7 +83,7 @@ class EditInterestsViewModel @Inject constructor(
 
     fun onSelectInterest(interest: Interest) {
         _uiState.update { current ->
-            val updated = interest.copy(isSelected = true)
+            val updated = interest.copy(selected = true)
             current.copy(
                 selectedInterests = (current.selectedInterests + updated).toPersistentList(),
                 unselectedInterests = current.unselectedInterests

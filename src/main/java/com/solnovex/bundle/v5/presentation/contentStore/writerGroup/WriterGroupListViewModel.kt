@@ -60,9 +60,9 @@ class WriterGroupListViewModel @Inject constructor(
                 interestId = interestId,
                 interestName = interest?.name ?: "",
                 parents = parents,
-                hasGroupsWithoutParent = hasWithoutParent,
+                hasOthers = hasWithoutParent,
                 query = q,
-                sortedAZ = az,
+                isSortedAZ = az,
                 isLoading = interest == null
             )
         }
