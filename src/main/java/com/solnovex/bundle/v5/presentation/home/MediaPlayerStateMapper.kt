@@ -12,8 +12,8 @@ class MediaPlayerStateMapper(private val collector: FlowCollector<MediaPlayerUIS
     override suspend fun emit(value: MediaState) {
         // isPlaying is true only for PlaybackState.Playing; every other state maps to false.
         val uIState = MediaPlayerUIState(
-            mediaPosition = value.currentPosition,
-            mediaDuration = value.duration,
+            mediaPosition = value.currentPosition.toFloat(),
+            mediaDuration = value.duration.toFloat(),
             playbackSpeed = value.playbackSpeed,
             isPlaying = when (value.playbackState) {
                 is PlaybackState.Playing -> true

@@ -11,7 +11,7 @@ internal class SelectedInterestChangesCollector(
         // reorder alone yields an equal list.
         collector.emit(
             value
-                .filter { it.selected && !it.isStatic }
+                .filter { it.selected && !it.isStatic() }
                 .map { interest ->
                     interest.id to
                         when {
