@@ -7,9 +7,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-/** Clips the content to corners rounded by [radius] dp. */
-fun Modifier.clipRounded(radius: Float): Modifier = clip(RoundedCornerShape(radius.dp))
-
 /** Clips the content to corners rounded by [cornerDp] dp. */
 fun Modifier.rounded(cornerDp: Int): Modifier = clip(RoundedCornerShape(cornerDp.dp))
 

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.sp
 
 import coil.compose.AsyncImage
 
-import modifiers.clipRounded
+import app.helpers.clipRounded
 
 import com.solnovex.bundle.R
 import com.solnovex.bundle.v5.presentation.myBundle.aifeed.EssentialsContent
