@@ -97,7 +97,7 @@ class BundleApplication : Hilt_BundleApplication(), LifecycleObserver {
         }
         AppNightMode.apply(
             context = this,
-            nightMode = AppNightMode.fromPreference(themeSelection)
+            theme = AppNightMode.fromPreference(themeSelection)
         )
     }
 

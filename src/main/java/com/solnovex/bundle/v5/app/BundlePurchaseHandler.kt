@@ -83,7 +83,7 @@ class BundlePurchaseHandler @Inject constructor(
     private fun identifySelnodexUserIfNeeded() = applicationScope.launch(Dispatchers.IO) {
         // Logged-out users are not identified here; SessionEvent.LoggedIn handles identification
         // when a login happens.
-        if (!sessionManager.isLoggedIn().value) return@launch
+        if (!sessionManager.isLoggedIn.value) return@launch
         val userId = sessionManager.userProfile.first()?.userId
             ?: getPreference(DatastoreConstants.BUNDLE_USER_ID).firstOrNull()
         if (!userId.isNullOrBlank()) {
@@ -102,7 +102,7 @@ class BundlePurchaseHandler @Inject constructor(
                 // Each new Selnodex profile id is sent with the device details, so the backend
                 // always holds the latest id.
                 deviceDetailRepository.postDeviceDetails(
-                    selnodexUserId = selnodexProfileId,
+                    selnodexProfileId = selnodexProfileId,
                 )
             }
             .launchIn(applicationScope)
@@ -146,7 +146,7 @@ class BundlePurchaseHandler @Inject constructor(
     private fun observeSessionEvents() = sessionManager.events.onEach { event ->
         when (event) {
             SessionEvent.LoggedIn -> identifySelnodexUser()
-            SessionEvent.LoggedOut -> purchaseManagerProvider.logoutSelnodexUser()
+            is SessionEvent.LoggedOut -> purchaseManagerProvider.logoutSelnodexUser()
         }
     }.launchIn(applicationScope)
 
@@ -156,7 +156,7 @@ class BundlePurchaseHandler @Inject constructor(
         if (countryCode.isBlank()) return
         try {
             val placementId = PlacementType.ORIGINS
-            val countryProducts = purchaseManager?.getSubscriptionProducts(placementId, forFreeTrial = false)
+            val countryProducts = purchaseManager?.getSubscriptionProducts(placementId)
                 ?.let { it.filterFeaturesByCountry(countryCode) }
             val shellText = countryProducts?.premiumSheetPrice()
             // A blank or missing price leaves the previously stored price in place rather than
@@ -254,7 +254,7 @@ class BundlePurchaseHandler @Inject constructor(
                     // purchaseManager stays null until this coroutine runs. Every method that
                     // reads it before then does nothing, so the billing calls below must follow
                     // this assignment.
-                    purchaseManager = purchaseManagerProvider.getManager()
+                    purchaseManager = purchaseManagerProvider.manager
                     startBillingConnection()
                     observePremiumSubscriptions()
                     observeSelnodexProfileIdUpdates()

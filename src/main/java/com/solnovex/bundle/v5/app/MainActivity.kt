@@ -156,7 +156,7 @@ class MainActivity : Hilt_MainActivity(), ANRWatchDog.ANRListener {
             // Keyed on the controller, so a new controller re-attaches. Disposal detaches, so the
             // navigator never keeps a controller from a disposed composition.
             DisposableEffect(navigationManager) {
-                appNavigator.attach(controller = navigationManager)
+                appNavigator.attach(navigationManager = navigationManager)
                 onDispose { appNavigator.detach() }
             }
 
@@ -293,7 +293,7 @@ class MainActivity : Hilt_MainActivity(), ANRWatchDog.ANRListener {
             trackDeepLink(uri = data!!, source = null)
             val parsed = DeepLinkParser.parse(data)
             if (parsed != null) {
-                appNavigator.navigate(parsed, isFirstIntent = fromFreshLaunch, isFromNotification = false)
+                appNavigator.navigate(parsed, fromFreshLaunch = fromFreshLaunch, isFromNotification = false)
                 return
             }
         }
@@ -312,7 +312,7 @@ class MainActivity : Hilt_MainActivity(), ANRWatchDog.ANRListener {
             trackDeepLink(uri = explicitUri.toUri(), source = "notification")
             val parsed = DeepLinkParser.parse(explicitUri.toUri())
             if (parsed != null) {
-                appNavigator.navigate(parsed, isFirstIntent = fromFreshLaunch, isFromNotification = true)
+                appNavigator.navigate(parsed, fromFreshLaunch = fromFreshLaunch, isFromNotification = true)
                 return
             }
         }
@@ -332,8 +332,8 @@ class MainActivity : Hilt_MainActivity(), ANRWatchDog.ANRListener {
                 val isTranslated = intent.extras
                     ?.getBoolean(NavigationConstants.IS_TRANSLATED_NEWS.argumentName, false) == true
                 appNavigator.navigate(
-                    DeepLinkUrl.NewsDetail(rssId = newsId, translate = isTranslated),
-                    isFirstIntent = fromFreshLaunch,
+                    DeepLinkUrl.NewsDetail(newsId = newsId, isTranslatedNews = isTranslated),
+                    fromFreshLaunch = fromFreshLaunch,
                     isFromNotification = false,
                 )
             }
@@ -438,7 +438,7 @@ class MainActivity : Hilt_MainActivity(), ANRWatchDog.ANRListener {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 mainViewModel.userPreferences.collect { preferences ->
-                    createShortCuts(preferences, preferences?.isPremium == true, this@MainActivity)
+                    createShortCuts(preferences, userdataProvider?.isPremium == true, this@MainActivity)
                 }
             }
         }
@@ -513,9 +513,3 @@ class MainActivity : Hilt_MainActivity(), ANRWatchDog.ANRListener {
 /** Live Activity System Action Open URL Constants */
 private const val LIVE_ACTIVITY_HOST = "liveactivity"
 private const val LIVE_ACTIVITY_OPEN_WEB_PATH = "a/uw"
-
-/**
- * Set on the consumed intent so a later recomposition doesn't re-run the
- * navigation side effect against the same `Intent` instance.
- */
-private const val EXTRA_DEEP_LINK_CONSUMED = "bundle.deepLinkConsumed"

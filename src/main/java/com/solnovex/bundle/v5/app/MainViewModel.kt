@@ -74,7 +74,7 @@ class MainViewModel @Inject constructor(
     private val showImageOnWifiEvent: ShowImageOnWifiEvent,
     private val cacheRepository: CacheRepository,
     private val notificationManager: NotificationManager,
-    private val bundleNotificationHandler: BundleNotificationHandler,
+    internal val bundleNotificationHandler: BundleNotificationHandler,
     private val bundleAdManager: BundleAdManager,
     private val premiumStatusProvider: PremiumStatusProvider,
     private val appPreferencesStore: AppPreferencesStore,
@@ -82,11 +82,11 @@ class MainViewModel @Inject constructor(
     private val appNavigator: AppNavigator,
     private val interstitialOverlayTracker: InterstitialOverlayTracker,
     private val originsPlaybackSessionManager: OriginsPlaybackSessionManager,
-    private val feedNativeAdPool: FeedNativeAdPool,
-    private val deviceDetailRepository: DeviceDetailRepository,
+    internal val feedNativeAdPool: FeedNativeAdPool,
+    internal val deviceDetailRepository: DeviceDetailRepository,
     private val deviceNotificationTagsRepository: DeviceNotificationTagsRepository,
     private val liveActivityRegistrationRepository: LiveActivityRegistrationRepository,
-    private val liveUpdateEnabledReporter: LiveUpdateEnabledReporter,
+    internal val liveUpdateEnabledReporter: LiveUpdateEnabledReporter,
     @ApplicationContext private val appContext: Context
 ) : ViewModel() {
 
@@ -278,7 +278,7 @@ class MainViewModel @Inject constructor(
                 getNetworkConnectivity.invoke()
             ) { shouldShowImageOnWifi, updatedNetwork ->
                 if (updatedNetwork.connectivityStatus == ConnectivityStatus.AVAILABLE)
-                    showImageOnWifiEvent.invoke(shouldShowImageOnWifi == true)
+                    showImageOnWifiEvent.publishEvent(shouldShowImageOnWifi == true)
             }.launchIn(this)
         }
     }
@@ -287,15 +287,11 @@ class MainViewModel @Inject constructor(
         // Sweep existing live updates first, then follow token updates
         MatchScoreLiveUpdates.sweep(appContext)
         LiveUpdateRegistration.tokenUpdates()
-            .collect { update -> liveActivityRegistrationRepository.register(update) }
+            .collect(LiveActivityRegistrationCollector(this@MainViewModel))
     }
 
     private fun observePushProviderChanges() = viewModelScope.launch(Dispatchers.IO) {
-        // Each change is forwarded to the handler before the user property is updated.
-        notificationManager.pushProviderChangeObserver().collect { newProvider ->
-            bundleNotificationHandler.pushProviderDidChange(newProvider)
-            Events.setUserProperty(EventUserProperty.PUSH_PROVIDER, newProvider.name)
-        }
+        notificationManager.pushProviderChangeObserver().collect(PushProviderChangeCollector(this@MainViewModel))
     }
 
     private fun reportLiveUpdateEnabledOnForeground() {
@@ -370,11 +366,11 @@ class MainViewModel @Inject constructor(
      */
     private fun warmFeedAdPool() {
         viewModelScope.launch(context = Dispatchers.IO) {
-            appPreferencesStore.userPreferences
-                .map { it?.userLeaguePreference.filterUserPreferences() }
+            appPreferencesStore.getUserPreferences()
+                .warmFeedAdPoolFlow()
                 .filter { it.isNotEmpty() }
                 .distinctUntilChanged()
-                .collect { feedNativeAdPool.preload(it) }
+                .collect(FeedAdWarmCollector(this@MainViewModel))
         }
     }
 
@@ -429,7 +425,7 @@ class MainViewModel @Inject constructor(
 
     private fun observeUserPreferences() =
         viewModelScope.launch(context = Dispatchers.IO) {
-            appPreferencesStore.userPreferences.onEach {
+            appPreferencesStore.getUserPreferences().onEach {
                 // userPreferences stays null until the store emits its first value.
                 _userPreferences.emit(it)
             }.launchIn(this)

@@ -71,7 +71,7 @@ import kotlin.time.Duration.Companion.milliseconds
  */
 @HiltViewModel
 class SplashViewModel @Inject constructor(
-    private val preferencesStoreUseCases: GetAppPreferencesStoreUseCases,
+    internal val preferencesStoreUseCases: GetAppPreferencesStoreUseCases,
     private val updateAppLaunchCountAfterOnboardingUseCase: UpdateAppLaunchCountAfterOnboardingUseCase,
     private val updateAppLaunchCountAfterHighlightsUseCase: UpdateAppLaunchCountAfterHighlightsUseCase,
     private val appPreferencesStore: AppPreferencesStore,
@@ -186,7 +186,7 @@ class SplashViewModel @Inject constructor(
 
         repeat(maxRetry) { retryCount ->
             try {
-                val config = configRepository.getConfig(type = ConfigType.ROOT)
+                val config = configRepository.getConfig(configType = ConfigType.ROOT)
                 return Result.success(config)
             } catch (e: Exception) {
                 if (canPassSplashOnFailure()) {
@@ -238,7 +238,7 @@ class SplashViewModel @Inject constructor(
         Events.configure(
             context = appContext,
             providers = listOf(Provider.TIKTOK, Provider.OPEN_PANEL, Provider.GOOGLE),
-            key = mapOf(
+            profile = mapOf(
                 "profileId" to profileId,
                 "launchCount" to launchCount.toString(),
                 "isDebug" to AppEnvironments.isOpenPanelStagingEnabled.toString(),
@@ -249,7 +249,7 @@ class SplashViewModel @Inject constructor(
 
     private suspend fun getProperties(): List<Pair<String, String>>? {
         // Returns null when user preferences emit nothing.
-        val prefs = appPreferencesStore.userPreferences.firstOrNull()
+        val prefs = appPreferencesStore.getUserPreferences().firstOrNull()
         val bundleUserId = appPreferencesStore.getPreference(DatastoreConstants.BUNDLE_USER_ID).firstOrNull() ?: ""
         return prefs?.toEventProperties(bundleUserId)
     }
@@ -324,7 +324,7 @@ class SplashViewModel @Inject constructor(
     // navigateToOnboarding is always cleared here; only navigateToHome carries the onboarding
     // result.
     private fun navigateFromSplash() = viewModelScope.launch {
-        val hasPassedOnBoarding = withContext(ioDispatcher) { userPreferences.hasPassedOnBoarding() }
+        val hasPassedOnBoarding = withContext(ioDispatcher) { OnboardingCompletedCheck(this@SplashViewModel)() }
         sendSplashPassedEvents()
         _state.update {
             it.copy(
@@ -343,7 +343,7 @@ class SplashViewModel @Inject constructor(
         val language = localePreferences.language.firstOrNull() ?: return@launch
         interestManager.fetchInitials(
             langCode = language.code,
-            regionCode = region.code
+            countryCode = region.code
         )
     }
 
@@ -427,7 +427,7 @@ class SplashViewModel @Inject constructor(
         withContext(ioDispatcher) {
             if (oldDeviceToken.isNullOrBlank()) return@withContext false
             try {
-                val id = userRepository.migrateDevice(oldDeviceToken).id
+                val id = userRepository.saveExistingDevice(oldDeviceToken).id
                 saveDeviceToken(id).getOrThrow()
                 true
             } catch (e: Exception) {
@@ -514,11 +514,11 @@ class SplashViewModel @Inject constructor(
         region: RegionInfo,
         language: RegionInfo.Language
     ) {
-        // The same region is stored as both the chosen and the detected country.
+        // The same region is stored as both the chosen and the content store country.
         localePreferences.saveInitialLocale(
-            countryInfo = region,
-            detectedCountryInfo = region,
-            languageInfo = language
+            region = region,
+            contentStoreRegion = region,
+            language = language
         )
     }
 
@@ -552,9 +552,9 @@ class SplashViewModel @Inject constructor(
         appPreferencesStore.setPreference(DatastoreConstants.HAS_SET_USER_PROPERTIES_FOR_EVENTS, true)
 
         // Kullanıcı ayarları
-        val prefs = appPreferencesStore.userPreferences.firstOrNull() ?: return@launch
+        val prefs = appPreferencesStore.getUserPreferences().firstOrNull() ?: return@launch
         Events.setUserProperty(EventUserProperty.THEME, prefs.appTheme.key())
-        Events.setUserProperty(EventUserProperty.LAYOUT_TYPE, prefs.newsAppearanceType.key)
+        Events.setUserProperty(EventUserProperty.LAYOUT_TYPE, prefs.newsAppearanceType.getKey())
 
         Events.setUserProperty(EventUserProperty.REGION_CODE, prefs.countrySelection.code)
         Events.setUserProperty(EventUserProperty.LANGUAGE_CODE, prefs.appLanguage.code)
@@ -563,14 +563,14 @@ class SplashViewModel @Inject constructor(
             EventUserProperty.FINANCE_OPENING_NOTIFICATION,
             financeNotificationTimeJson(
                 enabled = prefs.hasMarketOpeningPushEnabled,
-                time = prefs.marketOpeningPushTime
+                minutes = prefs.marketOpeningPushTime
             )
         )
         Events.setUserProperty(
             EventUserProperty.FINANCE_CLOSING_NOTIFICATION,
             financeNotificationTimeJson(
                 enabled = prefs.hasMarketClosingPushEnabled,
-                time = prefs.marketClosingPushTime
+                minutes = prefs.marketClosingPushTime
             )
         )
 
@@ -583,14 +583,14 @@ class SplashViewModel @Inject constructor(
                 // all, null is sent.
                 weatherPreferencesJson(
                     registerType = (it.registerType ?: WeatherRegisterType.NONE).value,
-                    time = it.time ?: 300,
-                    temperatureUnit = (it.temparatureUnit ?: TemperatureUnit.CELSIUS).key
+                    timeMinutes = it.time ?: 300,
+                    degreeType = (it.temparatureUnit ?: TemperatureUnit.CELSIUS).key
                 )
             }
         )
 
         // Aktif bildirimler
-        Events.setUserProperty(EventUserProperty.NOTIFICATIONS, enabledNotificationEventNames(prefs))
+        Events.setUserProperty(EventUserProperty.NOTIFICATIONS, prefs.enabledNotificationEventNames())
 
         // Kullanıcı kimliği
         val bundleUserId = appPreferencesStore.getPreference(DatastoreConstants.BUNDLE_USER_ID).firstOrNull()
@@ -638,7 +638,7 @@ class SplashViewModel @Inject constructor(
             val newsChannels = newsSourceEntityRepository.getNewsChannelsNoFlow()
             if (newsChannels.isNotEmpty()) {
                 appPreferencesStore.setPreference(
-                    key = DatastoreConstants.HAS_PASSED_ON_BOARDING,
+                    preferenceKey = DatastoreConstants.HAS_PASSED_ON_BOARDING,
                     value = false
                 )
             }

@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.map
 internal fun Flow<UserPreferences?>.warmFeedAdPoolFlow(): Flow<String> =
     map { prefs ->
         if (prefs?.newsAppearanceType == NewsAppearanceType.LIST) {
-            AdsConfig.default.adManagerListNativeAdUnit
+            AdsConfig.Default.adManagerListNativeAdUnit
         } else {
             // Null preferences also land here, so the grid unit is the fallback whenever the
             // appearance is missing or anything other than LIST.
-            AdsConfig.default.adManagerGridNativeAdUnit
+            AdsConfig.Default.adManagerGridNativeAdUnit
         }
     }

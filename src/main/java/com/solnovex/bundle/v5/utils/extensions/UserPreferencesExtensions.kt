@@ -16,7 +16,7 @@ import com.solnovex.core.datastore.model.toUserModel
  */
 internal fun UserPreferences.toNotificationSettingsState(): NotificationSettingsState {
     return NotificationSettingsState(
-        openedSheetContent = HomeSheetContentType.NONE,
+        selectedModalSheetContent = HomeSheetContentType.NONE,
         hasBreakingNewEnabled = hasBreakingNewEnabled,
         hasHighlightsEnabled = hasHighlightsEnabled,
         hasDailyDigestEnabled = hasDailyDigestEnabled,
@@ -26,26 +26,26 @@ internal fun UserPreferences.toNotificationSettingsState(): NotificationSettings
         hasBusinessAndFinanceEnabled = hasBusinessAndFinanceEnabled,
         hasLifeAndEntertainmentEnabled = hasLifeAndEntertainmentEnabled,
         hasWorldAndPoliticsEnabled = hasWorldAndPoliticsEnabled,
-        isMatchScoreLiveActivityEnabled = isMatchScoreLiveActivityEnabled,
-        isMatchScoreNotificationDelayEnabled = isMatchScoreNotificationDelayEnabled,
-        countryShortLabel = countrySelection.shortLabel,
-        selectedAppTheme = appTheme,
+        isLiveScoreEnabled = isMatchScoreLiveActivityEnabled,
+        isLiveScoreDelayEnabled = isMatchScoreNotificationDelayEnabled,
+        countryCode = countrySelection.shortLabel,
+        appTheme = appTheme,
     )
 }
 
 /**
- * The settings sheet always starts closed; loadImagesOnWifi takes its value from showImagesOnWifi.
+ * The settings sheet always starts closed.
  */
 internal fun UserPreferences.toSettingsState(): SettingsState {
     return SettingsState(
         token = token,
         oneSignalId = oneSignalId,
-        settingsSheetOpenedState = SettingsSheetContentType.NONE,
-        countrySelection = countrySelection,
-        contentStoreCountrySelection = contentStoreCountrySelection,
+        selectedModalSheetContent = SettingsSheetContentType.NONE,
+        region = countrySelection,
+        contentStoreRegion = contentStoreCountrySelection,
         appTheme = appTheme,
         newsAppearanceType = newsAppearanceType,
-        loadImagesOnWifi = showImagesOnWifi,
+        showImagesOnWifi = showImagesOnWifi,
         appLanguage = appLanguage,
         fontSize = fontSize,
     )
@@ -53,11 +53,11 @@ internal fun UserPreferences.toSettingsState(): SettingsState {
 
 internal fun UserPreferences.toFinanceNotificationSettingsState(): FinanceNotificationState {
     return FinanceNotificationState(
-        selectedAppTheme = appTheme,
+        appTheme = appTheme,
         hasMarketOpeningPushEnabled = hasMarketOpeningPushEnabled,
         hasMarketClosingPushEnabled = hasMarketClosingPushEnabled,
-        marketOpeningPushTime = marketOpeningPushTime,
-        marketClosingPushTime = marketClosingPushTime,
+        marketOpeningPushTimeInMinutes = marketOpeningPushTime,
+        marketClosingPushTimeInMinutes = marketClosingPushTime,
     )
 }
 
@@ -82,10 +82,10 @@ internal fun UserPreferences.toReportEmailContent(userId: String?): ReportEmailC
     return ReportEmailContent(
         language = appLanguage.code,
         country = countrySelection.country,
-        token = token,
+        deviceId = token,
         isPremium = userInfoData.toUserModel().isPremium.toString(),
         userId = userId,
-        oneSignalId = oneSignalId
+        subscriptionId = oneSignalId
     )
 }
 
@@ -103,7 +103,7 @@ internal fun UserPreferences.toFeedbackEmailContent(
         language = appLanguage.code,
         country = countrySelection.code,
         connectionStatus = connectionStatus,
-        token = token,
+        deviceToken = token,
         isPremium = isPremium,
         isShortCut = isShortCut,
         userId = userId,
