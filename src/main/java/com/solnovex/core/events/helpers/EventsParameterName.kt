@@ -37,6 +37,54 @@ enum class EventsParameterName(
 
     PUSH_EVENT("push_event"),
 
+    ACTION("action"),
+
+    AD_UNIT_ID("ad_unit_id"),
+
+    AD_UNIT_NAME("ad_unit_name"),
+
+    AREA("area"),
+
+    BANNER_NAME("banner_name"),
+
+    BUTTON_TEXT("button_text"),
+
+    CALL_ID("call_id"),
+
+    COMPONENT_ID("component_id"),
+
+    COMPONENT_METHOD("component_method"),
+
+    ELEMENT("element"),
+
+    FEATURE("feature"),
+
+    ITEM_NAME("item_name"),
+
+    KEY("key"),
+
+    MODE_TYPE("mode_type"),
+
+    MODULE_NAME("module_name"),
+
+    OPEN_TYPE("open_type"),
+
+    PANEL_TAB("panel_tab"),
+
+    REDIRECTION_NAME("redirection_name"),
+
+    SALE_SURFACE("sale_surface"),
+
+    SECTION("section"),
+
+    SERVICE_NAME("service_name"),
+
+    SHARE_URL("share_url"),
+
+    SLOT("slot"),
+
+    TAG("tag"),
+
     LAST_EVENT_TYPE("last_event_type");
 
 }

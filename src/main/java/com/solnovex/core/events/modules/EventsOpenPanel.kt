@@ -33,7 +33,11 @@ class EventsOpenPanel {
         contentType: String? = null,
         itemType: String? = null,
         itemId: String? = null,
-        itemIndex: String? = null
+        itemIndex: String? = null,
+        area: String? = null,
+        element: String? = null,
+        commentId: String? = null,
+        contentId: String? = null
     ): Event2 {
         val name = EventsName.CLICK_ALL
         var event = Event2(name = name.value, trackers = name.trackers)
@@ -54,6 +58,18 @@ class EventsOpenPanel {
         }
         if (itemIndex != null) {
             event = event.add(EventsParameterName.ITEM_INDEX.value, itemIndex)
+        }
+        if (area != null) {
+            event = event.add(EventsParameterName.AREA.value, area)
+        }
+        if (element != null) {
+            event = event.add(EventsParameterName.ELEMENT.value, element)
+        }
+        if (commentId != null) {
+            event = event.add(EventsParameterName.ITEM_ID.value, commentId)
+        }
+        if (contentId != null) {
+            event = event.add(EventsParameterName.ITEM_ID.value, contentId)
         }
 
         return event
@@ -101,7 +117,10 @@ class EventsOpenPanel {
         itemType: String? = null,
         itemId: String? = null,
         itemIndex: String? = null,
-        source: String? = null
+        source: String? = null,
+        relatedEpisodeId: String? = null,
+        openType: String? = null,
+        contentId: String? = null
     ): Event2 {
         val name = EventsName.CLICK_CLOSE
         var event = Event2(name = name.value, trackers = name.trackers)
@@ -123,6 +142,15 @@ class EventsOpenPanel {
         }
         if (source != null) {
             event = event.add(EventsParameterName.SOURCE.value, source)
+        }
+        if (relatedEpisodeId != null) {
+            event = event.add(EventsParameterName.ITEM_ID.value, relatedEpisodeId)
+        }
+        if (openType != null) {
+            event = event.add(EventsParameterName.OPEN_TYPE.value, openType)
+        }
+        if (contentId != null) {
+            event = event.add(EventsParameterName.ITEM_ID.value, contentId)
         }
 
         return event
@@ -168,7 +196,11 @@ class EventsOpenPanel {
         contentType: String? = null,
         itemType: String? = null,
         itemId: String? = null,
-        itemIndex: String? = null
+        itemIndex: String? = null,
+        area: String? = null,
+        storyId: String? = null,
+        saleSurface: String? = null,
+        saleSeriesId: String? = null
     ): Event2 {
         val name = EventsName.CLICK_PAYWALL
         var event = Event2(name = name.value, trackers = name.trackers)
@@ -188,6 +220,18 @@ class EventsOpenPanel {
         if (itemIndex != null) {
             event = event.add(EventsParameterName.ITEM_INDEX.value, itemIndex)
         }
+        if (area != null) {
+            event = event.add(EventsParameterName.AREA.value, area)
+        }
+        if (storyId != null) {
+            event = event.add(EventsParameterName.ITEM_ID.value, storyId)
+        }
+        if (saleSurface != null) {
+            event = event.add(EventsParameterName.SALE_SURFACE.value, saleSurface)
+        }
+        if (saleSeriesId != null) {
+            event = event.add(EventsParameterName.ITEM_ID.value, saleSeriesId)
+        }
 
         return event
     }
@@ -202,7 +246,11 @@ class EventsOpenPanel {
         contentType: String? = null,
         itemType: String? = null,
         itemId: String? = null,
-        itemIndex: String? = null
+        itemIndex: String? = null,
+        feature: String? = null,
+        shareUrl: String? = null,
+        contentId: String? = null,
+        shareSeriesId: String? = null
     ): Event2 {
         val name = EventsName.CLICK_SHARE
         var event = Event2(name = name.value, trackers = name.trackers)
@@ -223,6 +271,18 @@ class EventsOpenPanel {
         }
         if (itemIndex != null) {
             event = event.add(EventsParameterName.ITEM_INDEX.value, itemIndex)
+        }
+        if (feature != null) {
+            event = event.add(EventsParameterName.FEATURE.value, feature)
+        }
+        if (shareUrl != null) {
+            event = event.add(EventsParameterName.SHARE_URL.value, shareUrl)
+        }
+        if (contentId != null) {
+            event = event.add(EventsParameterName.ITEM_ID.value, contentId)
+        }
+        if (shareSeriesId != null) {
+            event = event.add(EventsParameterName.ITEM_ID.value, shareSeriesId)
         }
 
         return event

@@ -21,7 +21,9 @@ class EventsOpenPanelAdsBanner {
         contentType:String? = null,
         itemType:String? = null,
         itemId:String? = null,
-        itemIndex:String? = null
+        itemIndex:String? = null,
+        adUnitName: String? = null,
+        adUnitId: String? = null
     ): Event2 {
         // Name and trackers come from the same EventsName entry, so the event goes to the trackers
         // declared for that name.
@@ -47,6 +49,12 @@ class EventsOpenPanelAdsBanner {
             .let {
                 if (itemIndex != null) it.add(EventsParameterName.ITEM_INDEX.value, itemIndex) else it
             }
+            .let {
+                if (adUnitName != null) it.add(EventsParameterName.AD_UNIT_NAME.value, adUnitName) else it
+            }
+            .let {
+                if (adUnitId != null) it.add(EventsParameterName.AD_UNIT_ID.value, adUnitId) else it
+            }
     }
 
     /**
@@ -58,7 +66,9 @@ class EventsOpenPanelAdsBanner {
         contentType:String? = null,
         itemType:String? = null,
         itemId:String? = null,
-        itemIndex:String? = null
+        itemIndex:String? = null,
+        adUnitName: String? = null,
+        adUnitId: String? = null
     ): Event2 {
         return Event2(
             name = EventsName.CLICK_ADS_BANNER.value,
@@ -79,6 +89,12 @@ class EventsOpenPanelAdsBanner {
             }
             .let {
                 if (itemIndex != null) it.add(EventsParameterName.ITEM_INDEX.value, itemIndex) else it
+            }
+            .let {
+                if (adUnitName != null) it.add(EventsParameterName.AD_UNIT_NAME.value, adUnitName) else it
+            }
+            .let {
+                if (adUnitId != null) it.add(EventsParameterName.AD_UNIT_ID.value, adUnitId) else it
             }
     }
 

@@ -62,7 +62,10 @@ class EventsOpenPanelCommponets {
         itemType:String? = null,
         itemId:String? = null,
         itemIndex:String? = null,
-        source:String? = null
+        source:String? = null,
+        redirectionName: String? = null,
+        originsContentId: String? = null,
+        callId: String? = null
     ): Event2 {
         // Name and trackers both come from COMPONENT_PROGRESS so the event reaches the trackers
         // declared for it.
@@ -91,6 +94,15 @@ class EventsOpenPanelCommponets {
                 // source exists only on progress events; null skips it.
                 if (source != null) it.add(EventsParameterName.SOURCE.value, source) else it
             }
+            .let {
+                if (redirectionName != null) it.add(EventsParameterName.REDIRECTION_NAME.value, redirectionName) else it
+            }
+            .let {
+                if (originsContentId != null) it.add(EventsParameterName.ITEM_ID.value, originsContentId) else it
+            }
+            .let {
+                if (callId != null) it.add(EventsParameterName.CALL_ID.value, callId) else it
+            }
     }
 
     /**
@@ -106,7 +118,9 @@ class EventsOpenPanelCommponets {
         matchId:String? = null,
         pushId:String? = null,
         pushEvent:String? = null,
-        lastEventType:String? = null
+        lastEventType:String? = null,
+        position: String? = null,
+        contentId: String? = null
     ): Event2 {
         return Event2(
             name = EventsName.COMPONENT_IMPRESSION.value,
@@ -140,6 +154,12 @@ class EventsOpenPanelCommponets {
             .let {
                 if (lastEventType != null) it.add(EventsParameterName.LAST_EVENT_TYPE.value, lastEventType) else it
             }
+            .let {
+                if (position != null) it.add(EventsParameterName.ITEM_INDEX.value, position) else it
+            }
+            .let {
+                if (contentId != null) it.add(EventsParameterName.ITEM_ID.value, contentId) else it
+            }
     }
 
     /**
@@ -160,7 +180,29 @@ class EventsOpenPanelCommponets {
         componentName:String? = null,
         value:String? = null,
         eventName:String? = null,
-        referenceKey:String? = null
+        referenceKey:String? = null,
+        componentId: String? = null,
+        componentMethod: String? = null,
+        relatedEpisodeId: String? = null,
+        tag: String? = null,
+        area: String? = null,
+        slot: String? = null,
+        storyId: String? = null,
+        position: String? = null,
+        panelTab: String? = null,
+        redirectionName: String? = null,
+        section: String? = null,
+        modeType: String? = null,
+        key: String? = null,
+        moduleName: String? = null,
+        contentId: String? = null,
+        itemName: String? = null,
+        serviceName: String? = null,
+        buttonText: String? = null,
+        originsContentId: String? = null,
+        bannerName: String? = null,
+        action: String? = null,
+        callId: String? = null
     ): Event2 {
         return Event2(
             name = EventsName.CLICK_COMPONENT.value,
@@ -205,6 +247,72 @@ class EventsOpenPanelCommponets {
             }
             .let {
                 if (referenceKey != null) it.add("reference_key", referenceKey) else it
+            }
+            .let {
+                if (componentId != null) it.add(EventsParameterName.COMPONENT_ID.value, componentId) else it
+            }
+            .let {
+                if (componentMethod != null) it.add(EventsParameterName.COMPONENT_METHOD.value, componentMethod) else it
+            }
+            .let {
+                if (relatedEpisodeId != null) it.add(EventsParameterName.ITEM_ID.value, relatedEpisodeId) else it
+            }
+            .let {
+                if (tag != null) it.add(EventsParameterName.TAG.value, tag) else it
+            }
+            .let {
+                if (area != null) it.add(EventsParameterName.AREA.value, area) else it
+            }
+            .let {
+                if (slot != null) it.add(EventsParameterName.SLOT.value, slot) else it
+            }
+            .let {
+                if (storyId != null) it.add(EventsParameterName.ITEM_ID.value, storyId) else it
+            }
+            .let {
+                if (position != null) it.add(EventsParameterName.ITEM_INDEX.value, position) else it
+            }
+            .let {
+                if (panelTab != null) it.add(EventsParameterName.PANEL_TAB.value, panelTab) else it
+            }
+            .let {
+                if (redirectionName != null) it.add(EventsParameterName.REDIRECTION_NAME.value, redirectionName) else it
+            }
+            .let {
+                if (section != null) it.add(EventsParameterName.SECTION.value, section) else it
+            }
+            .let {
+                if (modeType != null) it.add(EventsParameterName.MODE_TYPE.value, modeType) else it
+            }
+            .let {
+                if (key != null) it.add(EventsParameterName.KEY.value, key) else it
+            }
+            .let {
+                if (moduleName != null) it.add(EventsParameterName.MODULE_NAME.value, moduleName) else it
+            }
+            .let {
+                if (contentId != null) it.add(EventsParameterName.ITEM_ID.value, contentId) else it
+            }
+            .let {
+                if (itemName != null) it.add(EventsParameterName.ITEM_NAME.value, itemName) else it
+            }
+            .let {
+                if (serviceName != null) it.add(EventsParameterName.SERVICE_NAME.value, serviceName) else it
+            }
+            .let {
+                if (buttonText != null) it.add(EventsParameterName.BUTTON_TEXT.value, buttonText) else it
+            }
+            .let {
+                if (originsContentId != null) it.add(EventsParameterName.ITEM_ID.value, originsContentId) else it
+            }
+            .let {
+                if (bannerName != null) it.add(EventsParameterName.BANNER_NAME.value, bannerName) else it
+            }
+            .let {
+                if (action != null) it.add(EventsParameterName.ACTION.value, action) else it
+            }
+            .let {
+                if (callId != null) it.add(EventsParameterName.CALL_ID.value, callId) else it
             }
     }
 }

@@ -368,7 +368,7 @@ class DetailsViewModel @Inject constructor(
             DetailsContract.UiAction.NavigateBack -> {
                 Events.track(
                     EventsOpenPanel().clickClose(
-                        screen = EventsScreenName.OriginsItemDetail
+                        screenName = EventsScreenName.OriginsItemDetail
                     )
                 )
                 viewModelScope.launch {
@@ -379,7 +379,7 @@ class DetailsViewModel @Inject constructor(
             DetailsContract.UiAction.PrimaryCtaClicked -> {
                 Events.track(
                     EventsOpenPanelCommponets().click(
-                        screen = EventsScreenName.OriginsItemDetail,
+                        screenName = EventsScreenName.OriginsItemDetail,
                         slot = "cta"
                     )
                 )
@@ -442,7 +442,7 @@ class DetailsViewModel @Inject constructor(
             DetailsContract.UiAction.CommentsSeeAllClicked -> {
                 Events.track(
                     EventsOpenPanel().clickAll(
-                        screen = EventsScreenName.OriginsItemDetail,
+                        screenName = EventsScreenName.OriginsItemDetail,
                         area = "comment_section"
                     )
                 )
@@ -469,7 +469,7 @@ class DetailsViewModel @Inject constructor(
                 if (comment != null && action.isTruncated) {
                     Events.track(
                         EventsOpenPanel().clickAll(
-                            screen = EventsScreenName.OriginsItemDetail,
+                            screenName = EventsScreenName.OriginsItemDetail,
                             area = "comment_section",
                             element = "more",
                             commentId = comment.id,
@@ -488,7 +488,7 @@ class DetailsViewModel @Inject constructor(
                 if (action.content.shareUrl.isNotBlank()) {
                     Events.track(
                         EventsOpenPanel().clickShare(
-                            screen = EventsScreenName.OriginsItemDetail,
+                            screenName = EventsScreenName.OriginsItemDetail,
                             shareUrl = action.content.shareUrl,
                             shareSeriesId = _uiState.value.destinationId
                         )
@@ -502,7 +502,7 @@ class DetailsViewModel @Inject constructor(
             DetailsContract.UiAction.PremiumCardClicked -> {
                 Events.track(
                     EventsOpenPanel().clickPaywall(
-                        screen = EventsScreenName.OriginsItemDetail,
+                        screenName = EventsScreenName.OriginsItemDetail,
                         saleSurface = "origins",
                         saleSeriesId = _uiState.value.destinationId
                     )

@@ -237,7 +237,7 @@ class HomeViewModel @Inject constructor(
             HomeContract.UiAction.OpenPremiumPage -> {
                 Events.track(
                     EventsOpenPanelCommponets().click(
-                        event = EventsScreenName.OriginsWelcomeSheet,
+                        screenName = EventsScreenName.OriginsWelcomeSheet,
                         tag = "cta",
                     )
                 )

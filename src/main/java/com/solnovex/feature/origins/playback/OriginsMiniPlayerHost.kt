@@ -127,7 +127,7 @@ fun OriginsMiniPlayerHost(
                 Events.track(
                     EventsOpenPanelCommponets().click(
                         screenName = EventsScreenName.OverlayMiniPlayer,
-                        component = EventsComponentType.OriginsMiniPlayerCard,
+                        componentType = EventsComponentType.OriginsMiniPlayerCard,
                         componentId = "go_detail",
                         relatedEpisodeId = currentContentId,
                     )
@@ -156,7 +156,7 @@ fun OriginsMiniPlayerHost(
             Events.track(
                 EventsOpenPanelCommponets().click(
                     screenName = EventsScreenName.OverlayMiniPlayer,
-                    component = EventsComponentType.OriginsMiniPlayerCard,
+                    componentType = EventsComponentType.OriginsMiniPlayerCard,
                     componentId = "is_playing",
                     componentMethod = (display.playbackState == OriginsPlaybackState.Playing).toString(),
                     relatedEpisodeId = currentEpisodeId,
@@ -168,7 +168,7 @@ fun OriginsMiniPlayerHost(
             Events.track(
                 EventsOpenPanel().clickClose(
                     screenName = EventsScreenName.OverlayMiniPlayer,
-                    screenMethod = EventsComponentType.OriginsMiniPlayerCard,
+                    componentType = EventsComponentType.OriginsMiniPlayerCard,
                     relatedEpisodeId = currentEpisodeId,
                     openType = "bundle_origins",
                 )

@@ -78,14 +78,14 @@ class EpisodePlayerAnalytics @Inject constructor(
     }
 
     /**
-     * Progress event carrying the rating as its count, e.g. rating 4 gives modeTypeCount 4;
+     * Progress event carrying the rating as its count, e.g. rating 4 gives progressPercent 4;
      * submission is tracked separately.
      */
     fun trackRatingChanged(contentId: String, rating: Int) {
         Events.track(
             EventsOpenPanelCommponets().progress(
                 screenName = EventsScreenName.OriginsUserReviewSheet,
-                modeTypeCount = rating,
+                progressPercent = rating,
                 redirectionName = contentId
             )
         )

@@ -3,6 +3,7 @@ package com.solnovex.feature.origins.player
 import androidx.compose.runtime.Immutable
 import androidx.media3.exoplayer.ExoPlayer
 import com.solnovex.core.model.origins.MediaType
+import com.solnovex.core.model.origins.OriginsRatingTargetType
 import com.solnovex.core.model.origins.OriginsSeriesNewsItem
 import com.solnovex.core.model.subscription.OriginsPremiumCardConfig
 import com.solnovex.core.model.subscription.OriginsPremiumSheetConfig
@@ -17,6 +18,7 @@ object EpisodePlayerContract {
     @Immutable
     data class UiState(
         val isLoading: Boolean = false,
+        val canStart: Boolean = false,
         val seriesId: String = "",
         val error: String? = null,
         val episodeId: String = "",
@@ -64,7 +66,8 @@ object EpisodePlayerContract {
         val categories: List<String>,
         val episodeCount: Int,
         val news: List<OriginsSeriesNewsItem>,
-        val rating: String? = null
+        val rating: String? = null,
+        val targetType: OriginsRatingTargetType
     )
 
     /**
@@ -109,6 +112,7 @@ object EpisodePlayerContract {
         val durationMs: Long = 0L,
         val isPlaying: Boolean = false,
         val player: ExoPlayer? = null,
+        val currentEpisodeMediaType: MediaType? = null,
         // Players kept per episode index.
         val playerByIndex: Map<Int, ExoPlayer> = emptyMap()
     )
@@ -122,6 +126,7 @@ object EpisodePlayerContract {
         val durationMs: Long = 0L,
         val isPlaying: Boolean = false,
         val player: ExoPlayer? = null,
+        val currentEpisodeMediaType: MediaType? = null,
         val playerByIndex: Map<Int, ExoPlayer> = emptyMap()
     )
 }

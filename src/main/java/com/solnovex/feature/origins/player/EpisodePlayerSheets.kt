@@ -52,7 +52,7 @@ fun EpisodePlayerModalSheets(uiState: EpisodePlayerContract.UiState, onAction: (
                     val seriesIdArg = uiState.seriesId.ifBlank { null }
                     Events.track(
                         EventsOpenPanelCommponets().click(
-                            screen = EventsScreenName.OriginsPaywallIntroduction1,
+                            screenName = EventsScreenName.OriginsPaywallIntroduction1,
                             area = "cta",
                             storyId = seriesIdArg
                         )
@@ -153,7 +153,7 @@ private fun SeriesInfoModalSheet(
             onPremiumCardClick = {
                 Events.track(
                     EventsOpenPanel().clickPaywall(
-                        screen = EventsScreenName.OriginsUserReviewSheet,
+                        screenName = EventsScreenName.OriginsUserReviewSheet,
                         area = "origins",
                         storyId = content.contentId
                     )

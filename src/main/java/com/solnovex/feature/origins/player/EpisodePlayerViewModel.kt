@@ -20,10 +20,12 @@ import com.solnovex.core.events.modules.EventsOpenPanelCommponets
 import com.solnovex.core.model.origins.MediaType
 import com.solnovex.core.model.origins.OriginsEpisodeDetails
 import com.solnovex.core.model.origins.OriginsPlaybackSpeed
+import com.solnovex.core.model.origins.OriginsRatingTargetType
 import com.solnovex.core.model.origins.OriginsSeriesDetails
 import com.solnovex.feature.origins.NavigationEffect
 import com.solnovex.feature.origins.playback.OriginsPlaybackContent
 import com.solnovex.feature.origins.playback.OriginsPlaybackEvent
+import com.solnovex.feature.origins.playback.OriginsPlaybackState
 import com.solnovex.feature.origins.playback.OriginsPlaybackSessionManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -73,7 +75,7 @@ class EpisodePlayerViewModel @Inject constructor(
             displayTitle = args.displayTitle,
             isPremiumUser = premiumStatusProvider.isPremium(),
             premiumPrice = originsPaywallPriceProvider.price,
-            premiumSheetConfig = originsPremiumSheetConfigProvider.config,
+            premiumSheetConfig = originsPremiumSheetConfigProvider.getConfig(),
             premiumCardConfig = originsPremiumCardConfigProvider.config
         )
     )
@@ -197,9 +199,9 @@ class EpisodePlayerViewModel @Inject constructor(
             // The route title and cover are handed over as fallbacks before the fetch. A blank
             // cover is sent as null.
             sessionManager.beginSeriesLoading(
-                destinationId = args.seriesId,
-                fallbackTitle = args.displayTitle,
-                fallbackCoverImage = args.coverImage.takeIf { it.isNotBlank() }
+                seriesId = args.seriesId,
+                title = args.displayTitle,
+                coverImage = args.coverImage.takeIf { it.isNotBlank() }
             )
             Log.d(TAG, "bootstrapSeriesSession: loading details for seriesId=${args.seriesId}")
             val details = getSeriesDetails(args.seriesId).getOrNull()
@@ -248,14 +250,15 @@ class EpisodePlayerViewModel @Inject constructor(
                 .map { state ->
                     state.queue.map { item ->
                         EpisodePlayerContract.EpisodeMediaItem(
-                            id = item.episodeId,
-                            episodeId = item.episodeId,
+                            episodeId = item.id,
                             mediaType = item.mediaType ?: MediaType.video,
                             mediaUrl = item.mediaUrl,
                             coverImage = item.coverImage,
-                            displayTitle = item.title,
-                            premium = item.isPremium,
-                            hiddenPreviewData = item.hiddenPreviewData
+                            title = item.title,
+                            categories = item.categories,
+                            shareUrl = item.shareUrl,
+                            premium = item.premium,
+                            freePreview = item.freePreview
                         )
                     }
                 }
@@ -290,7 +293,7 @@ class EpisodePlayerViewModel @Inject constructor(
         viewModelScope.launch {
             sessionManager.events.collect { event ->
                 when (event) {
-                    OriginsPlaybackEvent.EpisodeEnded -> handleEpisodeEnded(
+                    is OriginsPlaybackEvent.EpisodeEnded -> handleEpisodeEnded(
                         endedIndex = _playbackRuntime.value.currentEpisodeIndex
                     )
                 }
@@ -366,8 +369,8 @@ class EpisodePlayerViewModel @Inject constructor(
                     playback.copy(
                         currentEpisodeIndex = state.currentIndex,
                         currentEpisodeMediaType = state.queue.getOrNull(state.currentIndex)?.mediaType,
-                        isPlaying = state.isPlaying,
-                        currentTimeMs = state.currentPositionMs,
+                        isPlaying = state.playbackState == OriginsPlaybackState.Playing,
+                        currentTimeMs = state.currentTimeMs,
                         durationMs = state.durationMs,
                         player = state.player
                     )
@@ -395,9 +398,10 @@ class EpisodePlayerViewModel @Inject constructor(
             }
             is EpisodePlayerContract.UiAction.SubmitRating -> {
                 // Without rating content there is no id to rate, so the submit is dropped.
-                val contentId = _uiState.value.ratingContent?.contentId ?: return
+                val content = _uiState.value.ratingContent ?: return
+                val contentId = content.contentId
                 viewModelScope.launch {
-                    val success = manageOriginsContentRating(contentId, action.rating)
+                    val success = manageOriginsContentRating.submit(content.targetType, contentId, action.rating).isSuccess
                     // On failure the sheet and the chosen rating stay in place, so the same rating
                     // can be submitted again.
                     if (success) {
@@ -713,13 +717,14 @@ class EpisodePlayerViewModel @Inject constructor(
     private fun OriginsSeriesDetails.toRatingSheetContent() =
         EpisodePlayerContract.RatingSheetContent(
             contentId       = id,
-            coverImage      = coverImage,
+            coverImageUrl   = coverImage,
             title           = title,
             summary         = summary,
             categories      = categories,
-            totalEpisodeCount = totalEpisodeCount,
+            episodeCount    = totalEpisodeCount,
             news            = news,
-            rating          = rating
+            rating          = rating,
+            targetType      = OriginsRatingTargetType.SERIES
         )
 
     /**
@@ -729,13 +734,14 @@ class EpisodePlayerViewModel @Inject constructor(
     private fun OriginsEpisodeDetails.toRatingSheetContent() =
         EpisodePlayerContract.RatingSheetContent(
             contentId       = id,
-            coverImage      = coverImage,
+            coverImageUrl   = coverImage,
             title           = title,
             summary         = summary.orEmpty(),
             categories      = categories,
-            totalEpisodeCount = 0,
+            episodeCount    = 0,
             news            = news,
-            rating          = rating
+            rating          = rating,
+            targetType      = OriginsRatingTargetType.EPISODE
         )
 
     private companion object {

@@ -41,7 +41,7 @@ internal suspend fun EpisodePlayerViewModel.submitRating(
             Events.track(
                 EventsOpenPanelCommponets().progress(
                     screenName = EventsScreenName.OriginsUserReviewSheet,
-                    stars = rating,
+                    progressPercent = rating,
                     originsContentId = content.contentId
                 )
             )

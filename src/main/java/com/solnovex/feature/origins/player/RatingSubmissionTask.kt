@@ -19,9 +19,9 @@ internal class RatingSubmissionTask(
     suspend fun submit() {
         model.manageOriginsContentRating.markAsRated(episodeId)
         Events.track(EventsOpenPanelCommponets().click(EventsScreenName.OriginsUserReviewSheet, action = "cta", callId = episodeId))
-        // The chosen rating is sent as the progress event key, and a null episodeId is passed
+        // The chosen rating is sent as the progress event's percent, and a null episodeId is passed
         // through as is.
-        Events.track(EventsOpenPanelCommponets().progress(EventsScreenName.OriginsUserReviewSheet, key = submitRating.rating, callId = episodeId))
+        Events.track(EventsOpenPanelCommponets().progress(EventsScreenName.OriginsUserReviewSheet, progressPercent = submitRating.rating, callId = episodeId))
         // Clear the pending rating prompt and its selected value
         model._uiState.update { it.copy(ratingPrompt = null, selectedRating = 0) }
         model.sessionManager.closeSession()

@@ -46,6 +46,7 @@ import com.solnovex.core.designsystem.theme.originsButtonContentColor
 import com.solnovex.core.designsystem.theme.originsSecondaryTextColor
 import com.solnovex.core.designsystem.theme.originsVerticalCardColor
 import com.solnovex.core.localization.localized
+import com.solnovex.core.model.origins.OriginsCommentVoteCounts
 import com.solnovex.core.model.origins.OriginsPinnedComment
 import com.solnovex.feature.origins.R
 import kotlin.comparisons.minOf
@@ -306,10 +307,15 @@ private fun CommentCardPreview() {
         CommentCard(
             comment = OriginsPinnedComment(
                 id = "p1",
-                userId = "u1",
                 userName = "User Name",
                 userImg = "",
-                content = "Nulla facilisi. Mauris malesuada diam nec augue egestas maximus."
+                content = "Nulla facilisi. Mauris malesuada diam nec augue egestas maximus.",
+                voteCounts = OriginsCommentVoteCounts(up = 0, down = 0),
+                reportCount = 0,
+                status = "",
+                isFeatured = false,
+                featuredOrder = 0,
+                pubDate = ""
             ),
             onClick = {}
         )
@@ -323,18 +329,28 @@ private fun CommentsSectionPreview() {
         CommentsSection(
             comments = listOf(
                 OriginsPinnedComment(
-                    "p1",
-                    "u1",
-                    "Alex Sample",
-                    "",
-                    "Nulla facilisi. Mauris malesuada diam nec augue egestas, ut posuere tellus maximus."
+                    id = "p1",
+                    content = "Nulla facilisi. Mauris malesuada diam nec augue egestas, ut posuere tellus maximus.",
+                    userName = "Alex Sample",
+                    userImg = "",
+                    voteCounts = OriginsCommentVoteCounts(up = 0, down = 0),
+                    reportCount = 0,
+                    status = "",
+                    isFeatured = false,
+                    featuredOrder = 0,
+                    pubDate = ""
                 ),
                 OriginsPinnedComment(
-                    "p2",
-                    "u2",
-                    "Sam Example",
-                    "",
-                    "Donec commodo, lorem non facilisis pulvinar."
+                    id = "p2",
+                    content = "Donec commodo, lorem non facilisis pulvinar.",
+                    userName = "Sam Example",
+                    userImg = "",
+                    voteCounts = OriginsCommentVoteCounts(up = 0, down = 0),
+                    reportCount = 0,
+                    status = "",
+                    isFeatured = false,
+                    featuredOrder = 0,
+                    pubDate = ""
                 ),
             ),
             count = 12,

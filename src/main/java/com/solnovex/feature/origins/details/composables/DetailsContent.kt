@@ -143,7 +143,7 @@ fun DetailsContent(
                 // with destinationId as the story id.
                 ExpandableDescriptionText(text = state.summary, onExpandedChanged = { isExpanded ->
                     Events.track(
-                        eventComponents = EventsOpenPanelCommponets().click(
+                        event = EventsOpenPanelCommponets().click(
                             screenName = EventsScreenName.OriginsItemDetail,
                             bannerName = "read_more",
                             buttonText = isExpanded.toString(),
@@ -175,8 +175,8 @@ fun DetailsContent(
                 // its own insets.
                 CommentsSection(
                     comments = state.comments,
-                    totalCount = state.commentsCount,
-                    onShowFullScreenClick = { id, isFullScreen ->
+                    count = state.commentsCount,
+                    onCommentClick = { id, isFullScreen ->
                         onAction(DetailsContract.UiAction.ShowPinnedComment(id, isFullScreen))
                     },
                     onSeeAllClick = { onAction(DetailsContract.UiAction.CommentsSeeAllClicked) },

@@ -126,7 +126,7 @@ fun EpisodeSelectorBottomSheet(
                     modifier = Modifier.clickable {
                         Events.track(
                             EventsOpenPanelCommponets().click(
-                                screen = EventsScreenName.OriginsPodcastDetailChapterSheet,
+                                screenName = EventsScreenName.OriginsPodcastDetailChapterSheet,
                                 key = "paywall",
                             ),
                         )
