@@ -120,7 +120,8 @@ class EventsOpenPanelCommponets {
         pushEvent:String? = null,
         lastEventType:String? = null,
         position: String? = null,
-        contentId: String? = null
+        contentId: String? = null,
+        episodeId: String? = null
     ): Event2 {
         return Event2(
             name = EventsName.COMPONENT_IMPRESSION.value,
@@ -159,6 +160,9 @@ class EventsOpenPanelCommponets {
             }
             .let {
                 if (contentId != null) it.add(EventsParameterName.ITEM_ID.value, contentId) else it
+            }
+            .let {
+                if (episodeId != null) it.add(EventsParameterName.ITEM_ID.value, episodeId) else it
             }
     }
 

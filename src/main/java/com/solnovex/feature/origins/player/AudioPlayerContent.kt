@@ -46,6 +46,7 @@ import com.solnovex.core.localization.localized
 import com.solnovex.core.model.origins.OriginsPlaybackSpeed
 import com.solnovex.feature.origins.R
 import com.solnovex.feature.origins.model.OriginsShareContent
+import com.solnovex.core.model.origins.MediaType
 import com.solnovex.feature.origins.player.composables.EpisodeProgressBar
 import com.solnovex.feature.origins.player.composables.OriginsSpeedButton
 import com.solnovex.feature.origins.player.composables.PlayerPositionLabel
@@ -261,8 +262,8 @@ private fun onShareClicked(
             OriginsShareContent(
                 shareUrl = shareUrl,
                 title = title,
-                tags = item?.categories.orEmpty(),
-                coverImage = item?.coverImage.orEmpty().ifBlank { coverImage },
+                categories = item?.categories.orEmpty(),
+                coverImageUrl = item?.coverImage.orEmpty().ifBlank { coverImage },
                 screenName = EventsScreenName.OriginsPodcastDetail
             )
         )
@@ -375,24 +376,24 @@ private fun AudioBottomActions(
         Spacer(modifier = Modifier.weight(1f))
 
         CircleIconButtonView(
-            iconRes = R.drawable.ic_info,
+            image = R.drawable.ic_info,
             onClick = onInfoClick,
             tint = MaterialTheme.colors.generalTextColor,
             backgroundColor = MaterialTheme.colors.originsToolbarButtonBackgroundColor
         )
         Spacer(modifier = Modifier.width(10.dp))
         CircleIconButtonView(
-            iconRes = R.drawable.ic_comment,
+            image = R.drawable.ic_comment,
             onClick = onCommentsClick,
             tint = MaterialTheme.colors.generalTextColor,
             backgroundColor = MaterialTheme.colors.originsToolbarButtonBackgroundColor,
-            showCount = commentCount > 0,
-            countTextColor = Color.White,
-            count = commentCount
+            showBadge = commentCount > 0,
+            badgeTextColor = Color.White,
+            badgeCount = commentCount
         )
         Spacer(modifier = Modifier.width(10.dp))
         CircleIconButtonView(
-            iconRes = R.drawable.ic_share,
+            image = R.drawable.ic_share,
             onClick = onShareClick,
             tint = MaterialTheme.colors.generalTextColor,
             backgroundColor = MaterialTheme.colors.originsToolbarButtonBackgroundColor
@@ -485,7 +486,7 @@ fun AudioPlayerContent(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 CircleIconButtonView(
-                    iconRes = R.drawable.ic_left_arrow,
+                    image = R.drawable.ic_left_arrow,
                     onClick = onBackClick,
                     tint = MaterialTheme.colors.originsToolbarIconColor,
                     backgroundColor = MaterialTheme.colors.originsToolbarButtonBackgroundColor
@@ -530,16 +531,15 @@ fun AudioPlayerContent(
                     Spacer(modifier = Modifier.height(16.dp))
 
                     EpisodeProgressBar(
-                        positionMs = positionMs,
-                        durationMs = durationMs,
+                        positionProvider = positionMs,
+                        duration = durationMs,
                         onSeekPreview = scrubState::onSeekPreview,
                         onSeekCommit = { commitSeek(scrubState, onAction, it) },
                         progressColor = accentColor,
                         trackColor = MaterialTheme.colors.originsAudioScrubberTrackColor,
-                        handleColor = accentColor,
+                        thumbColor = accentColor,
                         trackHeight = 4.dp,
-                        handleSize = 10.dp,
-                        draggingHandleSize = 10.dp,
+                        thumbHeight = 10.dp,
                         modifier = Modifier.fillMaxWidth()
                     )
 
@@ -551,13 +551,13 @@ fun AudioPlayerContent(
                         verticalAlignment = Alignment.Top
                     ) {
                         PlayerPositionLabel(
-                            positionMs = positionMs,
+                            position = positionMs,
                             color = MaterialTheme.colors.generalTextColor,
                             style = TextStyle(fontFeatureSettings = "tnum")
                         )
 
                         Text(
-                            text = durationMs.timeStampToMinutesSeconds(),
+                            text = timeStampToMinutesSeconds(durationMs),
                             color = MaterialTheme.colors.generalTextColor,
                             fontFamily = inter,
                             fontWeight = FontWeight.Medium,
@@ -610,25 +610,29 @@ private fun AudioPlayerContentPreview() {
             positionProvider = { 74_000L },
             durationMs = 2 * 60_000L + 15_000L,
             isPlaying = false,
-            playbackSpeed = OriginsPlaybackSpeed.x1,
+            playbackSpeed = OriginsPlaybackSpeed.Normal,
             item = EpisodePlayerContract.EpisodeMediaItem(
+                episodeId = "episode-1",
                 title = "In this Exclusive Interview We Chat to Jane Doe",
-                hlsUrl = "https://example.com/master.m3u8",
-                audioUrl = "https://example.com/audio.mp3",
+                mediaUrl = "https://example.com/audio.mp3",
+                mediaType = MediaType.audio,
+                premium = false,
+                freePreview = false,
                 coverImage = "",
                 categories = listOf("Feed", "Vibe", "Exclusive"),
-                shareUrl = "https://example.com/share",
-                servicesJson = ""
+                shareUrl = "https://example.com/share"
             ),
             items = listOf(
                 EpisodePlayerContract.EpisodeMediaItem(
+                    episodeId = "episode-1",
                     title = "In this Exclusive Interview We Chat to Jane Doe",
-                    hlsUrl = "https://example.com/master.m3u8",
-                    audioUrl = "https://example.com/audio.mp3",
+                    mediaUrl = "https://example.com/audio.mp3",
+                    mediaType = MediaType.audio,
+                    premium = false,
+                    freePreview = false,
                     coverImage = "",
                     categories = listOf("Feed", "Vibe", "Exclusive"),
-                    shareUrl = "https://example.com/share",
-                    servicesJson = ""
+                    shareUrl = "https://example.com/share"
                 )
             ),
             showChapters = true,
@@ -653,7 +657,7 @@ private fun AudioPlayerScreenWithoutEpisodePreview() {
             positionProvider = { 74_000L },
             durationMs = 2 * 60_000L + 15_000L,
             isPlaying = false,
-            playbackSpeed = OriginsPlaybackSpeed.x1,
+            playbackSpeed = OriginsPlaybackSpeed.Normal,
             item = null,
             items = emptyList(),
             showChapters = true,

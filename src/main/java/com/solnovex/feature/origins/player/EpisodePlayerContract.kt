@@ -36,6 +36,7 @@ object EpisodePlayerContract {
         val commentsCount: Int = 0,
         val ratingContent: RatingSheetContent? = null,
         val selectedRating: Int = 0,
+        val isSubmittingRating: Boolean = false,
         val isInfoSheetVisible: Boolean = false,
         val infoContent: RatingSheetContent? = null
     )
@@ -67,7 +68,8 @@ object EpisodePlayerContract {
         val episodeCount: Int,
         val news: List<OriginsSeriesNewsItem>,
         val rating: String? = null,
-        val targetType: OriginsRatingTargetType
+        val targetType: OriginsRatingTargetType,
+        val initialRating: Int? = null
     )
 
     /**

@@ -66,11 +66,11 @@ fun EpisodePlayerScreen(
     val activeIndex = pagerState.currentPage
         .coerceIn(0, allEpisodeMediaItems.lastIndex.coerceAtLeast(0))
     val surfaceState = playerSurfaceState(
-        allEpisodeMediaItems = allEpisodeMediaItems,
-        activeIndex = activeIndex,
+        episodeItems = allEpisodeMediaItems,
+        activePage = activeIndex,
         commentsCount = uiState.commentsCount,
-        pageCoverImage = uiState.coverImage,
-        pageTitle = uiState.displayTitle,
+        seriesCoverImage = uiState.coverImage,
+        fallbackTitle = uiState.displayTitle,
     )
 
     // No page tracking while the list is empty.
@@ -97,12 +97,12 @@ fun EpisodePlayerScreen(
     // outside target page.
     BindEpisodePager(
         pagerState = pagerState,
-        episodeCount = allEpisodeMediaItems.size,
-        externalTargetPage = currentIndex,
-        onPagerSettled = { page -> onAction(EpisodePlayerContract.UiAction.PagerSettled(page)) },
+        pageCount = allEpisodeMediaItems.size,
+        page = currentIndex,
+        onSettledPage = { page -> onAction(EpisodePlayerContract.UiAction.PagerSettled(page)) },
     )
 
-    val backgroundColor = backgroundColor(surfaceState)
+    val backgroundColor = surfaceState.backgroundColor()
 
     Scaffold(
         modifier = modifier.fillMaxSize(),
@@ -122,7 +122,7 @@ fun EpisodePlayerScreen(
 
             allEpisodeMediaItems.isEmpty() && !uiState.error.isNullOrBlank() -> {
                 EpisodePlayerErrorState(
-                    error = uiState.error,
+                    message = uiState.error,
                     episodeId = uiState.episodeId,
                     modifier = contentModifier,
                 )
@@ -130,21 +130,21 @@ fun EpisodePlayerScreen(
 
             else -> EpisodeSelectorSheetHost(
                 sheetState = sheetState,
-                allEpisodeMediaItems =
+                items =
                     uiState.allEpisodeMediaItems.ifEmpty { allEpisodeMediaItems },
-                activeIndex = activeIndex,
+                selectedIndex = activeIndex,
                 isPremiumUser = uiState.isPremiumUser,
                 watchedEpisodeIds = uiState.watchedEpisodeIds,
                 onAction = onAction,
             ) {
                 PlayerSurface(
-                    surfaceState = surfaceState,
-                    playbackCold = playbackCold,
+                    state = surfaceState,
+                    playback = playbackCold,
                     playbackSpeed = playbackSpeed,
                     positionProvider = positionProvider,
                     pagerState = pagerState,
                     onAction = onAction,
-                    onOpenEpisodeSelector = { scope.launch { sheetState.show() } },
+                    onShowEpisodeSheet = { scope.launch { sheetState.show() } },
                     modifier = contentModifier,
                 )
             }

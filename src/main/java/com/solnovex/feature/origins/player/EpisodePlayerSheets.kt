@@ -100,7 +100,7 @@ fun EpisodeSelectorSheetHost(
     sheetState: ModalBottomSheetState,
     items: List<EpisodePlayerContract.EpisodeMediaItem>,
     selectedIndex: Int,
-    showWatched: Boolean,
+    isPremiumUser: Boolean,
     watchedEpisodeIds: Set<String>,
     onAction: (EpisodePlayerContract.UiAction) -> Unit,
     content: @Composable () -> Unit,
@@ -118,7 +118,7 @@ fun EpisodeSelectorSheetHost(
             EpisodeSelectorBottomSheet(
                 items = items,
                 selectedIndex = selectedIndex.coerceIn(0, items.lastIndex.coerceAtLeast(0)),
-                showWatched = showWatched,
+                isPremiumUser = isPremiumUser,
                 watchedEpisodeIds = watchedEpisodeIds,
                 onAction = onAction
             )
@@ -136,7 +136,7 @@ private fun SeriesInfoModalSheet(
     content: EpisodePlayerContract.RatingSheetContent,
     isPremiumUser: Boolean,
     premiumPrice: String,
-    premiumCardConfig: OriginsPremiumCardConfig,
+    premiumCardConfig: OriginsPremiumCardConfig?,
     selectedRating: Int,
     isSubmittingRating: Boolean,
     onDismiss: () -> Unit,
@@ -150,7 +150,7 @@ private fun SeriesInfoModalSheet(
         // A non-numeric rating becomes null, and null news fields become empty strings. The sheet
         // counts as already rated whenever initialRating is set.
         SeriesInfoSheet(
-            onPremiumCardClick = {
+            onBack = {
                 Events.track(
                     EventsOpenPanel().clickPaywall(
                         screenName = EventsScreenName.OriginsUserReviewSheet,
@@ -160,20 +160,20 @@ private fun SeriesInfoModalSheet(
                 )
                 onAction(EpisodePlayerContract.UiAction.OpenPremiumPage)
             },
-            seriesRating = content.rating?.toFloatOrNull(),
-            seriesName = content.title,
-            seriesImage = content.coverImageUrl.orEmpty(),
-            summary = content.summary,
-            isPremium = !isPremiumUser,
-            premiumPrice = premiumPrice,
-            premiumCardConfig = premiumCardConfig,
-            relatedNews = content.news.map { RelatedNews(it.header.orEmpty(), it.brandName.orEmpty(), imageUrl = it.coverImage.orEmpty(), clickUrl = it.clickUrl.orEmpty()) }.toImmutableList(),
-            selectedRating = selectedRating,
-            alreadyRated = content.initialRating != null,
-            isSubmittingRating = isSubmittingRating,
-            onRatingSelected = { onAction(EpisodePlayerContract.UiAction.SelectRating(it)) },
-            onSubmitRating = { onAction(EpisodePlayerContract.UiAction.SubmitRating(it)) },
-            onRelatedNewsClick = { onAction(EpisodePlayerContract.UiAction.OpenRatingNews(it.clickUrl)) }
+            rating = content.rating?.toFloatOrNull(),
+            title = content.title,
+            coverUrl = content.coverImageUrl.orEmpty(),
+            label = content.summary,
+            showPremiumCard = !isPremiumUser,
+            price = premiumPrice,
+            premiumConfig = premiumCardConfig,
+            relatedNews = content.news.map { RelatedNews(it.header.orEmpty(), it.brandName.orEmpty(), coverUrl = it.coverImage.orEmpty(), clickUrl = it.clickUrl.orEmpty()) }.toImmutableList(),
+            userRating = selectedRating,
+            ratingSubmitted = content.initialRating != null,
+            isSubmitting = isSubmittingRating,
+            onStarSelected = { onAction(EpisodePlayerContract.UiAction.SelectRating(it)) },
+            onRatingSubmit = { onAction(EpisodePlayerContract.UiAction.SubmitRating(it)) },
+            onNewsClick = { onAction(EpisodePlayerContract.UiAction.OpenRatingNews(it.clickUrl)) }
         )
     }
 }

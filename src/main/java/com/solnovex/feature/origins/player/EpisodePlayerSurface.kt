@@ -42,16 +42,17 @@ internal fun PlayerSurface(
         is PlayerSurfaceState.Video -> {
             EpisodeContent(
                 commentsCount = state.commentsCount,
-                activePage = state.activePage,
+                selectedIndex = state.activePage,
+                episodeIndex = playback.currentEpisodeIndex,
                 positionProvider = positionProvider,
                 durationMs = durationMs,
                 isPlaying = isPlaying,
-                speed = playbackSpeed,
+                playbackSpeed = playbackSpeed,
                 pagerState = pagerState,
                 episodeItems = state.episodeItems,
                 playerByIndex = playerByIndex,
                 onAction = onAction,
-                onShowSheet = remember(onAction, onShowEpisodeSheet) {
+                onEpisodeOverlayClick = remember(onAction, onShowEpisodeSheet) {
                     {
                         // The action is sent before the sheet opens; this branch passes false and
                         // the audio branch passes true.
@@ -65,23 +66,23 @@ internal fun PlayerSurface(
 
         is PlayerSurfaceState.Audio -> {
             AudioPlayerContent(
-                commentsCount = state.commentsCount,
-                seriesCoverImage = state.seriesCoverImage,
-                fallbackTitle = state.fallbackTitle,
-                activePage = state.activePage,
+                commentCount = state.commentsCount,
+                coverImage = state.seriesCoverImage,
+                displayTitle = state.fallbackTitle,
+                episodeIndex = state.activePage,
                 positionProvider = positionProvider,
                 durationMs = durationMs,
                 isPlaying = isPlaying,
-                speed = playbackSpeed,
-                currentEpisode = state.currentEpisode,
+                playbackSpeed = playbackSpeed,
+                item = state.currentEpisode,
                 pagerState = pagerState,
-                episodeItems = state.episodeItems,
-                hasMultipleEpisodes = state.episodeItems.size > 1,
+                items = state.episodeItems,
+                showChapters = state.episodeItems.size > 1,
                 onAction = onAction,
-                onBack = remember(onAction) {
+                onBackClick = remember(onAction) {
                     { onAction(EpisodePlayerContract.UiAction.NavigateBack) }
                 },
-                onShowSheet = remember(onAction, onShowEpisodeSheet) {
+                onEpisodeOverlayClick = remember(onAction, onShowEpisodeSheet) {
                     {
                         onAction(EpisodePlayerContract.UiAction.ChaptersOpened(true))
                         onShowEpisodeSheet()

@@ -30,10 +30,10 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.admanager.AdManagerAdView
-import androidx.recyclerview.widget.a_2
+import modifiers.rounded
 
 @Composable
-fun OriginsAdBanner(modifier: Modifier = Modifier, label: String? = null) {
+fun OriginsAdBanner(modifier: Modifier = Modifier, label: String? = null, storyId: String? = null) {
     val context = LocalContext.current
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     var adLoaded by remember { mutableStateOf(false) }
@@ -55,6 +55,7 @@ fun OriginsAdBanner(modifier: Modifier = Modifier, label: String? = null) {
                     Events.track(
                         EventsOpenPanelAdsBanner().click(
                             EventsScreenName.OriginsItemDetail,
+                            itemId = storyId,
                             adUnitName = currentLabel,
                             adUnitId = adUnitId
                         )
@@ -119,6 +120,7 @@ fun OriginsAdBanner(modifier: Modifier = Modifier, label: String? = null) {
         Events.track(
             EventsOpenPanelAdsBanner().impression(
                 EventsScreenName.OriginsItemDetail,
+                itemId = storyId,
                 adUnitName = currentLabel,
                 adUnitId = adUnitId
             )
@@ -132,12 +134,10 @@ fun OriginsAdBanner(modifier: Modifier = Modifier, label: String? = null) {
     // 250.dp height matches the 300x250 MEDIUM_RECTANGLE size.
     AndroidView(
         factory = { adView },
-        modifier = a_2.c(
-            modifier
-                .fillMaxWidth()
-                .height(250.dp),
-            6
-        )
+        modifier = modifier
+            .fillMaxWidth()
+            .height(250.dp)
+            .rounded(6)
             .background(MaterialTheme.colors.originsBackgroundColor)
     )
 }

@@ -24,7 +24,7 @@ import com.solnovex.core.events.helpers.EventsScreenName
 import com.solnovex.core.events.modules.EventsOpenPanelCommponets
 import com.solnovex.core.model.origins.BundleOriginsRailModel
 import com.solnovex.core.model.origins.OriginsSeriesWatchProgress
-import com.solnovex.feature.origins.getAnalyticsItemType
+import com.solnovex.feature.origins.analyticsItemType
 import com.solnovex.feature.origins.home.HomeContract
 import com.solnovex.feature.origins.home.toUiAction
 import com.solnovex.feature.origins.model.SeriesState
@@ -66,14 +66,14 @@ fun CarouselSection(
     ) {
         // Centres the fixed-width card in the available width; when the width is narrower than the
         // card, the padding drops to zero instead of going negative.
-        val horizontalPadding = ((maxWidth - OriginsHorizontalCardWidth) / 2).coerceAtLeast(0.dp)
+        val horizontalPadding = ((maxWidth - originsHorizontalCardWidth.dp) / 2).coerceAtLeast(0.dp)
 
         HorizontalPager(
             state = state,
             modifier = Modifier
                 .fillMaxWidth(),
             contentPadding = PaddingValues(horizontal = horizontalPadding),
-            pageSize = PageSize.Fixed(OriginsHorizontalCardWidth),
+            pageSize = PageSize.Fixed(originsHorizontalCardWidth.dp),
             beyondViewportPageCount = 1,
             pageSpacing = OriginsCarouselPageSpacing,
         ) { page ->
@@ -114,7 +114,7 @@ fun CarouselSection(
                         EventsOpenPanelCommponets().impression(
                             screenName = EventsScreenName.BundleOriginsList,
                             componentType = EventsComponentType.OriginsHighlights,
-                            itemType = item.getAnalyticsItemType(),
+                            itemType = item.analyticsItemType,
                             itemId = item.destinationId,
                             position = realIndex.toString()
                         )
@@ -134,23 +134,23 @@ fun CarouselSection(
                             EventsOpenPanelCommponets().click(
                                 screenName = EventsScreenName.BundleOriginsList,
                                 componentType = EventsComponentType.OriginsHighlights,
-                                itemType = item.getAnalyticsItemType(),
+                                itemType = item.analyticsItemType,
                                 itemId = item.destinationId,
                                 position = realIndex.toString()
                             )
                         )
                         onAction(items[realIndex].toUiAction())
                     },
-                    tag = items[realIndex].tag,
+                    headline = items[realIndex].tag,
                     mediaType = items[realIndex].mediaType,
-                    coverImageType = items[realIndex].coverType,
-                    coverImageUrl = items[realIndex].coverImage,
-                    coverVideoUrl = items[realIndex].coverVideo ?: "",
-                    fullyFree = items[realIndex].fullyFree ?: false,
-                    isNew = items[realIndex].createdAt?.let { isWithinLast7Days(it) } ?: false,
-                    rating = items[realIndex].rating,
-                    seriesState = seriesState,
-                    isCurrentPage = isCurrentPage,
+                    coverType = items[realIndex].coverType,
+                    imageUrl = items[realIndex].coverImage,
+                    videoUrl = items[realIndex].coverVideo ?: "",
+                    isFree = items[realIndex].fullyFree ?: false,
+                    isNew = items[realIndex].createdAt?.let { it.isWithinLast7Days() } ?: false,
+                    subtitle = items[realIndex].rating,
+                    state = seriesState,
+                    autoPlay = isCurrentPage,
                     isLooping = items[realIndex].isLooping ?: false,
                 )
             }

@@ -104,7 +104,7 @@ fun HomeContent(
                     CarouselSection(
                         items = uiState.horizontalItems,
                         modifier = Modifier.fullBleed(OriginsGridHorizontalPadding),
-                        watchProgress = watchProgress,
+                        progressProvider = watchProgress,
                         onAction = onAction,
                     )
 
@@ -124,7 +124,7 @@ fun HomeContent(
 
             originsVerticalItemsGrid(
                 items = uiState.verticalItems,
-                listState = listState,
+                gridState = listState,
                 watchProgress = watchProgress,
                 isUserPremium = uiState.isUserPremium,
                 onAction = onAction

@@ -10,56 +10,52 @@ import com.solnovex.feature.origins.home.HomeContract
 
 object HomePreviewData {
     /**
-     * One series and one episode, one video and one audio, added and not added, so previews show
-     * each variant. The doubled backslash keeps a literal \n pair in the text, not a line break.
+     * One series and one episode, one video and one audio, so previews show each variant. The doubled backslash keeps a literal \n pair in the text, not a line break.
      */
     val verticalItems = listOf(
         OriginsVerticalItem(
-            id = "series-1",
+            destinationId = "series-1",
             destinationType = DestinationType.series,
             title = "Osmanli'nin Denizlerde Yukselisi ve Akdeniz Hakimiyeti",
-            imageUrl = "",
+            coverImage = "",
             categories = listOf("Tarih"),
             mediaType = MediaType.video,
-            isAddedByYou = false,
-            totalDuration = 485,
-            shortDescription = "Osmanlı’nın denizlerdeki gücünü temsil eden efsanevi kaptan Murat Reis’in cesaret, strateji ve keşiflerle dolu yolculuğunu keşfedin. \\n\\nhttps://www.producer.example \\n\\nBu seri, onun Akdeniz’deki mücadelelerini, kazandığı zaferleri ve ardında bıraktığı denizcilik mirasını etkileyici hikâyelerle anlatıyor.",
+            totalDurationSec = 485,
+            desc = "Osmanlı’nın denizlerdeki gücünü temsil eden efsanevi kaptan Murat Reis’in cesaret, strateji ve keşiflerle dolu yolculuğunu keşfedin. \\n\\nhttps://www.producer.example \\n\\nBu seri, onun Akdeniz’deki mücadelelerini, kazandığı zaferleri ve ardında bıraktığı denizcilik mirasını etkileyici hikâyelerle anlatıyor.",
         ),
         OriginsVerticalItem(
-            id = "episode-1",
+            destinationId = "episode-1",
             destinationType = DestinationType.episode,
             title = "Barbaros Hayreddin Pasa'nin Akdeniz'deki Stratejisi",
-            imageUrl = "",
+            coverImage = "",
             categories = listOf("Belgesel"),
             mediaType = MediaType.audio,
-            isAddedByYou = true,
-            totalDuration = 920,
-            shortDescription = "Osmanlı’nın denizlerdeki gücünü temsil eden efsanevi kaptan Murat Reis’in cesaret, strateji ve keşiflerle dolu yolculuğunu keşfedin. \\n\\nhttps://www.producer.example \\n\\nBu seri, onun Akdeniz’deki mücadelelerini, kazandığı zaferleri ve ardında bıraktığı denizcilik mirasını etkileyici hikâyelerle anlatıyor.",
+            totalDurationSec = 920,
+            desc = "Osmanlı’nın denizlerdeki gücünü temsil eden efsanevi kaptan Murat Reis’in cesaret, strateji ve keşiflerle dolu yolculuğunu keşfedin. \\n\\nhttps://www.producer.example \\n\\nBu seri, onun Akdeniz’deki mücadelelerini, kazandığı zaferleri ve ardında bıraktığı denizcilik mirasını etkileyici hikâyelerle anlatıyor.",
         )
     )
 
     /**
-     * Same ids as the vertical items, so both rails point at one series and one episode. isNew
-     * covers both states, and the labels differ.
+     * Same ids as the vertical items, so both rails point at one series and one episode. Only the
+     * second is new (created now), and the tags differ.
      */
     val horizontalItems = listOf(
         BundleOriginsRailModel.Item(
-            id = "series-1",
+            destinationId = "series-1",
             destinationType = DestinationType.series,
-            imageUrl = "",
+            coverImage = "",
             coverType = CoverType.image,
             mediaType = MediaType.video,
-            isNew = false,
-            label = "Cok izlenen"
+            tag = "Cok izlenen"
         ),
         BundleOriginsRailModel.Item(
-            id = "episode-1",
+            destinationId = "episode-1",
             destinationType = DestinationType.episode,
-            imageUrl = "",
+            coverImage = "",
             coverType = CoverType.image,
             mediaType = MediaType.audio,
-            isNew = true,
-            label = "Yeni"
+            createdAt = System.currentTimeMillis() / 1000L,
+            tag = "Yeni"
         )
     )
 
@@ -70,11 +66,11 @@ object HomePreviewData {
     val watchProgressMap = mapOf(
         "series-1" to OriginsSeriesWatchProgress(
             seriesId = "series-1",
-            lastWatchedEpisodeId = "episode-3",
-            watchedDurationMillis = 120_000L,
-            totalDurationMillis = 240_000L,
+            episodeId = "episode-3",
+            lastPositionMs = 120_000L,
+            durationMs = 240_000L,
             isCompleted = false,
-            updatedAt = 0L,
+            updatedAtEpochMs = 0L,
         )
     )
 
@@ -83,8 +79,7 @@ object HomePreviewData {
      */
     val uiState = HomeContract.UiState(
         isLoading = false,
-        isError = false,
-        isLoggedIn = true,
+        error = null,
         verticalItems = verticalItems,
         horizontalItems = horizontalItems
     )

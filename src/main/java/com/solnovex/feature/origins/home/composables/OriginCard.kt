@@ -74,7 +74,7 @@ fun OriginCard(
         }
 
     // A null publish time never counts as new, and showNewBadge can suppress the badge either way.
-    val isNew = (publishedAt?.let { isWithinLast7Days(it) } ?: false) && showNewBadge
+    val isNew = (publishedAt?.let { it.isWithinLast7Days() } ?: false) && showNewBadge
 
     val cornerRadius = 10.dp
     // Without roundedBottom only the top corners are rounded.
@@ -221,13 +221,13 @@ fun OriginCard(
                 ) {
                     if (isFree) {
                         MetadataChip(
-                            label = "bundleOrigins.fullyFree".localized(),
-                            backgroundColor = Color.Black.copy(alpha = 0.4f),
+                            text = "bundleOrigins.fullyFree".localized(),
+                            containerColor = Color.Black.copy(alpha = 0.4f),
                             textColor = white,
-                            fontSize = 13,
+                            textSize = 13,
                             horizontalPadding = 10.dp,
                             verticalPadding = 6.dp,
-                            height = 26.dp,
+                            modifier = Modifier.height(26.dp),
                             borderStroke = BorderStroke(1.dp, MaterialTheme.colors.originsCardChipBorderColor),
                         )
                     }

@@ -243,28 +243,28 @@ fun OriginsHorizontalCard(
                     if (isNew) {
                         MetadataChip(
                             text = "bundleOrigins.newRelease".localized(),
-                            backgroundColor = MaterialTheme.colors.originsCardChipBackgroundColor,
+                            containerColor = MaterialTheme.colors.originsCardChipBackgroundColor,
                             textColor = White,
-                            fontSize = 11,
-                            paddingHorizontal = 10.dp,
-                            paddingVertical = 6.dp,
+                            textSize = 11,
+                            horizontalPadding = 10.dp,
+                            verticalPadding = 6.dp,
                             cornerRadius = 999.dp,
                         )
                     }
                     if (isFree) {
                         MetadataChip(
                             text = "bundleOrigins.fullyFree".localized(),
-                            backgroundColor = MaterialTheme.colors.originsCardChipBackgroundColor,
+                            containerColor = MaterialTheme.colors.originsCardChipBackgroundColor,
                             textColor = White,
-                            fontSize = 11,
-                            paddingHorizontal = 10.dp,
-                            paddingVertical = 6.dp,
+                            textSize = 11,
+                            horizontalPadding = 10.dp,
+                            verticalPadding = 6.dp,
                             cornerRadius = 999.dp,
                         )
                     }
                     if (subtitle != null) {
                         SlotMetaDataChip(
-                            border =
+                            borderStroke =
                                 BorderStroke(
                                     0.5f.dp,
                                     Color(0xFFBFBFBF).copy(alpha = 0.4f),
@@ -353,13 +353,14 @@ fun OriginsHorizontalCard(
 @Composable
 private fun OriginsHorizontalCardPreviewVideo() {
     BundleThemeForPreviews {
-        SampleOriginsHorizontalCard(
-            modifier = Modifier.padding(24.dp),
-            onClick = {},
-            coverEnumType = CoverType.video.toString(),
-            mediaType = MediaType.video,
-            sampleVideoCardState = SeriesState.RESUME,
-        )
+        Box(modifier = Modifier.padding(24.dp)) {
+            OriginsHorizontalCard(
+                onClick = {},
+                coverType = CoverType.video,
+                mediaType = MediaType.video,
+                state = SeriesState.RESUME,
+            )
+        }
     }
 }
 
@@ -367,13 +368,14 @@ private fun OriginsHorizontalCardPreviewVideo() {
 @Composable
 private fun OriginsHorizontalCardPreviewAudio() {
     BundleThemeForPreviews {
-        SampleOriginsHorizontalCard(
-            modifier = Modifier.padding(24.dp),
-            onClick = {},
-            coverEnumType = CoverType.image.toString(),
-            mediaType = MediaType.audio,
-            sampleVideoCardState = SeriesState.PLAY,
-        )
+        Box(modifier = Modifier.padding(24.dp)) {
+            OriginsHorizontalCard(
+                onClick = {},
+                coverType = CoverType.image,
+                mediaType = MediaType.audio,
+                state = SeriesState.PLAY,
+            )
+        }
     }
 }
 
@@ -381,7 +383,14 @@ private fun OriginsHorizontalCardPreviewAudio() {
 @Composable
 private fun OriginsHorizontalCardPreviewChips() {
     BundleThemeForPreviews {
-        SamplePlaceholderHorizontalCard(modifier = Modifier.padding(24.dp))
+        Box(modifier = Modifier.padding(24.dp)) {
+            OriginsHorizontalCard(
+                isNew = true,
+                isFree = true,
+                subtitle = "8.4",
+                state = SeriesState.PLAY,
+            )
+        }
     }
 }
 

@@ -27,7 +27,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.solnovex.bundle.v5.presentation.content.contentStore.composables.renderVerticalCard
 import com.solnovex.core.designsystem.theme.BundleThemeForPreviews
 import com.solnovex.core.designsystem.theme.barlow
 import com.solnovex.core.designsystem.theme.bundleRed
@@ -41,6 +40,8 @@ import com.solnovex.core.designsystem.theme.originsVerticalCardColor
 import com.solnovex.core.designsystem.theme.secondaryTextColor
 import com.solnovex.core.localization.localized
 import com.solnovex.core.model.origins.CoverType
+import com.solnovex.core.model.origins.DestinationType
+import com.solnovex.core.model.origins.MediaType
 import com.solnovex.core.model.origins.OriginsVerticalItem
 import com.solnovex.feature.origins.R
 
@@ -58,7 +59,7 @@ fun OriginsVerticalCard(
     // isWithinLast7Days is only called when createdAt is set. A null createdAt gives a null
     // result, and "== true" turns that into false, so an undated item never shows the new-release
     // label.
-    val isLatest = item.createdAt?.let(::isWithinLast7Days) == true
+    val isLatest = item.createdAt?.isWithinLast7Days() == true
     // A null fullyFree counts as not free. hideFreeBadge lets the caller suppress the badge even
     // for a fully free item.
     val showFreeBadge = item.fullyFree == true && !hideFreeBadge
@@ -79,19 +80,19 @@ fun OriginsVerticalCard(
         ) {
             // Width-to-height ratio below 1, so the cover is taller than wide: at 250dp wide the
             // cover is about 313dp tall (250 / 0.79764706). The whole card click is also passed as
-            // the cover's onDelete.
+            // the cover's onClick.
             OriginCard(
                 modifier = Modifier
                     .fillMaxWidth()
                     .aspectRatio(0.79764706f),
-                onDelete = onClick,
-                type = item.mediaType,
+                onClick = onClick,
+                mediaType = item.mediaType,
                 coverType = CoverType.image,
-                url = item.coverImage,
+                imageUrl = item.coverImage,
                 progress = progress,
-                showFreeBadge = showFreeBadge,
-                isNewEPBadgeVisible = false,
-                newContentDate = item.createdAt ?: 0L,
+                isFree = showFreeBadge,
+                showNewBadge = false,
+                publishedAt = item.createdAt ?: 0L,
             )
         }
         Column(
@@ -175,7 +176,20 @@ fun OriginsVerticalCard(
 @Composable
 private fun OriginsVerticalCardPreview() {
     BundleThemeForPreviews {
-        renderVerticalCard()
+        OriginsVerticalCard(
+            item = OriginsVerticalItem(
+                destinationId = "series-1",
+                destinationType = DestinationType.series,
+                title = "Sample series title",
+                coverImage = "",
+                categories = listOf("History"),
+                mediaType = MediaType.video,
+                fullyFree = true,
+                rating = "4.5",
+                episodeCount = 6
+            ),
+            onClick = {}
+        )
     }
 }
 

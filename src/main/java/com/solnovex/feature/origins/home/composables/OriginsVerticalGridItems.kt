@@ -23,12 +23,9 @@ import com.solnovex.core.events.core.Events
 import com.solnovex.core.events.helpers.EventsComponentType
 import com.solnovex.core.events.helpers.EventsScreenName
 import com.solnovex.core.events.modules.EventsOpenPanelCommponets
-import com.solnovex.core.model.origins.OriginsArticleItem
 import com.solnovex.core.model.origins.OriginsSeriesWatchProgress
-import com.solnovex.core.model.origins.OriginsSnippetItem
 import com.solnovex.core.model.origins.OriginsVerticalItem
-import com.solnovex.core.model.origins.OriginsVideoItem
-import com.solnovex.feature.origins.getAnalyticsItemType
+import com.solnovex.feature.origins.analyticsItemType
 import com.solnovex.feature.origins.home.HomeContract
 import com.solnovex.feature.origins.home.toUiAction
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -39,7 +36,7 @@ fun LazyStaggeredGridScope.originsVerticalItemsGrid(
     items: List<OriginsVerticalItem>,
     gridState: LazyStaggeredGridState,
     watchProgress: () -> Map<String, OriginsSeriesWatchProgress>,
-    isLocked: Boolean,
+    isUserPremium: Boolean,
     onAction: (HomeContract.UiAction) -> Unit
 ) {
     items(
@@ -78,7 +75,7 @@ fun LazyStaggeredGridScope.originsVerticalItemsGrid(
                             EventsOpenPanelCommponets().impression(
                                 EventsScreenName.BundleOriginsList,
                                 EventsComponentType.OriginsGridList,
-                                itemType = getAnalyticsItemType(item),
+                                itemType = item.analyticsItemType,
                                 itemId = item.destinationId
                             )
                         )
@@ -89,20 +86,20 @@ fun LazyStaggeredGridScope.originsVerticalItemsGrid(
         // Passing a lambda defers the read of percentState to the card.
         OriginsVerticalCard(
             item = item,
-            progressPercent = { percentState.value },
-            isLocked = isLocked,
+            progress = { percentState.value },
+            hideFreeBadge = isUserPremium,
             onClick = dropUnlessResumed {
                 Events.track(
                     EventsOpenPanelCommponets().click(
                         EventsScreenName.BundleOriginsList,
                         EventsComponentType.OriginsGridList,
-                        itemType = getAnalyticsItemType(item),
+                        itemType = item.analyticsItemType,
                         itemId = item.destinationId
                     )
                 )
                 // The click is tracked before the action is dispatched, so the event is recorded
                 // even if the action navigates away.
-                onAction(toUiAction(item))
+                onAction(item.toUiAction())
             }
         )
     }
@@ -112,37 +109,7 @@ fun LazyStaggeredGridScope.originsVerticalItemsGrid(
 @Composable
 private fun OriginsVerticalGridItemsPreview() = BundleThemeForPreviews {
     val gridState = rememberLazyStaggeredGridState()
-    val items = listOf(
-        OriginsVideoItem(
-            stableId = "preview-video",
-            destinationId = "video-1",
-            title = "Mona Lisa'nın Gizemi",
-            episodeLabel = "3. ARA BÖLÜM",
-            durationMs = 12 * 60_000L + 22 * 1000L,
-            thumbnailUrl = "https://media.example/tr/assets/preview/mona/main-episode-photo.jpg",
-            movieId = "series-1",
-            s3VideoUrl = "https://videos.example/originals/video/original/sample-video.mp4"
-        ),
-        OriginsArticleItem(
-            stableId = "preview-article",
-            destinationId = "article-1",
-            title = "Park Gezileri İçin 7 Öneri",
-            summary = "Temiz asyadan gelen kısa özet. Tekrarlanan ölçü metni gösterilmez.",
-            durationMs = 3 * 60_000L + 5 * 1000L,
-            authorName = "Ayşe Demir",
-            authorThumbnailUrl = null,
-            mainThumbnailUrl = "https://media.example/tr/assets/article/sample-article.jpeg"
-        ),
-        OriginsSnippetItem(
-            stableId = "preview-snippet",
-            destinationId = "snippet-1",
-            title = "Düzbacak Köyünün Sanat Levhası",
-            episodeLabel = "2. BÖLÜM",
-            durationMs = 2 * 60_000L + 25 * 1000L,
-            mainThumbnailUrl = "https://media.example/tr/assets/preview/snippet.jpg",
-            s3VideoUrl = "https://videos.example/originals/video/origins/snippet/sample-video-720p.mp4"
-        )
-    )
+    val items = HomePreviewData.verticalItems
     LazyVerticalStaggeredGrid(
         state = gridState,
         columns = StaggeredGridCells.Fixed(2),
@@ -155,7 +122,7 @@ private fun OriginsVerticalGridItemsPreview() = BundleThemeForPreviews {
             items = items,
             gridState = gridState,
             watchProgress = { emptyMap() },
-            isLocked = false,
+            isUserPremium = false,
             onAction = {}
         )
     }

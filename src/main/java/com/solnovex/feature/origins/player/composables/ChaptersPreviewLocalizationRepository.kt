@@ -5,7 +5,7 @@ import com.solnovex.core.data.repository.localization.LocalizationRepository
 /**
  * Fixed in-memory strings; loadLocalization is a no-op, so lookups never change.
  */
-private class ChaptersPreviewLocalizationRepository : LocalizationRepository {
+internal class ChaptersPreviewLocalizationRepository : LocalizationRepository {
     private val strings = mapOf<String, String>(
         "bundleOrigins.chapters" to "Bölümler",
         "bundleOrigins.chaptersPremiumDescription" to "Tüm bölümlere erişmek için Bundle Premium'a geç",

@@ -124,9 +124,9 @@ fun CustomControls(
                 .padding(start = sidePadding, end = sidePadding, bottom = bottomPadding),
         ) {
             CircleIconButtonView(
-                iconId = R.drawable.ic_left_arrow,
+                image = R.drawable.ic_left_arrow,
                 onClick = { onBackClick() },
-                iconColor = MaterialTheme.colors.originsPlayerPrimaryTextColor,
+                tint = MaterialTheme.colors.originsPlayerPrimaryTextColor,
                 backgroundColor = MaterialTheme.colors.originsPlayerBackButtonBackgroundColor,
                 modifier = Modifier
                     .statusBarsPadding()
@@ -136,7 +136,7 @@ fun CustomControls(
             OriginsSpeedButton(
                 speed = playbackSpeed,
                 onClick = onPlaybackSpeedClick,
-                iconColor = MaterialTheme.colors.originsPlayerPrimaryTextColor,
+                contentColor = MaterialTheme.colors.originsPlayerPrimaryTextColor,
                 backgroundColor = MaterialTheme.colors.originsPlayerBackButtonBackgroundColor,
                 modifier = Modifier
                     .statusBarsPadding()
@@ -223,8 +223,8 @@ fun CustomControls(
                     // positionMillis is passed as the bar's durationMillis, so in this composable
                     // it carries the episode length, not the current position.
                     EpisodeProgressBar(
-                        progressProvider = positionProvider,
-                        durationMillis = positionMillis,
+                        positionProvider = positionProvider,
+                        duration = positionMillis,
                         onSeekPreview = onSeekPreview,
                         onSeekCommit = onSeekCommit,
                         modifier = Modifier.fillMaxWidth(),
@@ -238,14 +238,14 @@ fun CustomControls(
                     verticalAlignment = Alignment.Top,
                 ) {
                     PlayerPositionLabel(
-                        progressProvider = positionProvider,
+                        position = positionProvider,
                         color = MaterialTheme.colors.originsPlayerPrimaryTextColor,
                         lineHeight = 21.2.sp,
                     )
                     // This right-hand label shows the same positionMillis as the bar's duration.
                     // With the preview's 1_800_000L that is 30 minutes.
                     Text(
-                        text = positionMillis.timeStampToMinutesSeconds(),
+                        text = timeStampToMinutesSeconds(positionMillis),
                         color = MaterialTheme.colors.originsPlayerPrimaryTextColor,
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Medium,
@@ -294,25 +294,25 @@ fun CustomControls(
                     // showChapters is false and the chapters pill is absent.
                     Spacer(Modifier.weight(1f))
                     CircleIconButtonView(
-                        iconId = R.drawable.ic_info,
-                        iconColor = MaterialTheme.colors.originsPlayerPrimaryTextColor,
+                        image = R.drawable.ic_info,
+                        tint = MaterialTheme.colors.originsPlayerPrimaryTextColor,
                         backgroundColor = MaterialTheme.colors.originsPlayerOverlaySurfaceColor,
                         onClick = onInfoClick,
                     )
                     Spacer(Modifier.width(10.dp))
                     CircleIconButtonView(
-                        iconId = R.drawable.ic_comment,
-                        iconColor = MaterialTheme.colors.originsPlayerPrimaryTextColor,
+                        image = R.drawable.ic_comment,
+                        tint = MaterialTheme.colors.originsPlayerPrimaryTextColor,
                         backgroundColor = MaterialTheme.colors.originsPlayerOverlaySurfaceColor,
-                        enabled = commentCount > 0,
-                        badgeColor = MaterialTheme.colors.originsPlayerPrimaryTextColor,
+                        showBadge = commentCount > 0,
+                        badgeTextColor = MaterialTheme.colors.originsPlayerPrimaryTextColor,
                         badgeCount = commentCount,
                         onClick = onCommentsClick,
                     )
                     Spacer(Modifier.width(10.dp))
                     CircleIconButtonView(
-                        iconId = R.drawable.ic_share,
-                        iconColor = MaterialTheme.colors.originsPlayerPrimaryTextColor,
+                        image = R.drawable.ic_share,
+                        tint = MaterialTheme.colors.originsPlayerPrimaryTextColor,
                         backgroundColor = MaterialTheme.colors.originsPlayerOverlaySurfaceColor,
                         onClick = onShareClick,
                     )

@@ -1,6 +1,21 @@
 package com.solnovex.feature.origins.player.composables
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.EaseInOut
+import androidx.compose.animation.core.EaseOut
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.sp
+import com.solnovex.core.designsystem.theme.inter
+import com.solnovex.core.designsystem.theme.originsPlayerOverlaySurfaceColor
+import com.solnovex.core.designsystem.theme.originsPlayerPrimaryTextColor
+import com.solnovex.core.events.helpers.EventsScreenName
+import com.solnovex.feature.origins.model.OriginsShareContent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -25,6 +40,7 @@ import com.solnovex.feature.origins.player.rememberPlaybackScrubState
 
 @Composable
 fun EpisodeContent(
+    commentsCount: Int,
     selectedIndex: Int,
     episodeIndex: Int,
     positionProvider: () -> Long,
@@ -77,13 +93,13 @@ fun EpisodeContent(
             // This uses currentPage, which changes mid-swipe. The controls below use settledPage,
             // so they appear only after the swipe ends.
             val isCurrentPage = pageIndex == clampedPagerIndex
-            // Brightness gestures work only while the controls are hidden, so they don't compete
+            // The press-and-hold speed boost works only while the controls are hidden, so they don't compete
             // with control input.
             EpisodePage(
                 player = playerForPage,
-                isCurrentPage = isCurrentPage,
-                onTap = controlsState::toggleControls,
-                onSpeedBoostChanged = { speedBoostEnabled ->
+                controlsEnabled = isCurrentPage,
+                onToggleControls = controlsState::toggleControls,
+                onTemporarySpeedBoostChanged = { speedBoostEnabled ->
                     onSpeedBoostChanged(
                         controlsState,
                         onAction,
@@ -91,12 +107,13 @@ fun EpisodeContent(
                         speedBoostEnabled,
                     )
                 },
-                brightnessGesturesEnabled = !controlsState.areControlsVisible,
-                overlayContent = {
+                speedBoostEnabled = !controlsState.areControlsVisible,
+                content = {
                     val shouldShowControls = controlsState.areControlsVisible && pageIndex == pagerState.settledPage
 
                     EpisodeControlsOverlay(
                         showControls = shouldShowControls,
+                        commentsCount = commentsCount,
                         controlsState = controlsState,
                         page = page,
                         pageIndex = pageIndex,
@@ -107,7 +124,7 @@ fun EpisodeContent(
                         playbackSpeed = playbackSpeed,
                         hasMultipleEpisodes = episodeItems.size > 1,
                         onSeekPreview = scrubState::onSeekPreview,
-                        onSeekCommitted = { target -> onSeekCommitted(scrubState, onAction, target) },
+                        onSeekCommitted = { target: Long -> onSeekCommitted(scrubState, onAction, target) },
                         onAction = onAction,
                         onEpisodeOverlayClick = onEpisodeOverlayClick,
                     )
@@ -123,6 +140,110 @@ fun EpisodeContent(
                 .statusBarsPadding()
                 .padding(top = 24.dp),
         )
+    }
+}
+
+/**
+ * The controls of the settled page, faded in and out.
+ */
+@Composable
+private fun EpisodeControlsOverlay(
+    showControls: Boolean,
+    commentsCount: Int,
+    controlsState: VideoControlsState,
+    page: EpisodePlayerContract.EpisodeMediaItem?,
+    pageIndex: Int,
+    selectedIndex: Int,
+    displayedPosition: () -> Long,
+    durationMs: Long,
+    isPlaying: Boolean,
+    playbackSpeed: OriginsPlaybackSpeed,
+    hasMultipleEpisodes: Boolean,
+    onSeekPreview: (Long) -> Unit,
+    onSeekCommitted: (Long) -> Unit,
+    onAction: (EpisodePlayerContract.UiAction) -> Unit,
+    onEpisodeOverlayClick: () -> Unit,
+) {
+    AnimatedVisibility(
+        visible = showControls,
+        enter = fadeIn(animationSpec = tween(durationMillis = 250, easing = EaseInOut)),
+        exit = fadeOut(animationSpec = tween(durationMillis = 300, easing = EaseOut)),
+    ) {
+        CustomControls(
+            chapterIndex = selectedIndex,
+            isPlaying = isPlaying,
+            onTogglePlayback = { onAction(EpisodePlayerContract.UiAction.TogglePlayback) },
+            onStatsForNerdsClick = {},
+            title = page?.title.orEmpty(),
+            positionProvider = displayedPosition,
+            positionMillis = durationMs,
+            commentCount = commentsCount,
+            showChapters = hasMultipleEpisodes,
+            categories = page?.categories.orEmpty(),
+            onSeekPreview = onSeekPreview,
+            onSeekCommit = onSeekCommitted,
+            onEpisodeOverlayClick = {
+                onEpisodeOverlayClick()
+            },
+            onInfoClick = {
+                onAction(EpisodePlayerContract.UiAction.InfoClicked)
+            },
+            onCommentsClick = {
+                onAction(EpisodePlayerContract.UiAction.CommentsClicked)
+            },
+            onShareClick = {
+                page?.let {
+                    onAction(
+                        EpisodePlayerContract.UiAction.ShareClicked(
+                            OriginsShareContent(
+                                shareUrl = it.shareUrl,
+                                title = it.title,
+                                categories = it.categories,
+                                coverImageUrl = it.coverImage.orEmpty(),
+                                screenName = EventsScreenName.OriginsVideoDetail,
+                            )
+                        )
+                    )
+                }
+            },
+            onBackClick = { onAction(EpisodePlayerContract.UiAction.NavigateBack) },
+            playbackSpeed = playbackSpeed,
+            onPlaybackSpeedClick = {
+                onAction(EpisodePlayerContract.UiAction.CyclePlaybackSpeed)
+            },
+            modifier = Modifier,
+        )
+    }
+}
+
+/**
+ * The "2x speed" badge, shown while a press-and-hold boost is active.
+ */
+@Composable
+private fun EpisodeSpeedBoostOverlay(
+    isSpeedBoostActive: Boolean,
+    modifier: Modifier = Modifier,
+) {
+    AnimatedVisibility(
+        visible = isSpeedBoostActive,
+        enter = fadeIn(),
+        exit = fadeOut(),
+        modifier = modifier,
+    ) {
+        Box(
+            modifier = Modifier
+                .clip(RoundedCornerShape(999.dp))
+                .background(MaterialTheme.colors.originsPlayerOverlaySurfaceColor)
+                .padding(horizontal = 14.dp, vertical = 8.dp),
+            contentAlignment = Alignment.Center,
+        ) {
+            Text(
+                text = "2x speed",
+                color = MaterialTheme.colors.originsPlayerPrimaryTextColor,
+                fontSize = 12.sp,
+                fontFamily = inter,
+            )
+        }
     }
 }
 

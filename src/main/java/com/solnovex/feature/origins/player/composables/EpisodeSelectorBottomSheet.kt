@@ -359,6 +359,24 @@ private fun EpisodeSelectorBottomSheetListenedPreview() {
     }
 }
 
+// Four sample episodes with ids "1" to "4", matching the watched ids the previews pass.
+private fun previewEpisodeItems(
+    premium: Boolean,
+    mediaType: MediaType = MediaType.video,
+): List<EpisodePlayerContract.EpisodeMediaItem> =
+    (1..4).map { index ->
+        EpisodePlayerContract.EpisodeMediaItem(
+            episodeId = index.toString(),
+            mediaUrl = "https://example.com/episode-$index.mp4",
+            title = "Episode $index",
+            categories = emptyList(),
+            mediaType = mediaType,
+            shareUrl = "",
+            premium = premium,
+            freePreview = false,
+        )
+    }
+
 @Composable
 private fun EpisodeSelectorSheetPreviewContainer(content: @Composable () -> Unit) {
     BundleThemeForPreviews {
