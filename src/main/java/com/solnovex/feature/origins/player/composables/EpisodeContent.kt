@@ -93,7 +93,7 @@ fun EpisodeContent(
             // This uses currentPage, which changes mid-swipe. The controls below use settledPage,
             // so they appear only after the swipe ends.
             val isCurrentPage = pageIndex == clampedPagerIndex
-            // The press-and-hold speed boost works only while the controls are hidden, so they don't compete
+            // The press-and-hold speed boost works only while the controls are hidden, so it does not compete
             // with control input.
             EpisodePage(
                 player = playerForPage,
