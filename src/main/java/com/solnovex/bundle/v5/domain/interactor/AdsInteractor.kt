@@ -18,7 +18,7 @@ class AdsInteractor @Inject constructor(
     /**
      * The use case takes interestId first and bft second, the reverse of this method's order.
      */
-    suspend fun fetchMasthead(bft: MastheadType, interestId: String): MastheadData {
+    suspend fun fetchMasthead(bft: MastheadType, interestId: String): MastheadData? {
         // getOrThrow rethrows a failed result as an exception, so callers must catch it.
         return getMasthead.invoke(interestId, bft).getOrThrow()
     }
@@ -30,8 +30,8 @@ class AdsInteractor @Inject constructor(
     /**
      * Like the other fetches, a failure is thrown rather than returned.
      */
-    suspend fun fetchPrimeContent(interestId: String): PopularAd{
-        return getPopularAd(interestId = interestId).getOrThrow()
+    suspend fun fetchPrimeContent(interestId: String): PopularAd?{
+        return getPopularAd(interestId).getOrThrow()
     }
 
 }

@@ -26,24 +26,24 @@ class NewsFeedInteractor @Inject constructor(
                 newInterestIds.add(interestId)
         }
 
-        return repository.fetchNewsFeed(scope = AIFeedScope.ALL_INTERESTS, interestIds = newInterestIds, pagination = pagination)
+        return repository.fetchNewsFeed(feedScope = AIFeedScope.ALL_INTERESTS, interestIds = newInterestIds, pageNumber = pagination)
     }
 
     /**
      * Unlike the all-interests fetch, this one does not filter static ids.
      */
     suspend fun fetchInterestFeed(interestId: String, pagination: Int): List<NewsFeedItemModel>{
-        return repository.fetchNewsFeed(scope = AIFeedScope.SELECT_INTEREST,interestIds = listOf(interestId), pagination = pagination)
+        return repository.fetchNewsFeed(feedScope = AIFeedScope.SELECT_INTEREST,interestIds = listOf(interestId), pageNumber = pagination)
     }
 
     /**
      * The string pagination token is passed on as the repository's next cursor.
      */
     suspend fun fetchCategoryFeed(categoryId: Int, channelIds: List<Int>, pagination: String, existingLabeledRssDataIds: String): List<NewsFeedItemModel>{
-        return bundleApiRepository.fetchCategoryFeed(categoryId = categoryId, channelIds = channelIds, existingLabeledRssDataIds = existingLabeledRssDataIds, next = pagination)
+        return bundleApiRepository.fetchCategoryFeed(channelCategory = categoryId, channelIds = channelIds, existingLabeledRssDataIds = existingLabeledRssDataIds, lastRssDataId = pagination)
     }
 
-    suspend fun fetchPopularArea(interestId: String): PopularNews {
+    suspend fun fetchPopularArea(interestId: String): PopularNews? {
         return repository.getPopularNews(interestId = interestId)
     }
 

@@ -4,6 +4,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import com.solnovex.core.designsystem.theme.Barlow
+import com.solnovex.core.designsystem.theme.BarlowCondensed
 import com.solnovex.core.designsystem.theme.Inter
 import com.solnovex.core.designsystem.theme.Roboto
 
@@ -17,3 +18,6 @@ fun robotoStyle(weight: FontWeight, fontSize: Int): TextStyle =
 
 fun barlowStyle(fontWeight: FontWeight, fontSize: Int): TextStyle =
     TextStyle(fontFamily = Barlow, fontWeight = fontWeight, fontSize = fontSize.sp)
+
+fun barlowCondensedStyle(fontWeight: FontWeight, fontSize: Int): TextStyle =
+    TextStyle(fontFamily = BarlowCondensed, fontWeight = fontWeight, fontSize = fontSize.sp)

@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import com.solnovex.bundle.R
-import com.solnovex.core.designsystem.colors.Red600
+import com.solnovex.core.designsystem.colors.red600
 
 /**
  * The AnimatedVisibilityScope receiver means this badge can only be called from AnimatedVisibility
@@ -25,7 +25,7 @@ import com.solnovex.core.designsystem.colors.Red600
 @Composable
 internal fun AnimatedVisibilityScope.checkBadge() {
     Box(
-        modifier = Modifier.size(70.dp).clip(CircleShape).background(Color.Red600),
+        modifier = Modifier.size(70.dp).clip(CircleShape).background(Color.red600),
         contentAlignment = Alignment.Center
     ) {
         // With a null contentDescription, accessibility services skip the icon. The tint recolours

@@ -5,4 +5,4 @@ import com.solnovex.core.model.announcement.AnnouncementDataModel
 /**
  * Delegates to the view model; failures propagate, since nothing here catches them.
  */
-internal suspend fun fetchInitialAnnouncements(viewModel: NewsFeedViewModel): AnnouncementDataModel = viewModel.fetchNewsFeedAnnouncementAds()
+internal suspend fun fetchInitialAnnouncements(viewModel: NewsFeedViewModel): AnnouncementDataModel? = viewModel.fetchNewsFeedAnnouncementAds()

@@ -5,4 +5,4 @@ import com.solnovex.core.model.aifeed.PopularNews
 /**
  * Delegates to the view model; failures propagate, since nothing here catches them.
  */
-internal suspend fun fetchInitialPopularArea(viewModel: NewsFeedViewModel): PopularNews = viewModel.fetchPopularArea()
+internal suspend fun fetchInitialPopularArea(viewModel: NewsFeedViewModel): PopularNews? = viewModel.fetchPopularArea()

@@ -8,9 +8,9 @@ import kotlinx.coroutines.coroutineScope
  * Fetch the category feed and the for-you items concurrently; returns the category feed
  */
 internal suspend fun NewsFeedViewModel.fetchNewsFeed(
-    urls: List<String>,
+    urls: List<Int>,
     category: String,
-    nfic: ArrayList<NewsFeedItemModel>
+    nfic: List<String>
 ): List<NewsFeedItemModel> = coroutineScope {
     // First, start both operations concurrently
     val categoryFeedDeferred = async {

@@ -30,7 +30,7 @@ class NewsFeedPagingManager (
 
     fun trackPageImpression(interestId: String) {
         val impressionEvent = EventsOpenPanelCommponets().impression(
-            eventScreenName = NewsFeedViewModel.EventInfo.screenName,
+            screenName = NewsFeedViewModel.EventInfo.screenName,
             propertyName = "page_number",
             propertyValue = interestId,
             position = pageCounter.toString()

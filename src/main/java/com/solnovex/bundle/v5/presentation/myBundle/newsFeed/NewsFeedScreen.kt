@@ -192,27 +192,9 @@ private fun NewsFeedNavigationHandler(
     val hasNetworkState = rememberUpdatedState(hasNetworkProvider)
 
     LaunchedEffect(key1 = viewModel) {
-        viewModel.outputFlow.collect { output ->
-            when (output) {
-                is NewsFeedViewModelOutput.OpenArticleDetail -> {
-                    appNavigator.openNews(
-                        navController = navController,
-                        context = context,
-                        articleId = output.articleId,
-                        rssDataId = Uri.encode(output.rssDataId),
-                    )
-                }
-
-                is NewsFeedViewModelOutput.OpenAd -> {
-                    val url = output.url
-                    // An ad without a URL, or one tapped while offline, is dropped without
-                    // feedback.
-                    if (url != null && hasNetworkState.value) {
-                        context.openUrl(url = Uri.parse(url))
-                    }
-                }
-            }
-        }
+        viewModel.navigationEvents.collect(
+            NewsFeedNavigationCollector(navController, context, hasNetworkState, appNavigator)
+        )
     }
 }
 
@@ -237,10 +219,10 @@ internal fun GridCell(
                     },
                 imageUrl = newsModel.imageUrl,
                 title = newsModel.title,
-                channel = newsModel.channel,
-                pubDate = newsModel.formattedPubDate(),
-                isMostRead = newsModel.isMostRead,
-                isRead = uiState.newsReadMap.contains(newsModel.rssDataId),
+                category = newsModel.channel,
+                subtitle = newsModel.formattedPubDate(),
+                isDark = newsModel.isMostRead,
+                isFaded = uiState.newsReadMap.contains(newsModel.rssDataId),
                 isForYou = newsModel.isForYou,
                 showImage = !uiState.isShowImageOnOnlyWifi,
             )
@@ -279,11 +261,11 @@ internal fun GridCell(
                     },
                 imageUrl = announcementModel.imageData?.imageUrl,
                 title = announcementModel.title,
-                channel = "",
-                pubDate = announcementModel.sponsorshipText,
-                isMostRead = false,
-                isSponsored = true,
-                imageAspectRatio = announcementModel.imageAspectRatio(),
+                category = "",
+                subtitle = announcementModel.sponsorshipText,
+                isDark = false,
+                isUppercaseSubtitle = true,
+                aspectRatio = announcementModel.imageAspectRatio(),
                 showImage = !uiState.isShowImageOnOnlyWifi,
             )
         }
@@ -321,9 +303,9 @@ private fun ContentView(
                     .background(color = Color.surfaceSecondary)
                     .height(40.dp)
                     .padding(horizontal = 8.dp),
-                bannerModel = liveBannerModel,
-                onAdDisplayed = { viewModel.liveBannerAppeared() },
-                onAdClicked = { viewModel.liveBannerClicked() },
+                ad = liveBannerModel,
+                onImpression = { viewModel.liveBannerAppeared() },
+                onClick = { viewModel.liveBannerClicked() },
             )
         } else {
             Spacer(
@@ -740,11 +722,11 @@ private fun ListRow(
                     },
                 imageUrl = newsModel.imageUrl,
                 title = newsModel.title,
-                channel = newsModel.channel,
-                isForYou = newsModel.isForYou,
-                pubDate = newsModel.formattedPubDate(),
-                newsLabelType = newsModel.newsLabelType,
-                isRead = uiState.newsReadMap.contains(newsModel.rssDataId),
+                category = newsModel.channel,
+                highlighted = newsModel.isForYou,
+                subtitle = newsModel.formattedPubDate(),
+                newsLabel = newsModel.newsLabelType,
+                dimmed = uiState.newsReadMap.contains(newsModel.rssDataId),
                 showImage = !uiState.isShowImageOnOnlyWifi,
             )
         }
@@ -782,9 +764,9 @@ private fun ListRow(
                     },
                 imageUrl = imageUrl,
                 title = announcement.title,
-                channel = announcement.sponsorshipText,
-                pubDate = null,
-                newsLabelType = null,
+                category = announcement.sponsorshipText,
+                subtitle = null,
+                newsLabel = null,
                 showImage = !uiState.isShowImageOnOnlyWifi,
             )
         }
@@ -906,7 +888,7 @@ private fun FeedScrollEffects(
         snapshotFlow { lastVisibleIndex() }
             .filterNotNull()
             .distinctUntilChanged()
-            .collect { index -> viewModel.onLastVisibleItemChanged(index - headerItemCount) }
+            .collect { index -> viewModel.onVisibleRangeChanged(index - headerItemCount) }
     }
 
     // A refresh id of 0 never scrolls. Every later id scrolls to the top. Switching between list

@@ -27,4 +27,6 @@ data class NewsFeedUIState(
     val newsReadMap: ImmutableSet<String> = persistentSetOf(),
     val isShowImageOnOnlyWifi: Boolean = false,
     val isAddToMyBundleButtonEnabled: Boolean = false,
+    val shouldShowTopics: Boolean = true,
+    val shouldShowPopularArea: Boolean = true,
 )

@@ -167,8 +167,8 @@ class NewsFeedViewModel @AssistedInject constructor(
      */
     private val _uiState: MutableStateFlow<NewsFeedUIState> = MutableStateFlow(
         NewsFeedUIState(
-            isHeaderAdsEnabled = newsFeedPagingManager.isHeaderAdsEnabled(),
-            isPremiumUser = premiumStatusProvider.isPremium(),
+            isHeaderAdsEnabled = newsFeedPagingManager.isHeaderAdsEnabled,
+            isUserPremium = premiumStatusProvider.isPremium(),
             isAddToMyBundleButtonEnabled = isAddToMyBundleButtonEnabled
         )
     )
@@ -260,7 +260,7 @@ class NewsFeedViewModel @AssistedInject constructor(
         showImageOnWifiEvent.showImageEvent.onEach { show ->
             _uiState.update { current ->
                 current.copy(
-                    isShowImageOnWiFiEnabled = show
+                    isShowImageOnOnlyWifi = show
                 )
             }
         }.launchIn(viewModelScope)
@@ -289,7 +289,7 @@ class NewsFeedViewModel @AssistedInject constructor(
     }
 
     private fun calculateAnnouncementsAds(rawModel: AnnouncementDataModel): NewsFeedComponentsCellType =
-        NewsFeedComponentsCellType.AnnouncementAds(announcement = rawModel)
+        NewsFeedComponentsCellType.AnnouncementAds(announcementAds = rawModel)
 
     // Drops duplicate items by rssDataId and wraps each one as a news cell.
     private fun calculateNewsFeedNextBatch(rawResponse: List<NewsFeedItemModel>): List<NewsFeedComponentsCellType> {
@@ -347,10 +347,10 @@ class NewsFeedViewModel @AssistedInject constructor(
         val isPremium = premiumStatusProvider.isPremium()
 
         // Launch all initial data fetches in parallel using async
-        val news = async { newsForInitialData() }
-        val popularArea = async { popularAreaForInitialData() }
-        val announcements = async { announcementsForInitialData() }
-        val primeContent = async { primeContentForInitialData(isPremium) }
+        val news = async { fetchInitialNews(this@NewsFeedViewModel) }
+        val popularArea = async { fetchInitialPopularArea(this@NewsFeedViewModel) }
+        val announcements = async { fetchInitialAnnouncements(this@NewsFeedViewModel) }
+        val primeContent = async { fetchInitialPrimeContent(this@NewsFeedViewModel, isPremium) }
 
         // Await results in order
         val newsList = news.await()
@@ -360,10 +360,10 @@ class NewsFeedViewModel @AssistedInject constructor(
 
         // Build InitialData from the results
         InitialData(
-            newsList = newsList,
-            popularNews = popularNews,
-            announcementData = announcementData,
-            primeAdInitial = primeAdInitial,
+            news = newsList,
+            adsPopularArea = popularNews,
+            adsAnnouncements = announcementData,
+            primeContent = primeAdInitial,
         )
     }
 
@@ -476,12 +476,12 @@ class NewsFeedViewModel @AssistedInject constructor(
         // Comma-joined ids to leave out of category feeds, e.g. ["a", "b"] gives "a,b".
         val dataIdsToExclude = existingLabeledRssDataIds.joinToString(separator = ",")
         val items: List<NewsFeedItemModel> = when {
-            !newsFeedPagingManager.newsFeedType.isContentSearch() && interestModel.isInterestAll() -> {
+            !newsFeedPagingManager.newsFeedType.isContentSearch && interestModel.isInterestAll() -> {
                 // Static interests are never counted as followed or used as fallback.
                 val interestsUser = interestManager.interestsUser.value.filter { interest -> !interest.isStatic() }
                 val userFollowingInterests = interestsUser.filter { interest -> interest.selected == true }
-                val userFollowingCategories = userFollowingInterests.filter { interest -> interest.isCategory() }
-                val userFollowingSources = userFollowingInterests.filter { interest -> !interest.isCategory() }
+                val userFollowingCategories = userFollowingInterests.filter { interest -> interest.isCategory }
+                val userFollowingSources = userFollowingInterests.filter { interest -> !interest.isCategory }
 
                 // Only sources followed and no categories: page through the interest feed by page
                 // counter. Every followed interest here is a source.
@@ -499,9 +499,9 @@ class NewsFeedViewModel @AssistedInject constructor(
                     // default channels of default categories.
                     if (categoryIdsToUse.isEmpty()) {
                         val fallbackCategories = interestsUser
-                            .filter { item -> item.isCategory() && item.isDefault() }
+                            .filter { item -> item.isCategory && item.isDefault }
                             .flatMap { it.channels }
-                            .filter { it.isDefault() }
+                            .filter { it.isDefault }
                         categoryIdsToUse = fallbackCategories.map { it.id }
                     }
                     val sourceIdsToUse = userFollowingSources.map { it -> it.id }
@@ -510,8 +510,7 @@ class NewsFeedViewModel @AssistedInject constructor(
                     // finished.
                     if (newsFeedPagingManager.pageCounter == 0 && sourceIdsToUse.isNotEmpty()) {
                         coroutineScope {
-                            loadNonCategoryNews(
-                                this,
+                            fetchNewsFeed(
                                 categoryIdsToUse,
                                 dataIdsToExclude,
                                 sourceIdsToUse
@@ -550,12 +549,12 @@ class NewsFeedViewModel @AssistedInject constructor(
                 }
             }
         }
-        val channelIdNameMap = interestManager.getAllChannelsIdName()
+        val channelIdNameMap = interestManager.allChannelsIdName
 
         // channelName becomes null when channelId is null or missing from the map.
         return items.map { item ->
             item.copy(
-                channelName = item.channelId?.let { channelId -> channelIdNameMap[channelId] },
+                channel = item.channelId?.let { channelId -> channelIdNameMap[channelId] },
             )
         }
     }
@@ -592,9 +591,9 @@ class NewsFeedViewModel @AssistedInject constructor(
     private fun getNativeAdUnitId(): String {
         // Any mode other than LIST uses the grid ad unit.
         return if (_uiState.value.newsViewMode == NewsAppearanceType.LIST) {
-            AdsConfig.default.adManagerListNativeAdUnit
+            AdsConfig.Default.adManagerListNativeAdUnit
         } else {
-            AdsConfig.default.adManagerGridNativeAdUnit
+            AdsConfig.Default.adManagerGridNativeAdUnit
         }
     }
 
@@ -614,7 +613,7 @@ class NewsFeedViewModel @AssistedInject constructor(
             if (cells.size <= position) break
             cells.add(
                 position,
-                NewsFeedComponentsCellType.News(pendingForYou.removeFirst().copy(isMostRead = true))
+                NewsFeedComponentsCellType.News(pendingForYou.removeFirst().copy(isForYou = true))
             )
             injectedForYouCount++
         }
@@ -628,15 +627,15 @@ class NewsFeedViewModel @AssistedInject constructor(
     private fun loadLiveBanner() {
         // The live banner is requested only when header ads are enabled and the user is not
         // premium.
-        if (newsFeedPagingManager.isHeaderAdsEnabled() && !premiumStatusProvider.isPremium()) {
+        if (newsFeedPagingManager.isHeaderAdsEnabled && !premiumStatusProvider.isPremium()) {
             bundleAdManager.getLiveBannerAd(LiveBannerType.MY_BUNDLE) { ad ->
-                _uiState.update { it.copy(liveBannerAd = ad) }
+                _uiState.update { it.copy(liveBannerModel = ad) }
             }
         }
     }
 
     private fun loadMastheadAds() {
-        if (premiumStatusProvider.isPremium() || !newsFeedPagingManager.isHeaderAdsEnabled()) return
+        if (premiumStatusProvider.isPremium() || !newsFeedPagingManager.isHeaderAdsEnabled) return
 
         viewModelScope.launch {
             // A failed fetch counts the same as empty content and falls through to the banner.
@@ -655,7 +654,7 @@ class NewsFeedViewModel @AssistedInject constructor(
                     return@launch _uiState.update {
                         it.copy(
                             adsMastHeadModel = mastheadData.asMastheadUIState(),
-                            adView = null
+                            mastheadBannerViewModel = null
                         )
                     }
                 }
@@ -663,7 +662,7 @@ class NewsFeedViewModel @AssistedInject constructor(
 
             // No usable masthead content: fall back to a banner ad view
             val adView = bundleAdManager.createAdView(
-                adType = AdBannerType.MASTHEAD,
+                adBannerType = AdBannerType.MASTHEAD,
                 adSize = AdSize(350, 80)
             )
 
@@ -672,20 +671,20 @@ class NewsFeedViewModel @AssistedInject constructor(
             _uiState.update {
                 it.copy(
                     adsMastHeadModel = null,
-                    adView = adView
+                    mastheadBannerViewModel = adView
                 )
             }
         }
     }
 
     private fun mastheadBftType(): MastheadType =
-        if (interestModel.isInterestAll) MastheadType.ALL else MastheadType.MY_BUNDLE
+        if (interestModel.isInterestAll()) MastheadType.ALL else MastheadType.MY_BUNDLE
 
     private fun mastheadEventInfo() = EventsOpenPanelAdsMasthead.EventInfo(
-        previousScreenName = EventInfo.screenName,
-        component = EventsComponentType.Pager,
-        mode = eventItemType,
-        mastheadId = _uiState.value.adsMastHeadModel?.id?.toString()
+        screenName = EventInfo.screenName,
+        componentType = EventsComponentType.Pager,
+        itemType = eventItemType,
+        itemId = _uiState.value.adsMastHeadModel?.id?.toString()
     )
 
     /**
@@ -700,20 +699,19 @@ class NewsFeedViewModel @AssistedInject constructor(
 
     private fun navigateToAnnouncementDetail(model: NewsDetailData) {
         // The tryEmit result is ignored, so the event is lost when the buffer is full.
-        _navigationEvents.tryEmit(NewsFeedNavigationEvent.Navigate(News.Detail.passArguments(data = model)))
+        _navigationEvents.tryEmit(NewsFeedNavigationEvent.Navigate(News.Detail.passArguments(model = model)))
     }
 
     private fun navigateToAnnouncementDetail(it: DeepLinkUrl) {
-        _navigationEvents.tryEmit(NewsFeedNavigationEvent.DeepLink(deepLinkUrl = it))
+        _navigationEvents.tryEmit(NewsFeedNavigationEvent.DeepLink(deepLink = it))
     }
 
     private fun observeNewsViewMode() {
-        getPreference(DatastoreConstants.NEWS_APPEARANCE)
-            .map { it.toNewsViewAppearanceType() }
+        NewsFeedViewModelObserveNewsViewModeMapFlow(getPreference(DatastoreConstants.NEWS_APPEARANCE).map { it.orEmpty() })
             .distinctUntilChanged()
             .onEach { mode ->
                 _uiState.update { current ->
-                    current.copy(appearanceType = mode)
+                    current.copy(newsViewMode = mode)
                 }
             }
             .launchIn(viewModelScope)
@@ -740,12 +738,11 @@ class NewsFeedViewModel @AssistedInject constructor(
     }
 
     private fun observeReadNews() {
-        getReadNews()
-            .map { readNews -> readNews.map { it.newsId }.toImmutableSet() }
+        ReadNewsFlow(getReadNews())
             .distinctUntilChanged()
             .onEach { readNewsIds ->
                 _uiState.update { current ->
-                    current.copy(readNewsIds = readNewsIds)
+                    current.copy(newsReadMap = readNewsIds)
                 }
             }
             .launchIn(viewModelScope)
@@ -756,15 +753,7 @@ class NewsFeedViewModel @AssistedInject constructor(
      * changes are emitted.
      */
     private fun observeSelectedInterestChanges(): Flow<List<Pair<String, List<Int>>>> =
-        interestManager
-            .interestsUser
-            .map { interests ->
-                interests.mapNotNull { interest ->
-                    interest.id?.let { interestId ->
-                        interestId to interest.subscribers
-                    }
-                }
-            }
+        SelectedInterestChangesFlow(interestManager.interestsUser)
             .distinctUntilChanged()
             .drop(1)
 
@@ -800,7 +789,7 @@ class NewsFeedViewModel @AssistedInject constructor(
         val insertions = if (premiumStatusProvider.isPremium()) {
             emptySet()
         } else {
-            NewsFeedAdsManager.insertIndexes(itemCount = news.size)
+            NewsFeedAdsManager.insertIndexes(finalFeedSize = news.size)
         }
         val adUnitId = getNativeAdUnitId()
         val items = buildList(insertions.size + news.size) {
@@ -817,7 +806,7 @@ class NewsFeedViewModel @AssistedInject constructor(
                     // claimAdSlot can return null. The index then gets no ad cell, but the news
                     // cell is still added.
                     adsId?.let {
-                        add(NewsFeedComponentsCellType.NativeAds(adsId = it))
+                        add(NewsFeedComponentsCellType.NativeAds(slotId = it))
                     }
                 }
                 add(cell)
@@ -827,7 +816,7 @@ class NewsFeedViewModel @AssistedInject constructor(
         settledItemCount = items.size
         _uiState.update {
             it.copy(
-                items = items.toImmutableList()
+                news = items.toImmutableList()
             )
         }
 
@@ -835,7 +824,7 @@ class NewsFeedViewModel @AssistedInject constructor(
 
     private fun releaseAdSlots() {
         // Reads the ids from the map before clearing it. Clearing first would release nothing.
-        feedNativeAdPool.release(adIds = adsIdMap.values.toList())
+        feedNativeAdPool.release(slotIds = adsIdMap.values.toList())
         adsIdMap.clear()
         // Reset along with the ad slots, so counting starts again from an empty feed.
         settledItemCount = 0
@@ -871,19 +860,19 @@ class NewsFeedViewModel @AssistedInject constructor(
 
         when (isClick) {
             true -> eventsOpenPanelModule.click(
-                screen = EventInfo.screenName,
+                screenName = EventInfo.screenName,
                 componentType = EventsComponentType.LiveBanner,
                 contentType = type,
-                from = getEventItemType(),
-                where = adUnitId,
+                itemType = eventItemType,
+                itemId = adUnitId,
             )
 
             false -> eventsOpenPanelModule.impression(
-                screen = EventInfo.screenName,
+                screenName = EventInfo.screenName,
                 componentType = EventsComponentType.LiveBanner,
                 contentType = type,
-                from = getEventItemType(),
-                where = adUnitId,
+                itemType = eventItemType,
+                itemId = adUnitId,
             )
         }.run {
             Events.track(this)
@@ -901,14 +890,14 @@ class NewsFeedViewModel @AssistedInject constructor(
             adsPopularArea
                 .items
                 .filterIsInstance<PopularContent.News>()
-                .map { article -> PopularAreaItemModel.from(article = article) }
+                .map { article -> PopularAreaItemModel.from(popularNews = article) }
                 .toMutableList()
         ad?.let {
             // Clamps the ad's position into 0..items.size, so it can also go at the end. With 3
             // news items, orderIndex 7 inserts at 3 and -2 inserts at 0.
             val indexToInsert = it.orderIndex.coerceIn(minimumValue = 0, maximumValue = items.size)
             val adItem = PopularAreaItemModel.from(
-                ad = ad,
+                primeContent = ad,
             )
             items.add(indexToInsert, adItem)
         }
@@ -921,13 +910,13 @@ class NewsFeedViewModel @AssistedInject constructor(
 
         // Clears the popular area when the list is empty. If an ad was added, the list is never
         // empty.
-        _uiState.update { it.copy(popularArea = item.takeIf { items.isNotEmpty() } ) }
+        _uiState.update { it.copy(popularAreaModel = item.takeIf { items.isNotEmpty() } ) }
     }
 
     // Waits at most 800 ms for the live banner before going on.
     private suspend fun waitForLiveBannerOrTimeout() {
         // Returns at once when header ads are off or the user is premium, so there is no wait.
-        if (!newsFeedPagingManager.isHeaderAdsEnabled() || premiumStatusProvider.isPremium()) return
+        if (!newsFeedPagingManager.isHeaderAdsEnabled || premiumStatusProvider.isPremium()) return
 
         // A timeout yields null instead of throwing, so the caller goes on either way. If the
         // state already holds a banner, this resumes immediately.
@@ -948,7 +937,7 @@ class NewsFeedViewModel @AssistedInject constructor(
                 // The local copy is updated so the button state computed below sees the bookmark.
                 interestModel =
                     interestModel.copy(
-                        isBookmarked = true
+                        selected = true
                     )
             }
 
@@ -964,7 +953,7 @@ class NewsFeedViewModel @AssistedInject constructor(
                     interestModel.channels.mapIndexed { index, it ->
                         if (index == 0) {
                             it.copy(
-                                isBookmarked = true
+                                selected = true
                             )
                         } else {
                             it
@@ -989,11 +978,11 @@ class NewsFeedViewModel @AssistedInject constructor(
     fun announcementAppeared(announcement: AnnouncementDataModel) {
         Events.track(
             EventsOpenPanelAdsHouse().impression(
-                screen = EventInfo.screenName,
+                screenName = EventInfo.screenName,
                 componentType = EventsComponentType.Pager,
                 contentType = "announcement",
-                from = getEventItemType(),
-                where = announcement.rssDataId ?: "empty"
+                itemType = eventItemType,
+                itemId = announcement.rssDataId ?: "empty"
             )
         )
     }
@@ -1004,11 +993,11 @@ class NewsFeedViewModel @AssistedInject constructor(
         navigateToAnnouncementDetail(announcement)
         Events.track(
             EventsOpenPanelAdsHouse().click(
-                screen = EventInfo.screenName,
+                screenName = EventInfo.screenName,
                 componentType = EventsComponentType.Pager,
                 contentType = "announcement",
-                from = getEventItemType(),
-                where = announcement.rssDataId ?: "empty"
+                itemType = eventItemType,
+                itemId = announcement.rssDataId ?: "empty"
             )
         )
     }
@@ -1219,10 +1208,10 @@ class NewsFeedViewModel @AssistedInject constructor(
         Events.track(
             EventsOpenPanelAdsNative().impression(
                 screenName = EventInfo.screenName,
-                component = nativeAdComponentType(),
+                componentType = nativeAdComponentType(),
                 contentType = ad.getOpenPanelContentType(),
                 itemType = eventItemType,
-                itemId = nativeAdUnitId,
+                itemId = getNativeAdUnitId(),
             )
         )
     }
@@ -1233,10 +1222,10 @@ class NewsFeedViewModel @AssistedInject constructor(
             is FeedNativeAd.CustomFormat -> Events.track(
                 EventsOpenPanelAdsNative().click(
                     screenName = EventInfo.screenName,
-                    component = nativeAdComponentType(),
+                    componentType = nativeAdComponentType(),
                     contentType = ad.getOpenPanelContentType(),
                     itemType = eventItemType,
-                    itemId = nativeAdUnitId,
+                    itemId = getNativeAdUnitId(),
                 )
             )
 
@@ -1246,10 +1235,8 @@ class NewsFeedViewModel @AssistedInject constructor(
 
     fun navigateToAnnouncementDetail(announcement: AnnouncementDataModel) {
         announcement.handleAnnouncementClick(
-            onExternalLinkClick = { openUrlInApp(it) },
-            onInternalLinkClick = {
-                _navigationEvents.tryEmit(NewsFeedNavigationEvent.OpenAnnouncementDetail(it))
-            }
+            onDeepLink = { navigateToAnnouncementDetail(it) },
+            onAnnouncementDetail = { navigateToAnnouncementDetail(it) }
         )
     }
 
@@ -1263,18 +1250,18 @@ class NewsFeedViewModel @AssistedInject constructor(
         // Data-class equality: only the MyBundle INTEREST source sends category info. A null
         // categoryId is sent as -1, and every other source sends an empty string.
         val categoryInfo = if (navigationSourceType == NewsFeedNavigationSourceType.MyBundle(NewsFeedNavigationSourceType.MyBundleType.INTEREST))
-            Utils.toJson(
+            with(Utils) {
                 CategoryInfo(
                     categoryId = interestModel.categoryId ?: -1,
-                    channels = interestModel.channels.map { it.id })
-            )
+                    channelIds = interestModel.channels.map { it.id }).toJson()
+            }
         else
             ""
 
         _navigationEvents.tryEmit(
             NewsFeedNavigationEvent.Navigate(
                 route = News.Detail.passArguments(
-                    rssId = rssId,
+                    rssDataId = rssId,
                     categoryInfo = categoryInfo,
                     fromScreenType = when {
                         // The first match wins, so translated news is tagged TRANSLATED_NEWS
@@ -1289,7 +1276,7 @@ class NewsFeedViewModel @AssistedInject constructor(
                         navigationSourceType == NewsFeedNavigationSourceType.ChannelList -> FromScreenType.CHANNEL_SOURCE
                         else -> FromScreenType.MY_BUNDLE
                     },
-                    bft = mastheadBftType(),
+                    mastheadBft = mastheadBftType(),
                     interestId = interestModel.id,
                 )
             )
@@ -1300,7 +1287,7 @@ class NewsFeedViewModel @AssistedInject constructor(
         Events.track(
             EventsOpenPanelNews().click(
                 screenName = EventInfo.screenName,
-                component = EventsComponentType.UnTagged(type = eventItemType),
+                componentType = EventsComponentType.UnTagged(componentName = eventItemType),
                 contentType = news.getOpenPanelContentType(),
                 itemType = when (_uiState.value.newsViewMode) {
                     // Any appearance other than LIST is reported as a grid card.
@@ -1366,7 +1353,7 @@ class NewsFeedViewModel @AssistedInject constructor(
         // is rejected by the check above.
         _uiState.update {
             it.copy(
-                viewState = it.viewState.refreshing(isRefreshing = true)
+                viewState = it.viewState.refreshing(value = true)
             )
         }
 

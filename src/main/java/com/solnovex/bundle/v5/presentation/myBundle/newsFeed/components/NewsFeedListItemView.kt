@@ -76,8 +76,8 @@ fun NewsFeedListItemView(
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 4,
                     style = interStyle(
-                        fontWeight = FontWeight.Bold,
-                        fontSize = 17
+                        weight = FontWeight.Bold,
+                        size = 17
                     ).copy(lineHeight = 23.12.sp, letterSpacing = -0.3.sp),
                     modifier = Modifier.alpha(contentAlpha)
                 )

@@ -171,8 +171,8 @@ fun NewsFeedListLayoutAdsView(
                 Text(
                     body,
                     style = interStyle(
-                        fontWeight = FontWeight.Normal,
-                        fontSize = 14
+                        weight = FontWeight.Normal,
+                        size = 14
                     ),
                     color = Color.textSecondary
                 )

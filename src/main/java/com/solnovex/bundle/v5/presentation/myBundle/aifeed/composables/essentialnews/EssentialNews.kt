@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import com.solnovex.bundle.v5.presentation.myBundle.aifeed.EssentialsContent
 import com.solnovex.core.common.extensions.toColor
-import com.solnovex.core.designsystem.colors.Grey100
+import com.solnovex.core.designsystem.colors.grey100
 import com.solnovex.core.designsystem.theme.barlow
 import com.solnovex.core.designsystem.theme.getAIFeedContentColor
 import com.solnovex.core.designsystem.theme.getContentCardBackgroundColor
@@ -67,7 +67,7 @@ fun EssentialNews(
             .then(
                 if (MaterialTheme.colors.isLight) {
                     // The outline is drawn only in light theme.
-                    Modifier.border(width = 1.dp, color = Color.Grey100, shape = RoundedCornerShape(14.dp))
+                    Modifier.border(width = 1.dp, color = Color.grey100, shape = RoundedCornerShape(14.dp))
                 } else {
                     Modifier
                 }
@@ -99,7 +99,7 @@ private fun ColumnScope.renderCardContent(
             horizontalAlignment = Alignment.Start,
         ){
 
-            NewsImage(news = news)
+            NewsImage(essentialsNews = news)
 
             Spacer(modifier = Modifier.height(14.dp))
 

@@ -48,7 +48,7 @@ import com.solnovex.bundle.v5.presentation.myBundle.aifeed.EssentialsContent
 import com.solnovex.core.common.components.indicators.BNHudView
 import com.solnovex.core.common.components.ImpressionPixel
 import com.solnovex.core.common.extensions.toColor
-import com.solnovex.core.designsystem.colors.Grey100
+import com.solnovex.core.designsystem.colors.grey100
 import com.solnovex.core.designsystem.theme.AIFeedContentColor
 import com.solnovex.core.designsystem.theme.Barlow
 import com.solnovex.core.designsystem.theme.Inter
@@ -98,7 +98,7 @@ fun EssentialNewsAd(
                 if (theme.isLight)
                     Modifier.border(
                         1.dp,
-                        Color.Grey100,
+                        Color.grey100,
                         RoundedCornerShape(14.dp)
                     )
                 else Modifier
