@@ -333,6 +333,12 @@ object Utils {
         }
     }
 
+    // The first time zone the platform lists for the country (e.g. "TR" gives "Europe/Istanbul");
+    // the device's own zone when the country has none.
+    fun getTimeZoneId(countryCode: String): String =
+        android.icu.util.TimeZone.getAvailableIDs(countryCode.uppercase(Locale.ROOT)).firstOrNull()
+            ?: java.util.TimeZone.getDefault().id
+
     // Maps weather data to image names
     fun getWeatherImageName(isLight: Boolean, imageUrl: String?): String {
         // With isLight false the name ends in "_dark". No exact key in idMapper has that ending,

@@ -99,7 +99,7 @@ class DailyBundleViewModel @Inject constructor(
                     }
                     _uiState.update {
                         it.copy(
-                            themeSelectionType = themeSelectionType
+                            appTheme = themeSelectionType
                         )
                     }
                 }.distinctUntilChanged().launchIn(this)
@@ -118,12 +118,12 @@ class DailyBundleViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // Any error from an earlier attempt is cleared as loading starts, so an old message is
             // not shown next to the spinner.
-            _uiState.update { it.copy(isLoading = true, errorMessage = "") }
+            _uiState.update { it.copy(isLoading = true, error = "") }
 
             dailyBundleRepository.getDailyBundle(date).onSuccess { data ->
-                _uiState.update { it.copy(data = data, isLoading = false, errorMessage = "") }
+                _uiState.update { it.copy(data = data, isLoading = false, error = "") }
             }.onFailure { err ->
-                _uiState.update { it.copy(isLoading = false, errorMessage = err.message ?: "") }
+                _uiState.update { it.copy(isLoading = false, error = err.message ?: "") }
             }
         }
     }
@@ -136,12 +136,12 @@ class DailyBundleViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Main) {
             val createdAdView = bundleAdManager.createAdView(AdBannerType.DAILY_BUNDLE)
 
-            _uiState.update { it.copy(adView = createdAdView) }
+            _uiState.update { it.copy(adView1 = createdAdView) }
         }
         viewModelScope.launch(Dispatchers.Main) {
             val createdAdView = bundleAdManager.createAdView(AdBannerType.DAILY_BUNDLE)
 
-            _uiState.update { it.copy(secondAdView = createdAdView) }
+            _uiState.update { it.copy(adView2 = createdAdView) }
         }
     }
 
@@ -199,9 +199,9 @@ class DailyBundleViewModel @Inject constructor(
                 return@launch
             }
             dailyBundleRepository.getDailyBundle(parsedDate).onSuccess { data ->
-                _uiState.update { it.copy(data = data, isLoading = false, errorMessage = "") }
+                _uiState.update { it.copy(data = data, isLoading = false, error = "") }
             }.onFailure { err ->
-                _uiState.update { it.copy(isLoading = false, errorMessage = err.message ?: "") }
+                _uiState.update { it.copy(isLoading = false, error = err.message ?: "") }
             }
 
         }

@@ -20,4 +20,5 @@ data class InboxUiState(
     val isPaging: Boolean = false,
     val isPagingSpinnerEnabled: Boolean = true,
     val liveBannerAd: LiveBannerAd? = null,
+    val hasNewItems: Boolean = false,
 )

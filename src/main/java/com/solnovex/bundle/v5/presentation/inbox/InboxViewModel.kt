@@ -106,14 +106,14 @@ class InboxViewModel @Inject constructor(
             EventsOpenPanelCommponets().impression(
                 screenName = EventsScreenName.Inbox,
                 label = "page_number",
-                value = toInboxRequestDate(day.dayString)
+                value = day.dayString.toInboxRequestDate()
             )
         )
     }
 
     private suspend fun loadInitialPage(): InitialPage? {
         val today = Date()
-        val todayDay = today.toDay(regionCode = regionCode())
+        val todayDay = today.toDay(countryCode = regionCode())
         val previousDay = todayDay.getPreviousDay()
 
         return try {
@@ -148,12 +148,12 @@ class InboxViewModel @Inject constructor(
     }
 
     private suspend fun loadInitialPageForShimmer() {
-        _uiState.update { it.copy(isLoading = true, isEndReached = false) }
+        _uiState.update { it.copy(isLoading = true, isEmpty = false) }
         val page = loadInitialPage()
         if (page == null) {
             // currentDate stays null here, so loadNextPage ignores every call until a later load
             // succeeds.
-            _uiState.update { it.copy(isLoading = false, isEndReached = true) }
+            _uiState.update { it.copy(isLoading = false, isEmpty = true) }
             return
         }
 
@@ -164,7 +164,7 @@ class InboxViewModel @Inject constructor(
             probeOlderDays()
         }
         if (initialItems.isEmpty()) {
-            _uiState.update { it.copy(isLoading = false, isEndReached = true) }
+            _uiState.update { it.copy(isLoading = false, isEmpty = true) }
             return
         }
 
@@ -172,7 +172,7 @@ class InboxViewModel @Inject constructor(
             it.copy(
                 items = initialItems.toPersistentList(),
                 isLoading = false,
-                isEndReached = false
+                isEmpty = false
             )
         }
     }
@@ -199,7 +199,7 @@ class InboxViewModel @Inject constructor(
                         _uiState.update {
                             it.copy(
                                 items = page.items.toPersistentList(),
-                                isEndReached = false,
+                                isEmpty = false,
                                 hasNewItems = true
                             )
                         }

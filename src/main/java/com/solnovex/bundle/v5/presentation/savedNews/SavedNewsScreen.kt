@@ -121,20 +121,19 @@ fun SavedNewsScreen(
                     .sizeIn(maxWidth = 640.dp),
                 title = "savedNews.title".localized(),
                 leadingType = null,
-                onCloseButtonClick = onBackPressed,
-                trailingContent = {
+                onLeadingClick = onBackPressed,
+                actions = {
                     val leadingType = AppBarLeadingType.CANCEL
                     CircleIconButtonView(
-                        iconResId = leadingType.icon(),
+                        image = leadingType.icon(),
                         iconSize = 14.dp,
                         onClick = onBackPressed,
                         contentDescription = "common.close".localized(),
-                        tintColor = Color.textPrimary,
+                        tint = Color.textPrimary,
                         backgroundColor = MaterialTheme.colors.surfaceSecondaryColor
                     )
                 },
-                backgroundColor = Color.surfacePrimary,
-                showDivider = false,
+                containerColor = Color.surfacePrimary,
                 titleFontSize = 17.sp
             )
 
@@ -209,8 +208,8 @@ fun SavedNewsScreen(
                                 // The captured item is the one for this index at composition time.
                                 onSavedNewsDetailClicked(news)
                             },
-                            data = news,
-                            onRemoveFromSaved = {
+                            news = news,
+                            onBookmarkTap = {
                                 model.onEvent(
                                     SavedNewsEvent.RemoveFromSavedNewsEvent(
                                         news.rssId

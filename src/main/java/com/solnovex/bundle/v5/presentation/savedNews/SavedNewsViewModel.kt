@@ -47,7 +47,7 @@ class SavedNewsViewModel @Inject constructor(
             SavedNewsUIState(
                 newsList = items.toPersistentList(),
                 liveBannerAd = ad,
-                isFirstPageLoading = loading,
+                isLoading = loading,
                 isLoadingMore = loadingMore,
                 null
             )
@@ -94,7 +94,7 @@ class SavedNewsViewModel @Inject constructor(
                 .firstOrNull() == true
             val result = savedNewsRepository.fetchSavedNews(
                 page = 0,
-                shouldForceFetch = needsRefresh
+                forceRefresh = needsRefresh
             )
             if (result.isSuccess) {
                 applyPage(result.getOrThrow(), replace = true)
@@ -172,7 +172,7 @@ class SavedNewsViewModel @Inject constructor(
                 // Sync the cached rssIds to the server's post-delete list, then
                 // force a fresh fetch of the first page.
                 userPreferences.setSavedNewsRssIds(result.getOrThrow())
-                savedNewsRepository.fetchSavedNews(page = 0, shouldForceFetch = true)
+                savedNewsRepository.fetchSavedNews(page = 0, forceRefresh = true)
             } else {
                 // Restore the list as it was before the optimistic removal.
                 _items.value = previous

@@ -12,14 +12,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 
 import com.solnovex.bundle.R
-import com.solnovex.bundle.v5.app.localDimensionManager
+import com.solnovex.bundle.v5.app.LocalDimensionManager
 import com.solnovex.bundle.v5.common.components.appbar.BundleAppBarView
 import com.solnovex.bundle.v5.common.components.webView.BundleContentWebView
 import com.solnovex.bundle.v5.utils.enums.AppBarLeadingType
 import com.solnovex.bundle.v5.utils.extensions.popBackStackOnce
 import com.solnovex.core.common.utils.StaticHTMLScreenType
 import com.solnovex.core.common.webview.rememberWebViewState
-import com.solnovex.core.navigation.localNavController
+import com.solnovex.core.navigation.LocalNavController
 
 /**
  * The suppression covers the javaScriptEnabled setting applied to the web view below.
@@ -28,8 +28,8 @@ import com.solnovex.core.navigation.localNavController
 @Composable
 fun StaticHTMLScreen(viewModel: StaticHTMLScreenViewModel = hiltViewModel()){
 
-    val dimensionManager = localDimensionManager.current
-    val navController = localNavController.current
+    val dimensionManager = LocalDimensionManager.current
+    val navController = LocalNavController.current
     // Reading .value during composition subscribes this screen, so it recomposes when the view
     // model replaces the state.
     val uiState = viewModel.uiState.value
@@ -87,10 +87,9 @@ fun StaticHTMLScreen(viewModel: StaticHTMLScreenViewModel = hiltViewModel()){
             BundleAppBarView(
                 modifier = Modifier
                     .padding(horizontal = dimensionManager.getWidthSizeDp(0, 65, 242)),
-                shouldShowBackButton = true,
                 title = title,
                 leadingType = AppBarLeadingType.CANCEL,
-                onBackClick = { navController.popBackStackOnce() },
+                onLeadingClick = { navController.popBackStackOnce() },
             )
         }
     ) { innerPadding ->
@@ -103,7 +102,7 @@ fun StaticHTMLScreen(viewModel: StaticHTMLScreenViewModel = hiltViewModel()){
             modifier = Modifier
                 .padding(innerPadding)
                 .padding(horizontal = dimensionManager.getWidthSizeDp(11, 65,242)),
-            configureWebViewComposed = { webView ->
+            webViewFactory = { webView ->
                 webView.settings.apply {
                     /**
                      * Default text encoding name

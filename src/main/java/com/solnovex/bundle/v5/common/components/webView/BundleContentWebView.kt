@@ -36,7 +36,7 @@ fun BundleContentWebView(
     val deepLinkClient = remember(onPageFinish, onDeepLinkClicked) {
         object : DeepLinkAwareWebViewClient(onDeepLinkClicked) {
             override fun shouldOverrideUrlLoading(
-                view: WebView,
+                view: WebView?,
                 request: WebResourceRequest?
             ): Boolean {
                 val callback = currentShouldOverride.value

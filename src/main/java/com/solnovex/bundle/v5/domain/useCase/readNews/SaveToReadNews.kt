@@ -18,7 +18,7 @@ class SaveToReadNews @Inject constructor(
         }
 
         readNewsEntityRepository.readNewsItem(
-            readNews = ReadNewsEntity(
+            item = ReadNewsEntity(
                 rssDataId = rssDataId
             )
         )

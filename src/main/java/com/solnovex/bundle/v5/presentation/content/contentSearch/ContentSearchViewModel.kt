@@ -54,7 +54,7 @@ class ContentSearchViewModel @Inject constructor(
     }
 
     fun setActiveTab(tab: ContentSearchTab) {
-        _uiState.update { it.copy(tab = tab) }
+        _uiState.update { it.copy(activeTab = tab) }
     }
 
     fun onSearchTextChanged(text: String) {
@@ -129,11 +129,11 @@ class ContentSearchViewModel @Inject constructor(
             // doesn't show while the new query loads.
             _uiState.update { currentState ->
                 currentState.copy(
-                    query = query,
-                    regionCode = newRegionCode,
-                    noChannelResults = false,
-                    noAllChannelResults = false,
-                    noNewsResults = false,
+                    newsFeedSearchKey = query,
+                    newsFeedRegionCode = newRegionCode,
+                    isChannelListError = false,
+                    isAllChannelListError = false,
+                    isAllNewsListError = false,
                 )
             }
 
@@ -146,7 +146,7 @@ class ContentSearchViewModel @Inject constructor(
                     channelStorage = channelSearch
                     updateChannelList(channelSearch)
                 }.onFailure {
-                    _uiState.update { it.copy(noChannelResults = true) }
+                    _uiState.update { it.copy(isChannelListError = true) }
                 }
             }
 
@@ -160,8 +160,8 @@ class ContentSearchViewModel @Inject constructor(
                 }.onFailure {
                     _uiState.update {
                         it.copy(
-                            noAllChannelResults = true,
-                            noNewsResults = true,
+                            isAllChannelListError = true,
+                            isAllNewsListError = true,
                         )
                     }
                 }
@@ -177,14 +177,14 @@ class ContentSearchViewModel @Inject constructor(
         allChannelStorage = emptyList()
         _uiState.update {
             it.copy(
-                channels = persistentListOfEmpty(),
-                allChannels = persistentListOfEmpty(),
-                news = persistentListOfEmpty(),
-                query = "",
-                regionCode = "",
-                noChannelResults = false,
-                noAllChannelResults = false,
-                noNewsResults = false,
+                channelList = persistentListOfEmpty(),
+                allChannelList = persistentListOfEmpty(),
+                allNewsList = persistentListOfEmpty(),
+                newsFeedSearchKey = "",
+                newsFeedRegionCode = "",
+                isChannelListError = false,
+                isAllChannelListError = false,
+                isAllNewsListError = false,
             )
         }
     }
@@ -213,8 +213,8 @@ class ContentSearchViewModel @Inject constructor(
 
                 ChannelSection(
                     id = interest.id,
-                    titleText = interest,
-                    channel = channels,
+                    interest = interest,
+                    channels = channels,
                 )
             }
             .distinctBy { it.id }
@@ -224,8 +224,8 @@ class ContentSearchViewModel @Inject constructor(
         val allChannels = buildSections(channelSearch)
         _uiState.update { currentState ->
             currentState.copy(
-                channels = allChannels.toPersistentList(),
-                noChannelResults = allChannels.isEmpty() && currentState.searchText.length >= MIN_QUERY_LENGTH,
+                channelList = allChannels.toPersistentList(),
+                isChannelListError = allChannels.isEmpty() && currentState.searchText.length >= MIN_QUERY_LENGTH,
             )
         }
     }
@@ -234,8 +234,8 @@ class ContentSearchViewModel @Inject constructor(
         val list = buildSections(channelSearch)
         _uiState.update { currentState ->
             currentState.copy(
-                allChannels = list.toPersistentList(),
-                noAllChannelResults = list.isEmpty() && currentState.searchText.length >= MIN_QUERY_LENGTH,
+                allChannelList = list.toPersistentList(),
+                isAllChannelListError = list.isEmpty() && currentState.searchText.length >= MIN_QUERY_LENGTH,
             )
         }
     }
@@ -246,26 +246,26 @@ class ContentSearchViewModel @Inject constructor(
         // This only ever sets the flag to true. It is cleared in fetchSearchResults and
         // resetResults.
         if (newsItems.isEmpty()) {
-            _uiState.update { it.copy(noNewsResults = true) }
+            _uiState.update { it.copy(isAllNewsListError = true) }
         }
 
         _uiState.update { currentState ->
             currentState.copy(
-                news = newsItems.toPersistentList(),
+                allNewsList = newsItems.toPersistentList(),
             )
         }
     }
 
     private fun mapNewsItems(news: List<SearchNews>): List<ContentSearchNewsItem> {
-        val allChannels = interestManager.getAllChannels()
+        val allChannels = interestManager.allChannels
         return news.map {
             ContentSearchNewsItem(
                 rssId = it.rssId,
                 title = it.title,
-                source = allChannels.find { channel -> channel.id == it.channelId }?.name,
+                channelName = allChannels.find { channel -> channel.id == it.channelId }?.name,
                 channelId = it.channelId,
                 imageUrl = it.imageUrl,
-                date = it.pubDateTimestamp,
+                pubDateTimestamp = it.pubDateTimestamp,
             )
         }.distinctBy { it.rssId }
     }

@@ -95,7 +95,7 @@ class ContentStoreViewModel @Inject constructor(
             suggestedChannelsStore = suggestedChsDeferred.await()
             oldContentStore = oldStoreDeferred.await()
 
-            _uiState.update { it.copy(spotlights = spotlights.toPersistentList()) }
+            _uiState.update { it.copy(spotlightItems = spotlights.toPersistentList()) }
             // Runs after spotlights are stored so the prefetch sees the current list; it checks
             // the cache as it is at this moment.
             prefetchSpotlightDetails(spotlights, language, region)
@@ -160,7 +160,7 @@ class ContentStoreViewModel @Inject constructor(
                 storedRegion = selectedRegion
                 storedLanguage = language
                 _uiState.update {
-                    it.copy(isLoading = true, region = selectedRegion, userRegion = userRegion)
+                    it.copy(isLoading = true, contentStoreRegion = selectedRegion, appRegion = userRegion)
                 }
                 fetchContentStore(selectedRegion, language)
             }
@@ -170,12 +170,12 @@ class ContentStoreViewModel @Inject constructor(
     // MARK: - Opening Spotlight
 
     fun onSpotlightItemTap(item: SpotlightItem) {
-        _uiState.update { it.copy(selectedSpotlight = item) }
+        _uiState.update { it.copy(presentedSpotlight = item) }
         requestSpotlightDetail(item)
     }
 
     fun dismissSpotlight() {
-        _uiState.update { it.copy(selectedSpotlight = null) }
+        _uiState.update { it.copy(presentedSpotlight = null) }
     }
 
     /**
@@ -247,7 +247,7 @@ class ContentStoreViewModel @Inject constructor(
         interests: List<Interest>,
         currentRows: ImmutableList<ImmutableList<Interest>>
     ): ImmutableList<ImmutableList<Interest>> {
-        val filtered = interests.filter { !it.isHidden && !it.isStatic }
+        val filtered = interests.filter { !it.isHidden && !it.isStatic() }
         val interestIds = filtered.map { it.id }.toSet()
         // Rows are kept only if the id set is unchanged and rows already exist; e.g. ids {1, 2, 3}
         // with only item 2's selection flipped keeps the row layout and updates item 2. The
@@ -305,11 +305,11 @@ class ContentStoreViewModel @Inject constructor(
                     val channel = interest.channels.firstOrNull { it.id == worthReading.newsChannelID }
                         ?: return@forEach
                     promotedChannel = PromotedChannel(
-                        contentType = interest,
+                        interest = interest,
                         channel = channel,
-                        image = worthReading.image,
-                        title = worthReading.title,
-                        newsID = worthReading.newsID
+                        contentStoreImage = worthReading.image,
+                        contentStoreTitle = worthReading.title,
+                        rssId = worthReading.newsID
                     )
                 }
 
@@ -329,7 +329,7 @@ class ContentStoreViewModel @Inject constructor(
                     val matchedChannels = channels.filter { it.id in orderedIds }
                     categoryChannelSuggestions.add(
                         CategoryChannelSuggestion(
-                            category = interest,
+                            interest = interest,
                             channels = orderChannels(matchedChannels, orderedIds).toPersistentList()
                         )
                     )

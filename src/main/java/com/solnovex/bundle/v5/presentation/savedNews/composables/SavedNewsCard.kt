@@ -107,7 +107,7 @@ fun SavedNewsCard(
                 // Both the date and the relative time are built from the same createdAt string.
                 Text(
                     text = getDayMonth(
-                        time = newsItem.createdAt?.toString(),
+                        dateTimeString = newsItem.createdAt?.toString(),
                         language = language
                     ),
                     modifier = Modifier.padding(end = 6.dp),
@@ -129,8 +129,8 @@ fun SavedNewsCard(
                 )
                 Text(
                     text = getTimeAgo(
-                        time = newsItem.createdAt?.toString(),
-                        addAgoTextIfNotInDay = true
+                        pubDate = newsItem.createdAt?.toString(),
+                        descriptiveTime = true
                     ),
                     modifier = Modifier.padding(start = 6.dp),
                     style = TextStyle(
