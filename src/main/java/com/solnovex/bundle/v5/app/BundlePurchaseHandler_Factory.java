@@ -1,5 +1,7 @@
 package com.solnovex.bundle.v5.app;
 
+import com.solnovex.notification.NotificationManager;
+
 import com.solnovex.billing.PurchaseManagerProvider;
 import com.solnovex.bundle.v5.domain.useCase.preferencesStore.SetPreference;
 import com.solnovex.core.data.repository.device.DeviceDetailRepository;
@@ -29,6 +31,7 @@ public final class BundlePurchaseHandler_Factory implements Factory<BundlePurcha
     private final Provider<CoroutineScope> applicationScopeProvider;
     private final Provider<DeviceDetailRepository> deviceDetailRepositoryProvider;
     private final Provider<GetPreference> getPreferenceProvider;
+    private final Provider<NotificationManager> notificationManagerProvider;
     private final Provider<LocalePreferences> localePreferencesProvider;
     private final Provider<OriginsPremiumCardConfigProvider> originsPremiumCardConfigProvider;
     private final Provider<OriginsPremiumSheetConfigProvider> originsPremiumSheetConfigProvider;
@@ -39,12 +42,13 @@ public final class BundlePurchaseHandler_Factory implements Factory<BundlePurcha
     private final Provider<SessionManager> sessionManagerProvider;
     private final Provider<SetPreference> setPreferenceProvider;
 
-    // The ten parameters must stay in the handler constructor's order: scope, get/set preference,
+    // The eleven parameters must stay in the handler constructor's order: scope, notifications, get/set preference,
     // purchase manager provider, device details, session, locale, then the sheet, card and welcome
-    // config providers. All ten types differ, so a swapped pair fails to compile rather than
+    // config providers. All eleven types differ, so a swapped pair fails to compile rather than
     // mis-wiring.
-    private BundlePurchaseHandler_Factory(Provider<CoroutineScope> provider, Provider<GetPreference> provider2, Provider<SetPreference> provider3, Provider<PurchaseManagerProvider> provider4, Provider<DeviceDetailRepository> provider5, Provider<SessionManager> provider6, Provider<LocalePreferences> provider7, Provider<OriginsPremiumSheetConfigProvider> provider8, Provider<OriginsPremiumCardConfigProvider> provider9, Provider<OriginsWelcomeSheetConfigProvider> provider10) {
+    private BundlePurchaseHandler_Factory(Provider<CoroutineScope> provider, Provider<NotificationManager> notificationManagerProvider, Provider<GetPreference> provider2, Provider<SetPreference> provider3, Provider<PurchaseManagerProvider> provider4, Provider<DeviceDetailRepository> provider5, Provider<SessionManager> provider6, Provider<LocalePreferences> provider7, Provider<OriginsPremiumSheetConfigProvider> provider8, Provider<OriginsPremiumCardConfigProvider> provider9, Provider<OriginsWelcomeSheetConfigProvider> provider10) {
         this.applicationScopeProvider = provider;
+        this.notificationManagerProvider = notificationManagerProvider;
         this.getPreferenceProvider = provider2;
         this.setPreferenceProvider = provider3;
         this.purchaseManagerProvider = provider4;
@@ -56,19 +60,19 @@ public final class BundlePurchaseHandler_Factory implements Factory<BundlePurcha
         this.originsWelcomeSheetConfigProvider = provider10;
     }
 
-    public static BundlePurchaseHandler_Factory create(Provider<CoroutineScope> provider, Provider<GetPreference> provider2, Provider<SetPreference> provider3, Provider<PurchaseManagerProvider> provider4, Provider<DeviceDetailRepository> provider5, Provider<SessionManager> provider6, Provider<LocalePreferences> provider7, Provider<OriginsPremiumSheetConfigProvider> provider8, Provider<OriginsPremiumCardConfigProvider> provider9, Provider<OriginsWelcomeSheetConfigProvider> provider10) {
-        return new BundlePurchaseHandler_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
+    public static BundlePurchaseHandler_Factory create(Provider<CoroutineScope> provider, Provider<NotificationManager> notificationManagerProvider, Provider<GetPreference> provider2, Provider<SetPreference> provider3, Provider<PurchaseManagerProvider> provider4, Provider<DeviceDetailRepository> provider5, Provider<SessionManager> provider6, Provider<LocalePreferences> provider7, Provider<OriginsPremiumSheetConfigProvider> provider8, Provider<OriginsPremiumCardConfigProvider> provider9, Provider<OriginsWelcomeSheetConfigProvider> provider10) {
+        return new BundlePurchaseHandler_Factory(provider, notificationManagerProvider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
     }
 
     // Same argument order as the constructor. It is usable directly when the dependencies are
     // already at hand.
-    public static BundlePurchaseHandler newInstance(CoroutineScope coroutineScope, GetPreference getPreference, SetPreference setPreference, PurchaseManagerProvider purchaseManagerProvider, DeviceDetailRepository deviceDetailRepository, SessionManager sessionManager, LocalePreferences localePreferences, OriginsPremiumSheetConfigProvider originsPremiumSheetConfigProvider, OriginsPremiumCardConfigProvider originsPremiumCardConfigProvider, OriginsWelcomeSheetConfigProvider originsWelcomeSheetConfigProvider) {
-        return new BundlePurchaseHandler(coroutineScope, getPreference, setPreference, purchaseManagerProvider, deviceDetailRepository, sessionManager, localePreferences, originsPremiumSheetConfigProvider, originsPremiumCardConfigProvider, originsWelcomeSheetConfigProvider);
+    public static BundlePurchaseHandler newInstance(CoroutineScope coroutineScope, NotificationManager notificationManager, GetPreference getPreference, SetPreference setPreference, PurchaseManagerProvider purchaseManagerProvider, DeviceDetailRepository deviceDetailRepository, SessionManager sessionManager, LocalePreferences localePreferences, OriginsPremiumSheetConfigProvider originsPremiumSheetConfigProvider, OriginsPremiumCardConfigProvider originsPremiumCardConfigProvider, OriginsWelcomeSheetConfigProvider originsWelcomeSheetConfigProvider) {
+        return new BundlePurchaseHandler(coroutineScope, notificationManager, getPreference, setPreference, purchaseManagerProvider, deviceDetailRepository, sessionManager, localePreferences, originsPremiumSheetConfigProvider, originsPremiumCardConfigProvider, originsWelcomeSheetConfigProvider);
     }
 
     @Override // javax.inject.Provider
     public BundlePurchaseHandler get() {
-        // Resolves all ten dependencies on each call. A provider that throws aborts creation.
-        return newInstance(this.applicationScopeProvider.get(), this.getPreferenceProvider.get(), this.setPreferenceProvider.get(), this.purchaseManagerProvider.get(), this.deviceDetailRepositoryProvider.get(), this.sessionManagerProvider.get(), this.localePreferencesProvider.get(), this.originsPremiumSheetConfigProvider.get(), this.originsPremiumCardConfigProvider.get(), this.originsWelcomeSheetConfigProvider.get());
+        // Resolves all eleven dependencies on each call. A provider that throws aborts creation.
+        return newInstance(this.applicationScopeProvider.get(), this.notificationManagerProvider.get(), this.getPreferenceProvider.get(), this.setPreferenceProvider.get(), this.purchaseManagerProvider.get(), this.deviceDetailRepositoryProvider.get(), this.sessionManagerProvider.get(), this.localePreferencesProvider.get(), this.originsPremiumSheetConfigProvider.get(), this.originsPremiumCardConfigProvider.get(), this.originsWelcomeSheetConfigProvider.get());
     }
 }

@@ -1,3 +1,6 @@
+@file:JvmName("MainActivityKt")
+@file:JvmMultifileClass
+
 package com.solnovex.bundle.v5.app
 
 import android.content.Context

@@ -34,6 +34,8 @@ import com.solnovex.core.data.repository.localization.LocalizationRepository
 import com.solnovex.core.data.repository.localization.LocalizationRepositoryImpl
 import com.solnovex.core.data.repository.mybundle.MyBundleRepository
 import com.solnovex.core.data.repository.mybundle.MyBundleRepositoryImpl
+import com.solnovex.core.data.repository.origins.OriginsRatingRepository
+import com.solnovex.core.data.repository.origins.OriginsRatingRepositoryImpl
 import com.solnovex.core.data.repository.origins.OriginsRepository
 import com.solnovex.core.data.repository.origins.OriginsRepositoryImpl
 import com.solnovex.core.data.repository.origins.OriginsWatchProgressRepository
@@ -80,6 +82,11 @@ abstract class DataModule {
     abstract fun bindOriginsWatchProgressRepository(
         impl: OriginsWatchProgressRepositoryImpl
     ): OriginsWatchProgressRepository
+
+    @Binds
+    abstract fun bindOriginsRatingRepository(
+        impl: OriginsRatingRepositoryImpl
+    ): OriginsRatingRepository
 
 
     @Binds
