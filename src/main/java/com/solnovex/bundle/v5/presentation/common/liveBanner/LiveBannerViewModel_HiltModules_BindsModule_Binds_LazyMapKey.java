@@ -1,0 +1,14 @@
+package com.solnovex.bundle.v5.presentation.common.liveBanner;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class LiveBannerViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal LiveBannerViewModel's fully qualified name. Renaming or moving the class means updating
+   * this string.
+   */
+  public static String lazyClassKeyName = "com.solnovex.bundle.v5.presentation.common.liveBanner.LiveBannerViewModel";
+}
