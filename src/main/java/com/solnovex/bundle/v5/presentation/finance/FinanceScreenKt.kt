@@ -175,7 +175,7 @@ fun FinanceScreen(
             when (uiState.selectedFinanceModal) {
                 FinanceSheetContentType.CURRENCY_LIST -> {
                     SelectCurrencyModal(
-                        onDismiss = {
+                        onDonePressed = {
                             scope.hideModal(bottomSheetState, financeViewModel)
                         },
                     )
@@ -183,11 +183,11 @@ fun FinanceScreen(
 
                 FinanceSheetContentType.CURRENCY_DETAIL -> {
                     CurrencyDetailsModal(
-                        sheetState = bottomSheetState,
-                        onDismiss = {
+                        modalState = bottomSheetState,
+                        onLeadingPressed = {
                             scope.hideModal(bottomSheetState, financeViewModel)
                         },
-                        currency = uiState.selectedCurrencyItem,
+                        latestCurrencyItem = uiState.selectedCurrencyItem,
                     )
                 }
 
@@ -208,13 +208,13 @@ fun FinanceScreen(
         Scaffold(
             topBar = {
                 FinanceAppBar(
-                    onBack = {
+                    onLeadingPressed = {
                         navController.popBackStackOnce()
                     },
-                    onClickBell = {
+                    onNotificationSettingsPressed = {
                         navController.navigate(Finance.NotificationSettings.route)
                     },
-                    onClickSettings = {
+                    onFinanceWidgetSettingsPressed = {
                         navController.navigate(Finance.WidgetSettings.route)
                     }
                 )
@@ -308,9 +308,9 @@ fun FinanceScreen(
                         .navigationBarsPadding()
                         .padding(
                             horizontal = dimensionManager.getWidthSizeDp(
-                                sw0 = 0,
-                                sw600dp = 65,
-                                sw840dp = 242
+                                phoneWidth = 0,
+                                portraitTabletWidth = 65,
+                                landscapeTabletWidth = 242
                             )
                         )
                         .padding(top = paddingValues.calculateTopPadding()),
@@ -338,9 +338,9 @@ fun FinanceScreen(
                                 // Both the sheet type and the chosen currency are sent before
                                 // show(), so the detail sheet opens with this item.
                                 FinanceCurrencyTile(
-                                    item = item,
-                                    currencyName = uiState.baseCurrencyName,
-                                    onClick = {
+                                    currency = item,
+                                    baseCurrencyName = uiState.baseCurrencyName,
+                                    onCurrencyPressed = {
                                         financeViewModel.onEvent(
                                             FinanceEvent.ChangeSelectedModalSheetEvent(FinanceSheetContentType.CURRENCY_DETAIL)
                                         )

@@ -47,7 +47,7 @@ class FinanceViewModel @Inject constructor(
         financeRepository.observeFinancePreferences()
             .onEach {
                 _uiState.value =
-                    _uiState.value.copy(baseCurrency = it.baseCurrencyName)
+                    _uiState.value.copy(baseCurrencyName = it.baseCurrencyName)
                 // Every preference emission, including the one written by
                 // updateSelectedFinancialAssets, triggers a full reload, which is how a new
                 // selection reaches the screen.
@@ -119,7 +119,7 @@ class FinanceViewModel @Inject constructor(
                         "auto" -> ThemeSelectionType.AUTO
                         else -> ThemeSelectionType.AUTO
                     }
-                    _uiState.value = _uiState.value.copy(selectedTheme = selectedTheme)
+                    _uiState.value = _uiState.value.copy(appTheme = selectedTheme)
                 }
                 .collect()
         }
@@ -128,7 +128,7 @@ class FinanceViewModel @Inject constructor(
     private fun handleGetDefaultCurrencies(defaultCurrencies: List<LatestCurrencyItemUiModel>) {
         _uiState.value = _uiState.value.copy(
             isLoading = false,
-            latestCurrencies = defaultCurrencies
+            currencies = defaultCurrencies
         )
     }
 
@@ -144,14 +144,14 @@ class FinanceViewModel @Inject constructor(
             LatestCurrencyItemUiModel(
                 index = index,
                 latestCurrency = latestCurrencyResponse.firstOrNull { it.symbol?.name == currency.name },
-                logoUrl = currency.iconUrls.defaultImage
+                iconUrl = currency.iconUrls.defaultImage
             )
         }
     }
 
     private fun updateDefaultFinancialAssets(selectedFinancialAssets: List<Currency>) {
         _uiState.value = _uiState.value.copy(
-            defaultFinancialAssets = selectedFinancialAssets
+            defaultFinancialAssets = selectedFinancialAssets.toMutableList()
         )
     }
 
@@ -161,7 +161,7 @@ class FinanceViewModel @Inject constructor(
             val baseCurrency = financeRepository.resolveBaseCurrency()
             val newAssetsName = selectedFinancialAssets.map { it.name }
             financeRepository.updateFinancePreferences(
-                financialAssetsName = newAssetsName,
+                activeCurrencyNames = newAssetsName,
                 baseCurrencyName = baseCurrency
             )
         }
@@ -170,7 +170,7 @@ class FinanceViewModel @Inject constructor(
         when (event) {
             is FinanceEvent.ChangeSelectedModalSheetEvent -> {
                 _uiState.value =
-                    _uiState.value.copy(selectedModalSheetType = event.newSelectedModalSheet)
+                    _uiState.value.copy(selectedFinanceModal = event.newSelectedModalSheet)
             }
 
             is FinanceEvent.UpdateSelectedFinancialAssets -> {

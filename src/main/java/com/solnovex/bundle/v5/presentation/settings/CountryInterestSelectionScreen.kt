@@ -37,7 +37,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
 @Composable
-fun CountryInterestSelectionRoute(
+internal fun CountryInterestSelectionRoute(
     countryCode: String,
     model: CountryInterestSelectionViewModel = hiltViewModel()
 ) {
@@ -100,12 +100,10 @@ private fun CountryInterestSelectionScreen(
 
             SegmentsView(
                 segments = segments,
-                selectedInterests = interests,
+                fallbackInterests = interests,
                 onInterestClick = onInterestClick,
                 topPadding = 26.dp,
-                bottomPadding = 26.dp,
-                itemSpace = 12.dp,
-                segmentSpace = 0.dp
+                chipSpacing = 12.dp
             )
 
             // Leaves empty space at the end of the column so the last segment can scroll clear of
@@ -117,7 +115,7 @@ private fun CountryInterestSelectionScreen(
         // loading or when no interest is selected, even if the view model reports the button as
         // active.
         InterestEditBottomBar(
-            isSaveButtonActive = saveButtonActive && interests.isNotEmpty() && !loading,
+            enabled = saveButtonActive && interests.isNotEmpty() && !loading,
             onSaveClick = onSaveClick,
             modifier = Modifier.align(Alignment.BottomCenter)
         )

@@ -108,7 +108,7 @@ internal class CountryInterestSelectionViewModel @Inject constructor(
                     interests = filteredAndSortedInterests.toPersistentList(),
                     segments = segments.toPersistentList(),
                     isLoading = false,
-                    hasSelection = hasRealSelection(),
+                    isSaveButtonActive = hasRealSelection(),
                 )
             }
         }.onFailure { error ->
@@ -121,7 +121,7 @@ internal class CountryInterestSelectionViewModel @Inject constructor(
 
     private suspend fun reconcileLanguageForRegion(region: RegionInfo) {
         val current = localePreferences.language.firstOrNull() ?: return
-        val next = reconcileLanguage(region, current)
+        val next = region.reconcileLanguage(current)
         if (next.code == current.code) return
         localePreferences.saveLanguage(next)
         // Sent only when the language actually changes, upper-cased, e.g. "en" becomes "EN".
@@ -177,7 +177,7 @@ internal class CountryInterestSelectionViewModel @Inject constructor(
                 segments = state.segments.map { segment ->
                     segment.copy(interests = updateList(segment.interests))
                 }.toPersistentList(),
-                hasSelection = hasRealSelection(),
+                isSaveButtonActive = hasRealSelection(),
             )
         }
     }

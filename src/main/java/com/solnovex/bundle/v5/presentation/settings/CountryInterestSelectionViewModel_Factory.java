@@ -1,5 +1,7 @@
 package com.solnovex.bundle.v5.presentation.settings;
 
+import com.solnovex.bundle.v5.domain.useCase.notification.UpdateNotificationCountry;
+import com.solnovex.notification.NotificationManager;
 import com.solnovex.bundle.v5.domain.useCase.preferencesStore.SetPreference;
 import com.solnovex.core.data.repository.device.DeviceDetailRepository;
 import com.solnovex.core.data.repository.interests.InterestsRemoteRepository;
@@ -30,6 +32,10 @@ public final class CountryInterestSelectionViewModel_Factory implements Factory<
 
   private final Provider<DeviceDetailRepository> deviceDetailRepositoryProvider;
 
+  private final Provider<UpdateNotificationCountry> updateNotificationCountryProvider;
+
+  private final Provider<NotificationManager> notificationManagerProvider;
+
   private final Provider<SetPreference> setPreferenceUseCaseProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
@@ -42,12 +48,16 @@ public final class CountryInterestSelectionViewModel_Factory implements Factory<
       Provider<InterestsRemoteRepository> interestsRemoteRepositoryProvider,
       Provider<InterestManager> interestManagerProvider,
       Provider<DeviceDetailRepository> deviceDetailRepositoryProvider,
+      Provider<UpdateNotificationCountry> updateNotificationCountryProvider,
+      Provider<NotificationManager> notificationManagerProvider,
       Provider<SetPreference> setPreferenceUseCaseProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.localePreferencesProvider = localePreferencesProvider;
     this.interestsRemoteRepositoryProvider = interestsRemoteRepositoryProvider;
     this.interestManagerProvider = interestManagerProvider;
     this.deviceDetailRepositoryProvider = deviceDetailRepositoryProvider;
+    this.updateNotificationCountryProvider = updateNotificationCountryProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
     this.setPreferenceUseCaseProvider = setPreferenceUseCaseProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -57,7 +67,7 @@ public final class CountryInterestSelectionViewModel_Factory implements Factory<
     // Each provider is called once per get(), in the order of newInstance's parameters. A change
     // to the view model's constructor parameters needs the same change here and in both static
     // methods.
-    return newInstance(localePreferencesProvider.get(), interestsRemoteRepositoryProvider.get(), interestManagerProvider.get(), deviceDetailRepositoryProvider.get(), setPreferenceUseCaseProvider.get(), ioDispatcherProvider.get());
+    return newInstance(localePreferencesProvider.get(), interestsRemoteRepositoryProvider.get(), interestManagerProvider.get(), deviceDetailRepositoryProvider.get(), updateNotificationCountryProvider.get(), notificationManagerProvider.get(), setPreferenceUseCaseProvider.get(), ioDispatcherProvider.get());
   }
 
   public static CountryInterestSelectionViewModel_Factory create(
@@ -65,9 +75,11 @@ public final class CountryInterestSelectionViewModel_Factory implements Factory<
       Provider<InterestsRemoteRepository> interestsRemoteRepositoryProvider,
       Provider<InterestManager> interestManagerProvider,
       Provider<DeviceDetailRepository> deviceDetailRepositoryProvider,
+      Provider<UpdateNotificationCountry> updateNotificationCountryProvider,
+      Provider<NotificationManager> notificationManagerProvider,
       Provider<SetPreference> setPreferenceUseCaseProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new CountryInterestSelectionViewModel_Factory(localePreferencesProvider, interestsRemoteRepositoryProvider, interestManagerProvider, deviceDetailRepositoryProvider, setPreferenceUseCaseProvider, ioDispatcherProvider);
+    return new CountryInterestSelectionViewModel_Factory(localePreferencesProvider, interestsRemoteRepositoryProvider, interestManagerProvider, deviceDetailRepositoryProvider, updateNotificationCountryProvider, notificationManagerProvider, setPreferenceUseCaseProvider, ioDispatcherProvider);
   }
 
   /**
@@ -76,8 +88,10 @@ public final class CountryInterestSelectionViewModel_Factory implements Factory<
    */
   public static CountryInterestSelectionViewModel newInstance(LocalePreferences localePreferences,
       InterestsRemoteRepository interestsRemoteRepository, InterestManager interestManager,
-      DeviceDetailRepository deviceDetailRepository, SetPreference setPreferenceUseCase,
+      DeviceDetailRepository deviceDetailRepository,
+      UpdateNotificationCountry updateNotificationCountry, NotificationManager notificationManager,
+      SetPreference setPreferenceUseCase,
       CoroutineDispatcher ioDispatcher) {
-    return new CountryInterestSelectionViewModel(localePreferences, interestsRemoteRepository, interestManager, deviceDetailRepository, setPreferenceUseCase, ioDispatcher);
+    return new CountryInterestSelectionViewModel(localePreferences, interestsRemoteRepository, interestManager, deviceDetailRepository, updateNotificationCountry, notificationManager, setPreferenceUseCase, ioDispatcher);
   }
 }

@@ -4,18 +4,19 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import com.solnovex.bundle.v5.common.managers.BundleDeepLinkData
+import com.solnovex.bundle.v5.data.dto.local.DeepLinkModel
 import com.solnovex.bundle.v5.common.managers.BundleDeepLinkManager
 import com.solnovex.bundle.v5.presentation.navigation.destionations.Finance
 import com.solnovex.bundle.v5.presentation.navigation.destionations.Weather
 import com.solnovex.bundle.v5.utils.enums.BundleActionType
 import com.solnovex.bundle.v5.utils.enums.SettingsSheetContentType
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterialApi::class)
 internal fun handleDeepLinkSheet(
     manager: BundleDeepLinkManager,
-    deepLinkState: State<BundleDeepLinkData>,
+    deepLinkState: State<DeepLinkModel>,
     sheetRouteState: MutableState<String?>,
     scope: CoroutineScope,
     model: SettingsViewModel,
@@ -54,7 +55,7 @@ internal fun handleDeepLinkSheet(
 
         // Actions without a settings sheet are not marked handled here.
         if (result != null) {
-            scope.showSheet(model, sheetState, result)
+            scope.launch { showSheetContent(model, result, sheetState) }
             manager.setCurrentDeepLinkDataHandled()
         }
     }

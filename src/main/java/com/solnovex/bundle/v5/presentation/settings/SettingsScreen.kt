@@ -94,7 +94,7 @@ fun SettingsScreen(
 
     // Reading the state's value here makes the screen recompose whenever the UI state changes.
     val uiState = viewModel.uiState.value
-    val isLoggedIn by viewModel.isLoggedIn().collectAsStateWithLifecycle()
+    val isLoggedIn by viewModel.isLoggedIn.collectAsStateWithLifecycle()
 
     val appLanguageValue = uiState.appLanguage.niceName
     val regionValue = uiState.region.country
@@ -183,25 +183,21 @@ fun SettingsScreen(
     }
 
     val deepLinkManager = LocalDeepLinkManager.current
-    val handleDeepLinkCallback by deepLinkManager.deepLinkData.collectAsStateWithLifecycle()
-    var deepLinkOpenMenu by remember { mutableStateOf<String?>(null) }
+    val handleDeepLinkCallback = deepLinkManager.deepLinkData.collectAsStateWithLifecycle()
+    val deepLinkOpenMenuState = remember { mutableStateOf<String?>(null) }
+    var deepLinkOpenMenu by deepLinkOpenMenuState
     // The menu is stored before the sheet opens, so NotificationSettingsNavGraph receives it. The
     // link is cleared afterwards, so it opens the sheet only once. Once cleared, the flow yields
     // null and the early return skips the effect.
-    LaunchedEffect(handleDeepLinkCallback) {
-        // A deep link into the settings opens the notification settings sheet
-        val deepLink = handleDeepLinkCallback ?: return@LaunchedEffect
-        deepLinkOpenMenu = deepLink.openMenu
-        showSheet(SettingsSheetContentType.NOTIFICATIONS)
-        deepLinkManager.clearDeepLinkData()
+    LaunchedEffect(handleDeepLinkCallback.value) {
+        // A deep link into the settings opens the sheet its action names
+        handleDeepLinkSheet(deepLinkManager, handleDeepLinkCallback, deepLinkOpenMenuState, coroutineScope, viewModel, bottomSheetState)
     }
 
     // The dialog is shown once, and then the view model is told it was shown. A null result skips
     // the effect.
     LaunchedEffect(uiState.restorePurchaseResult) {
-        val restorePurchaseResult = uiState.restorePurchaseResult ?: return@LaunchedEffect
-        dialogManager.showDialog(restorePurchaseResult.dialogProperties)
-        viewModel.onEvent(SettingsEvent.RestorePurchaseResultShownEvent)
+        showRestorePurchaseResult(uiState, dialogManager, viewModel)
     }
 
     BackHandler {
@@ -254,12 +250,12 @@ fun SettingsScreen(
                         }
 
                         SettingsModalSheet(
-                            modalSheetType = modalSheetType,
-                            goBack = {
+                            type = modalSheetType,
+                            onBackPressed = {
                                 hideSheet()
                             },
-                            screenHeight = screenHeight,
-                            onRegionSelected = { region ->
+                            height = screenHeight,
+                            onCountrySelected = { region ->
                                 if (uiState.region.code != region.code) {
                                     // Only a region different from the current one opens the
                                     // interest selection. Choosing the current region again does
@@ -293,7 +289,7 @@ fun SettingsScreen(
                             viewModel.sendOpenPanelClose()
                             navController.popBackStackOnce()
                         },
-                        backgroundColor = MaterialTheme.colors.settingsBackgroundColor
+                        containerColor = MaterialTheme.colors.settingsBackgroundColor
                     )
                 },
                 backgroundColor = MaterialTheme.colors.settingsBackgroundColor
@@ -343,11 +339,9 @@ fun SettingsScreen(
                         }
                         SettingsItemWithLeading(
                             title = R.string.notification_settings,
-                            leadingImage = modes,
-                            showDivider = true,
-                            theme = uiState.appTheme,
-                            hasArrow = true,
-                            onClick = {
+                            iconRes = modes,
+                            themeSelection = uiState.appTheme,
+                            onPressed = {
                                 viewModel.onEvent(SettingsEvent.NotificationSettingsTappedEvent)
                                 viewModel.sendGoToSheetClick(SettingsSheetContentType.NOTIFICATIONS)
                                 deepLinkOpenMenu = null
@@ -359,9 +353,9 @@ fun SettingsScreen(
 
                         SettingsItemWithLeading(
                             title = R.string.night_mode,
-                            leadingImage = R.drawable.five_settings_night_mode_icon,
-                            theme = uiState.appTheme,
-                            onClick = {
+                            iconRes = R.drawable.five_settings_night_mode_icon,
+                            themeSelection = uiState.appTheme,
+                            onPressed = {
                                 viewModel.sendGoToSheetClick(SettingsSheetContentType.THEME)
                                 showSheet(SettingsSheetContentType.THEME)
                             }
@@ -390,8 +384,7 @@ fun SettingsScreen(
                         SettingsSwitchTile(
                             title = localized("settings.showImageWifi"),
                             checked = uiState.showImagesOnWifi,
-                            showDivider = false,
-                            onCheckedChange = {
+                            onSwitchPressed = {
                                 viewModel.onEvent(
                                     SettingsEvent.ChangeShowImagesOnWifiEvent(
                                         !uiState.showImagesOnWifi
@@ -403,9 +396,9 @@ fun SettingsScreen(
                         Spacer(modifier = Modifier.padding(top = 31.dp))
 
                         SettingsTile(
-                            settingsTileType = SettingsTileType.ARROW,
+                            type = SettingsTileType.ARROW,
                             title = localized("settings.changeLanguage"),
-                            onClick = {
+                            onItemPressed = {
                                 viewModel.sendGoToSheetClick(SettingsSheetContentType.LANGUAGE)
                                 showSheet(SettingsSheetContentType.LANGUAGE)
                             }
@@ -414,10 +407,9 @@ fun SettingsScreen(
                         Spacer(modifier = Modifier.padding(top = 40.dp))
 
                         SettingsTile(
-                            settingsTileType = SettingsTileType.ARROW,
+                            type = SettingsTileType.ARROW,
                             title = localized("settings.changeCountry"),
-                            hasArrow = true,
-                            onClick = {
+                            onItemPressed = {
                                 viewModel.sendGoToSheetClick(SettingsSheetContentType.COUNTRY)
                                 showSheet(SettingsSheetContentType.COUNTRY)
                             }
@@ -425,9 +417,9 @@ fun SettingsScreen(
                         Spacer(modifier = Modifier.padding(top = 40.dp))
 
                         SettingsTile(
-                            settingsTileType = SettingsTileType.ARROW,
+                            type = SettingsTileType.ARROW,
                             title = localized("settings.contentLetterSize"),
-                            onClick = {
+                            onItemPressed = {
                                 viewModel.sendGoToSheetClick(SettingsSheetContentType.FONT_SIZE)
                                 showSheet(SettingsSheetContentType.FONT_SIZE)
                             }
@@ -437,10 +429,10 @@ fun SettingsScreen(
 
                         // The shown size is the video cache plus the other cache size.
                         SettingsTile(
-                            settingsTileType = SettingsTileType.TEXT,
+                            type = SettingsTileType.TEXT,
                             title = localized("settings.clearCache"),
-                            subTitle = formatCacheSize(viewModel.videoCacheBytes.value + (cacheSize.value ?: 0L)),
-                            onClick = {
+                            subtitle = formatCacheSize(viewModel.videoCacheBytes.value + (cacheSize.value ?: 0L)),
+                            onItemPressed = {
                                 viewModel.sendOpenPanelSettingsClick(
                                     EventsComponentType.ClearCache,
                                     formatCacheSize(viewModel.videoCacheBytes.value + (cacheSize.value ?: 0L))
@@ -460,10 +452,9 @@ fun SettingsScreen(
                         Spacer(modifier = Modifier.padding(top = 40.dp))
 
                         SettingsTile(
-                            settingsTileType = SettingsTileType.NONE,
+                            type = SettingsTileType.NONE,
                             title = localized("settings.appRate"),
-                            hasArrow = true,
-                            onClick = {
+                            onItemPressed = {
                                 viewModel.onEvent(SettingsEvent.RateButtonTappedEvent(context))
                             }
                         )
@@ -473,9 +464,9 @@ fun SettingsScreen(
 
                         // A missing app language is sent as an empty string.
                         SettingsTile(
-                            settingsTileType = SettingsTileType.NONE,
+                            type = SettingsTileType.NONE,
                             title = localized("settings.sendComment"),
-                            onClick = {
+                            onItemPressed = {
                                 viewModel.onEvent(
                                     SettingsEvent.SendCommentTappedEvent(
                                         context,
@@ -491,9 +482,9 @@ fun SettingsScreen(
                         Spacer(modifier = Modifier.padding(top = 40.dp))
 
                         SettingsTile(
-                            settingsTileType = SettingsTileType.NONE,
+                            type = SettingsTileType.NONE,
                             title = localized("settings.shareBundle"),
-                            onClick = {
+                            onItemPressed = {
                                 viewModel.sendOpenPanelShare()
                                 viewModel.onEvent(SettingsEvent.ShareTappedEvent(context, stringShareBundle))
                             }
@@ -508,10 +499,9 @@ fun SettingsScreen(
                         Spacer(modifier = Modifier.padding(top = 40.dp))
 
                         SettingsTile(
-                            settingsTileType = SettingsTileType.NONE,
+                            type = SettingsTileType.NONE,
                             title = localized("settings.termsOfUse"),
-                            hasArrow = true,
-                            onClick = {
+                            onItemPressed = {
                                 viewModel.sendOpenPanelSettingsClick(EventsComponentType.GoTermsOfUse)
                                 viewModel.onEvent(SettingsEvent.TermsTappedEvent)
                                 navController.navigate(
@@ -524,10 +514,9 @@ fun SettingsScreen(
 
 
                         SettingsTile(
-                            settingsTileType = SettingsTileType.ARROW,
+                            type = SettingsTileType.ARROW,
                             title = localized("settings.aboutBundle"),
-                            hasArrow = true,
-                            onClick = {
+                            onItemPressed = {
                                 viewModel.sendOpenPanelSettingsClick(EventsComponentType.GoAboutUs)
                                 viewModel.onEvent(SettingsEvent.AboutBundleTappedEvent)
                                 navController.navigate(
@@ -538,10 +527,10 @@ fun SettingsScreen(
 
                         Spacer(modifier = Modifier.padding(top = 40.dp))
                         SettingsTile(
-                            settingsTileType = SettingsTileType.TEXT,
+                            type = SettingsTileType.TEXT,
                             title = localized("settings.appVersion"),
-                            subTitle = BuildConfig.VERSION_NAME + " (" + BuildConfig.VERSION_CODE + ")",
-                            onClick = {
+                            subtitle = BuildConfig.VERSION_NAME + " (" + BuildConfig.VERSION_CODE + ")",
+                            onItemPressed = {
 
                             }
                         )
@@ -557,18 +546,17 @@ fun SettingsScreen(
                             Spacer(modifier = Modifier.padding(top = 40.dp))
 
                             SettingsTile(
-                                settingsTileType = SettingsTileType.NONE_EXIT,
+                                type = SettingsTileType.NONE_EXIT,
                                 title = stringResource(id = R.string.five_sign_out),
-                                onClick = {
+                                onItemPressed = {
                                     context.applicationContext.checkNetworkClick(hasNetworkAvailable) {
                                         dialogManager.showDialog(
                                             BundleDialogProperties(
-                                                titleRes = R.string.signout_alertview_title,
-                                                messageRes = R.string.signout_alertview_message,
-                                                positiveButtonRes = R.string.sign_out,
-                                                negativeButtonRes = R.string.cancel,
-                                                isDestructive = true,
-                                                onPositiveClick = {
+                                                titleResId = R.string.signout_alertview_title,
+                                                contentResId = R.string.signout_alertview_message,
+                                                mainActionTextResId = R.string.sign_out,
+                                                dismissActionTextResId = R.string.cancel,
+                                                onMain = {
                                                     // Network state is checked again when the sign out is confirmed
                                                     val networkAvailable = context.isNetworkAvailable()
                                                     context.applicationContext.checkNetworkClick(networkAvailable) {

@@ -58,7 +58,7 @@ class SettingsViewModel @Inject constructor(
     private val _uiState = mutableStateOf(SettingsState())
     val uiState: State<SettingsState> = _uiState
 
-    val isLoggedIn: StateFlow<Boolean> = sessionManager.isLoggedIn()
+    val isLoggedIn: StateFlow<Boolean> = sessionManager.isLoggedIn
 
     /** Size of the media3 video cache in bytes. */
     private val _videoCacheBytes = mutableStateOf(0L)
@@ -114,11 +114,11 @@ class SettingsViewModel @Inject constructor(
                     Events.track(
                         settingsClick(
                             EventsComponentType.LayoutPicker,
-                            itemType = event.newAppearance.key
+                            itemType = event.newAppearance.getKey()
                         )
                     )
-                    setPreferencesValue(DatastoreConstants.NEWS_APPEARANCE, event.newAppearance.key)
-                    Events.setUserProperty(EventUserProperty.LAYOUT_TYPE, event.newAppearance.key)
+                    setPreferencesValue(DatastoreConstants.NEWS_APPEARANCE, event.newAppearance.getKey())
+                    Events.setUserProperty(EventUserProperty.LAYOUT_TYPE, event.newAppearance.getKey())
                 }
             }
             is SettingsEvent.ChangeModalSheetContentEvent -> {
@@ -145,13 +145,14 @@ class SettingsViewModel @Inject constructor(
                     // A missing user id becomes an empty string in the email body.
                     val userId = preferencesStoreUseCases.getPreference(DatastoreConstants.BUNDLE_USER_ID).firstOrNull() ?: ""
                     val feedbackEmailContent = Utils.createFeedbackEmailText(
-                        feedbackEmailContent = FeedbackEmailContent(
+                        feedbackEmailContentX = FeedbackEmailContent(
                             language = event.language,
-                            region = event.country,
-                            networkType = event.context.getNetworkType(),
-                            token = _uiState.value.token,
+                            country = event.country,
+                            connectionStatus = event.context.getNetworkType(),
+                            deviceToken = _uiState.value.token,
                             userId = userId,
                             isPremium = event.isPremium,
+                            isShortCut = false,
                             oneSignalId = _uiState.value.oneSignalId,
                         )
                     )
@@ -179,8 +180,8 @@ class SettingsViewModel @Inject constructor(
                 val shareIntent =
                     ShareTargetTracker.createChooser(
                         event.context,
-                        intent = sendIntent,
-                        chooserTitle = event.chooserTitle,
+                        target = sendIntent,
+                        title = event.chooserTitle,
                         screenName = com.solnovex.core.events.helpers.EventsScreenName.Settings,
                     )
                 event.context.startActivity(shareIntent)
@@ -227,13 +228,13 @@ class SettingsViewModel @Inject constructor(
             try {
                 // The previous result is cleared first so a repeated restore that gives the same
                 // outcome is still seen as a new result.
-                _uiState.value = _uiState.value.copy(isLoading = true, restorePurchaseResult = null)
-                val result = purchaseManagerProvider.getManager().restorePurchases()
+                _uiState.value = _uiState.value.copy(loading = true, restorePurchaseResult = null)
+                val result = purchaseManagerProvider.manager.restorePurchases()
                 // A failed Result counts as "nothing restored", so it shows the same FAILURE as a
                 // thrown exception.
                 val hasRestoredPurchase = result.getOrDefault(false)
                 _uiState.value = _uiState.value.copy(
-                    isLoading = false,
+                    loading = false,
                     restorePurchaseResult = if (hasRestoredPurchase) {
                         SettingsRestorePurchaseResult.SUCCESS
                     } else {
@@ -242,7 +243,7 @@ class SettingsViewModel @Inject constructor(
                 )
             } catch (e: Exception) {
                 _uiState.value = _uiState.value.copy(
-                    isLoading = false,
+                    loading = false,
                     restorePurchaseResult = SettingsRestorePurchaseResult.FAILURE,
                 )
             }
@@ -253,19 +254,19 @@ class SettingsViewModel @Inject constructor(
         viewModelScope.launch {
             // Clears any earlier error and signed-out flag so a retry starts from a clean state.
             _uiState.value = _uiState.value.copy(
-                isLoading = true,
-                errorMessage = "",
-                isUserSignedOut = false,
+                loading = true,
+                error = "",
+                isSignOutSuccess = false,
             )
 
             try {
                 sessionManager.signOut()
-                _uiState.value = _uiState.value.copy(isLoading = false, isUserSignedOut = true)
+                _uiState.value = _uiState.value.copy(loading = false, isSignOutSuccess = true)
             } catch (error: Throwable) {
                 _uiState.value = _uiState.value.copy(
-                    isLoading = false,
-                    errorMessage = error.message.orEmpty(),
-                    isUserSignedOut = false,
+                    loading = false,
+                    error = error.message.orEmpty(),
+                    isSignOutSuccess = false,
                 )
             }
         }

@@ -152,10 +152,10 @@ private fun WeatherDetailContent(
                                 state.hourlyForecasts.first().let { weatherForecast ->
                                     val description = "weatherStatus.${weatherForecast.symbol.key}".localized()
                                     WeatherMainCardView(
-                                        title = state.provinceName,
-                                        temperature = weatherForecast.temperature,
-                                        description = description,
-                                        content = {
+                                        locationName = state.provinceName,
+                                        temperature = weatherForecast.temperature.toFloat(),
+                                        weatherText = description,
+                                        weatherIcon = {
                                             Utils.IdToIcon(
                                                 weatherForecast.symbol.imageName,
                                                 description,
@@ -182,10 +182,10 @@ private fun WeatherDetailContent(
                                                 horizontal = 34.dp
                                             ),
                                             title = "weatherDetailSheet.airQualityIndex".localized(),
-                                            airQualityTitle = it.category,
-                                            description = it.explanation,
-                                            airQualityRate = it.airQualityIndex.toInt(),
-                                            onInfoClick = onAirQualityInfoClick,
+                                            category = it.category,
+                                            infoExplanation = it.explanation,
+                                            value = it.airQualityIndex.toInt(),
+                                            onClick = onAirQualityInfoClick,
                                         )
                                     }
                                 }
@@ -197,7 +197,7 @@ private fun WeatherDetailContent(
                                     horizontalArrangement = Arrangement.spacedBy(10.dp),
                                 ) {
                                     items(state.hourlyForecasts) { weatherForecast ->
-                                        HourlyForecastItemView(weatherForecast = weatherForecast)
+                                        HourlyForecastItemView(model = weatherForecast)
                                     }
                                 }
                             }
@@ -219,7 +219,7 @@ private fun WeatherDetailContent(
                                 // The daily rows are all composed together as one lazy item rather
                                 // than one item per day.
                                 state.dailyForecasts.forEach { weatherForecast ->
-                                    WeeklyForecastItemView(weatherForecast = weatherForecast)
+                                    WeeklyForecastItemView(model = weatherForecast)
                                 }
                             }
                             item { Spacer(modifier = Modifier.height(37.dp)) }

@@ -100,7 +100,7 @@ fun FinanceWidgetSettingsScreen(
         sheetBackgroundColor = modalBackground,
         sheetContent = {
             SelectDefaultCurrencyModal(
-                isVisible = modalSheetState.currentValue != ModalBottomSheetValue.Hidden ||
+                trackPage = modalSheetState.currentValue != ModalBottomSheetValue.Hidden ||
                         modalSheetState.targetValue != ModalBottomSheetValue.Hidden,
             ) { item ->
                 viewModel.onEvent(
@@ -125,15 +125,15 @@ fun FinanceWidgetSettingsScreen(
                     .padding(
                         horizontal =
                         dimensionManager.getWidthSizeDp(
-                            normalDimension = 20,
-                            mediumDimension = 65,
-                            largeDimension = 242
+                            phoneWidth = 20,
+                            portraitTabletWidth = 65,
+                            landscapeTabletWidth = 242
                         )
                     )
             ) {
                 Spacer(modifier = Modifier.padding(top = 45.dp))
                 FinanceDefaultCurrencySelectionBox(
-                    defaultCurrencyName = state.baseCurrencyName
+                    baseCurrencyName = state.baseCurrencyName
                 ) {
                     // show() is a suspending animation, so it runs in a scope tied to this
                     // composition.

@@ -9,9 +9,7 @@ import com.solnovex.core.datastore.model.UserPreferences
  * countryCode are not.
  */
 fun NotificationSettingsState.toNotificationSettingsState(): UserPreferences {
-    // The leading null binds by position, not by name.
     return UserPreferences(
-        null,
         hasBreakingNewEnabled = this.hasBreakingNewEnabled,
         hasHighlightsEnabled = this.hasHighlightsEnabled,
         hasDailyDigestEnabled = this.hasDailyDigestEnabled,

@@ -40,13 +40,13 @@ import com.solnovex.core.designsystem.theme.settingsSheetDarkBackgroundColor
 import com.solnovex.core.designsystem.theme.white
 import com.solnovex.core.events.helpers.EventsComponentType
 import com.solnovex.core.localization.localized
-import com.solnovex.core.navigation.localNavController
+import com.solnovex.core.navigation.LocalNavController
 import java.util.Locale
 
 @Composable
 fun NotificationsSettingsContent(
     model: NotificationSettingsViewModel = hiltViewModel(),
-    controller: NavHostController = localNavController.current,
+    navController: NavHostController = LocalNavController.current,
     onBackPressed: () -> Unit
 ) {
     val sizeManager = LocalDimensionManager.current
@@ -67,14 +67,14 @@ fun NotificationsSettingsContent(
         if (!state.notificationEnabled) {
             dialogManager.showDialog(
                 BundleDialogProperties(
-                    body = R.string.five_pn_settings_manual_redirection_needed,
-                    positiveTextId = R.string.five_settings,
-                    negativeTextId = R.string.five_ok,
-                    onPositiveButtonPressed = {
+                    contentResId = R.string.five_pn_settings_manual_redirection_needed,
+                    mainActionTextResId = R.string.five_settings,
+                    dismissActionTextResId = R.string.five_ok,
+                    onMain = {
                         model.updateNotificationEnabledEvent()
                         context.openNotificationSettings()
                     },
-                    onNegativeButtonPressed = {
+                    onDismiss = {
                         model.updateNotificationEnabledEvent()
                     },
                 )
@@ -92,7 +92,7 @@ fun NotificationsSettingsContent(
     ) {
         // The sections are added in a fixed order: the pinned header first, then agenda toggles,
         // live score, and weather/finance links.
-        buildNotificationsList(onBackPressed, state, model, controller, this)
+        buildNotificationsList(onBackPressed, state, model, navController, this)
     }
 }
 
@@ -135,7 +135,6 @@ private fun stickyHeaderSection(onBackPressed: () -> Unit) {
                 }
             },
             title = localized("notificationSettings.title").uppercase(Locale.getDefault()),
-            hasDivider = true
         )
     }
 }
@@ -150,9 +149,9 @@ private fun notificationToggleSection(
     SettingsHeader(localized("notificationSettings.agendaTitle"))
     Spacer(Modifier.height(23.dp))
     SettingsSwitchTile(
-        tileTitle = localized("notificationSettings.breakingNews"),
-        tileIcon = R.drawable.five_notifications_last_minute,
-        tileDescription =
+        title = localized("notificationSettings.breakingNews"),
+        icon = R.drawable.five_notifications_last_minute,
+        subtitle =
             when (state.countryCode){
                 "DE" -> {
                     localized("notificationSettings.breakingNewsDescriptionDE")
@@ -164,8 +163,8 @@ private fun notificationToggleSection(
                     localized("notificationSettings.breakingNewsDescriptionZZ")
                 }
             },
-        tileChecked = state.hasBreakingNewEnabled,
-        onCheckedChange = {
+        checked = state.hasBreakingNewEnabled,
+        onSwitchPressed = {
             model.onEvent(
                 NotificationSettingsEvent.ChangeShowBreakingNewsEvent(
                     !state.hasBreakingNewEnabled
@@ -174,11 +173,11 @@ private fun notificationToggleSection(
         })
     Spacer(Modifier.height(32.dp))
     SettingsSwitchTile(
-        tileTitle = localized("notificationSettings.highlights"),
-        tileIcon = R.drawable.five_notifications_hot_bundle,
-        tileDescription = localized("notificationSettings.highlightsDescription"),
-        tileChecked = state.hasHighlightsEnabled,
-        onCheckedChange = {
+        title = localized("notificationSettings.highlights"),
+        icon = R.drawable.five_notifications_hot_bundle,
+        subtitle = localized("notificationSettings.highlightsDescription"),
+        checked = state.hasHighlightsEnabled,
+        onSwitchPressed = {
             model.onEvent(
                 NotificationSettingsEvent.ChangeShowFeaturedEvent(
                     !state.hasHighlightsEnabled
@@ -187,11 +186,11 @@ private fun notificationToggleSection(
         })
     Spacer(Modifier.height(32.dp))
     SettingsSwitchTile(
-        tileTitle = localized("notificationSettings.dailySummary"),
-        tileIcon = R.drawable.five_notifications_summary,
-        tileDescription = localized("notificationSettings.dailySummaryDescription"),
-        tileChecked = state.hasDailyDigestEnabled,
-        onCheckedChange = {
+        title = localized("notificationSettings.dailySummary"),
+        icon = R.drawable.five_notifications_summary,
+        subtitle = localized("notificationSettings.dailySummaryDescription"),
+        checked = state.hasDailyDigestEnabled,
+        onSwitchPressed = {
             model.onEvent(
                 NotificationSettingsEvent.ChangeShowDailyDigestEvent(
                     !state.hasDailyDigestEnabled
@@ -209,22 +208,22 @@ private fun liveScoreSection(
     SettingsHeader(localized("notificationSettings.forYouTitle"))
     Spacer(Modifier.height(23.dp))
     SettingsSwitchTile(
-        tileTitle = localized("notificationSettings.liveScore"),
-        tileIcon = R.drawable.five_notifications_live_score,
-        tileDescription = localized("notificationSettings.liveScoreDescription"),
-        tileChecked = state.isLiveScoreEnabled,
-        onCheckedChange = { model.onEvent(NotificationSettingsEvent.ChangeShowLiveScoreEvent(!state.isLiveScoreEnabled)) })
+        title = localized("notificationSettings.liveScore"),
+        icon = R.drawable.five_notifications_live_score,
+        subtitle = localized("notificationSettings.liveScoreDescription"),
+        checked = state.isLiveScoreEnabled,
+        onSwitchPressed = { model.onEvent(NotificationSettingsEvent.ChangeShowLiveScoreEvent(!state.isLiveScoreEnabled)) })
     Spacer(Modifier.height(32.dp))
     // The delay option is indented under live score and can only be toggled while live score is
     // on. Its stored checked state is still shown while it is disabled.
     SettingsSwitchTile(
         modifier = Modifier.padding(start = 34.dp),
-        tileTitle = localized("notificationSettings.liveScoreDelay"),
-        tileIcon = R.drawable.five_notifications_live_score_delay,
-        tileDescription = localized("notificationSettings.liveScoreDelayDescription"),
-        tileChecked = state.isLiveScoreDelayEnabled,
-        tileEnable = state.isLiveScoreEnabled,
-        onCheckedChange = { model.onEvent(NotificationSettingsEvent.ChangeLiveScoreDelayEvent(!state.isLiveScoreDelayEnabled)) },
+        title = localized("notificationSettings.liveScoreDelay"),
+        icon = R.drawable.five_notifications_live_score_delay,
+        subtitle = localized("notificationSettings.liveScoreDelayDescription"),
+        checked = state.isLiveScoreDelayEnabled,
+        enabled = state.isLiveScoreEnabled,
+        onSwitchPressed = { model.onEvent(NotificationSettingsEvent.ChangeLiveScoreDelayEvent(!state.isLiveScoreDelayEnabled)) },
     )
     Spacer(Modifier.height(56.dp))
 }
@@ -237,18 +236,18 @@ private fun weatherAndFinanceSection(
     SettingsHeader(localized("notificationSettings.bundleSpecialTitle"))
     Spacer(Modifier.padding(top = 23.dp))
     NotificationSettingsNavigateItem(
-        itemName = localized("notificationSettings.weather"),
-        itemIcon = R.drawable.notifications_weather,
-        onItemClicked = {
+        title = localized("notificationSettings.weather"),
+        icon = R.drawable.notifications_weather,
+        onPressed = {
             model.sendOpenPanelNavigationClick(EventsComponentType.GoWeatherNotification)
             controller.navigate(Weather.Settings.route)
         }
     )
     Spacer(Modifier.height(28.dp))
     NotificationSettingsNavigateItem(
-        itemName = localized("notificationSettings.finance"),
-        itemIcon = R.drawable.five_notifications_currenncy,
-        onItemClicked = {
+        title = localized("notificationSettings.finance"),
+        icon = R.drawable.five_notifications_currenncy,
+        onPressed = {
             model.sendOpenPanelNavigationClick(EventsComponentType.GoFinanceNotification)
             controller.navigate(Finance.NotificationSettings.route)
         }

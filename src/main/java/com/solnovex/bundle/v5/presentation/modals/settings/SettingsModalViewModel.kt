@@ -109,7 +109,7 @@ class SettingsModalViewModel @Inject constructor(
 
     private fun loadRegions() = viewModelScope.launch(ioDispatcher) {
         // If nothing is emitted, the list is empty and the selected region may be null.
-        val regions = localePreferences.getAvailableRegions().firstOrNull() ?: emptyList()
+        val regions = localePreferences.availableRegions.firstOrNull() ?: emptyList()
         val selectedRegion = localePreferences.getRegion().firstOrNull()
         _uiState.update {
             it.copy(

@@ -134,29 +134,29 @@ private fun SearchProvinceBottomSheetContent(
                     state = state,
                     focusRequester = focusRequester,
                     query = state.searchQuery,
-                    onHomeContentPressed = {
+                    backPressed = {
                         onEvent(
                             SearchProvinceEvent.ChangeBottomSheetContentEvent(
                                 contentType = SearchProvinceBottomSheetContentType.SEARCH_PROVINCE_HOME
                             )
                         )
                     },
-                    onSearchQueryChanged = { newQuery ->
+                    onValueChanged = { newQuery ->
                         onEvent(SearchProvinceEvent.QueryChangeEvent(newQuery))
                         onEvent(SearchProvinceEvent.QueryFireEvent)
                     },
-                    onQueryFire = {
+                    onSearch = {
                         keyboardController?.hide()
                         onEvent(SearchProvinceEvent.QueryFireEvent)
                     },
-                    onProvinceNameFilled = { province ->
+                    updateQuery = { province ->
                         if (province != null) {
                             // Filling the field changes the query without firing a search. A null
                             // province is ignored, and a missing computed name becomes "".
                             onEvent(SearchProvinceEvent.QueryChangeEvent(province.computedLocationName.orEmpty()))
                         }
                     },
-                    onProvinceSelected = { province ->
+                    confirmItemPressed = { province ->
                         if (province != null) {
                             // SetWeatherProvinceEvent is sent right after the selection, so it
                             // comes after the province just picked. A null province sends neither
@@ -165,11 +165,11 @@ private fun SearchProvinceBottomSheetContent(
                             onEvent(SearchProvinceEvent.SetWeatherProvinceEvent)
                         }
                     },
-                    onSearchedResultsSelected = {
+                    useLastLocationPressed = {
                         keyboardController?.hide()
                         onLocationRequest()
                     },
-                    onDeleteButtonPressed = {
+                    onDeletePressed = {
                         onEvent(SearchProvinceEvent.QueryChangeEvent(""))
                         onEvent(SearchProvinceEvent.QueryFireEvent)
                     }
@@ -178,8 +178,8 @@ private fun SearchProvinceBottomSheetContent(
 
             SearchProvinceBottomSheetContentType.SEARCH_PROVINCE_HOME -> {
                 SearchProvinceHomeContent(
-                    provinceName = (if (state.selectedItem != null) state.selectedItem.locationName else state.defaultQuery).orEmpty(),
-                    onChangeCurrentProvince = {
+                    selectedProvince = (if (state.selectedItem != null) state.selectedItem.locationName else state.defaultQuery).orEmpty(),
+                    onChangePressed = {
                         keyboardController?.hide()
                         onEvent(
                             SearchProvinceEvent.ChangeBottomSheetContentEvent(
@@ -187,11 +187,11 @@ private fun SearchProvinceBottomSheetContent(
                             )
                         )
                     },
-                    onRestoreCurrentProvince = {
+                    onConfirmPressed = {
                         keyboardController?.hide()
                         onDismiss()
                     },
-                    onCancel = {
+                    backPressed = {
                         keyboardController?.hide()
                         onDismiss()
                     }
@@ -230,7 +230,7 @@ private fun SearchProvinceBottomSheetSearchPreview() {
         state = SearchProvinceState(
             searchQuery = "esenler",
             contentType = SearchProvinceBottomSheetContentType.SEARCH_PROVINCE,
-            searchResults = listOf(
+            provinceList = listOf(
                 previewProvince(locationName = "Esenler", adminName = "Istanbul", geonameId = 747340),
                 previewProvince(locationName = "Esenler", adminName = "Adana", geonameId = 315323),
                 previewProvince(locationName = "Esenler", adminName = "Ankara", geonameId = 751170)
@@ -289,8 +289,8 @@ private fun previewProvince(
 ) = ProvinceModel(
     locationName = locationName,
     computedLocationName = "$locationName, $adminName, Türkiye",
-    adminName1 = adminName,
-    country = "Türkiye",
+    adminName = adminName,
+    countryName = "Türkiye",
     countryCode = "TR",
     geonameId = geonameId
 )

@@ -57,9 +57,9 @@ class SettingsDebugViewModel @Inject constructor(
      */
     private val _uiState = MutableStateFlow(
         SettingsDebugState(
-            premiumOverride = PremiumOverrideMode.of(DebugPreferences.forcedPremium.value),
-            clearCacheOnNextLaunch = DebugPreferences.clearCacheOnNextLaunch,
-            clearCacheOnEveryLaunch = DebugPreferences.clearCacheOnEveryLaunch
+            premiumMode = PremiumOverrideMode.of(DebugPreferences.forcedPremium.value),
+            clearCacheOnNextLaunch = DebugPreferences.getClearCacheOnNextLaunch(),
+            clearCacheOnEveryLaunch = DebugPreferences.getClearCacheOnEveryLaunch()
         )
     )
     val uiState: StateFlow<SettingsDebugState> = _uiState.asStateFlow()
@@ -85,7 +85,7 @@ class SettingsDebugViewModel @Inject constructor(
         bundleNotificationHandler.lastOpenedNotification.onEach { notification ->
             _uiState.update {
                 // A null notification clears lastPush.
-                it.copy(lastPush = notification?.let(::DebugPushInfo))
+                it.copy(lastOpenedPush = notification?.let(::DebugPushInfo))
             }
         }.launchIn(viewModelScope)
     }
@@ -95,11 +95,11 @@ class SettingsDebugViewModel @Inject constructor(
         // Emits a transform rather than a finished state, so update applies it to the latest state
         // and keeps fields that other collectors wrote in the meantime.
         combine(
-            premiumStatusProvider.isPremiumState,
+            premiumStatusProvider.isPremiumState(),
             DebugPreferences.forcedPremium
         ) { isPremium, forced ->
             { s: SettingsDebugState ->
-                s.copy(isPremium = isPremium, premiumOverride = PremiumOverrideMode.of(forced))
+                s.copy(isPremium = isPremium, premiumMode = PremiumOverrideMode.of(forced))
             }
         }.onEach { transform ->
             _uiState.update(transform)
@@ -111,7 +111,7 @@ class SettingsDebugViewModel @Inject constructor(
         // Push identifiers are not observed as a flow. They are re-read on take-off state changes,
         // provider changes and token changes.
         notificationManager.takeOffStateObserver().onEach { state ->
-            _uiState.update { it.copy(takeoffState = state) }
+            _uiState.update { it.copy(pushTakeOff = state) }
             refreshPushIdentifiers()
         }.launchIn(viewModelScope)
         notificationManager.pushProviderChangeObserver().onEach {
@@ -153,8 +153,8 @@ class SettingsDebugViewModel @Inject constructor(
         val credentialEnv = runCatching { notificationManager.getCredentialEnvironment() }.getOrNull()
         _uiState.update {
             it.copy(
-                pushChannelId = state?.channelId,
-                pushCredentialEnvironment = credentialEnv,
+                airshipChannelId = state?.channelId,
+                airshipEnvironment = credentialEnv,
                 pushToken = state?.pushToken
             )
         }
@@ -198,13 +198,13 @@ class SettingsDebugViewModel @Inject constructor(
     /** Persists the toggle and mirrors it into the UI state. */
     fun setClearCacheOnNextLaunch(enabled: Boolean) {
         // Persisted first, then mirrored, because nothing observes this preference.
-        DebugPreferences.clearCacheOnNextLaunch = enabled
+        DebugPreferences.setClearCacheOnNextLaunch(enabled)
         _uiState.update { it.copy(clearCacheOnNextLaunch = enabled) }
     }
 
     /** Persists the toggle and mirrors it into the UI state. */
     fun setClearCacheOnEveryLaunch(enabled: Boolean) {
-        DebugPreferences.clearCacheOnEveryLaunch = enabled
+        DebugPreferences.setClearCacheOnEveryLaunch(enabled)
         _uiState.update { it.copy(clearCacheOnEveryLaunch = enabled) }
     }
 
@@ -212,7 +212,7 @@ class SettingsDebugViewModel @Inject constructor(
     fun setPremiumMode(mode: PremiumOverrideMode) {
         // The UI state is not updated here, unlike the cache toggles. The shown override comes
         // back through observePremium.
-        DebugPreferences.forcedPremium = mode.forcedValue
+        DebugPreferences.setForcedPremium(mode.forcedValue)
         // Only AUTO triggers a subscription re-check. Forced modes rely on the stored value alone.
         if (mode == PremiumOverrideMode.AUTO) purchaseHandler.checkSubscriptionStatus()
     }

@@ -71,22 +71,22 @@ fun AirQualityHeaderView(
         // / 2 = -41px, about -20.5dp. That moves the arrow from the row center (50px) to the icon
         // center (9px).
         BundleToolTip(
-            isVisible = isVisible,
-            containerColor = Color.surfaceBoxLight,
+            expanded = isVisible,
+            backgroundColor = Color.surfaceBoxLight,
             offsetX = 0.dp,
             // Shifts the arrow from the center of the info row onto the info icon
-            arrowOffset = with(density) {
+            caretShift = with(density) {
                 ((InfoIconSize.toPx() - infoIconWidth) / 2).toDp()
             },
             offsetY = 12.dp,
-            onDismissRequest = onExplanationDismiss,
-            box = {
+            onDismiss = onExplanationDismiss,
+            tooltipContent = {
                 AirQualityExplanationView(
                     explanation = explanation,
                     modifier = Modifier.widthIn(max = with(LocalDensity.current) { headerWidth.toDp() })
                 )
             },
-            content = {
+            anchorContent = {
                 AirQualityInfo(
                     text = infoText,
                     onClick = onInfoClick,

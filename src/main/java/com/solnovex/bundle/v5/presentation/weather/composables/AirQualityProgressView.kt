@@ -52,16 +52,16 @@ private fun AirQualityCategoryTooltip(
     modifier: Modifier = Modifier
 ) {
     AirQualityTooltipView(
-        text = text,
-        progress = progress,
+        content = text,
+        coordinate = progress,
         modifier = modifier,
         style = TooltipStyle(
             backgroundAlpha = 1f,
             cornerRadius = 8,
-            horizontalPadding = 8,
-            verticalPadding = 4,
-            arrowWidth = 8,
-            arrowHeight = 5,
+            contentPaddingHorizontal = 8,
+            contentPaddingVertical = 4,
+            pointerWidth = 8,
+            pointerHeight = 5,
             textStyle = TextStyle(
                 color = MaterialTheme.colors.generalTextColor,
                 fontSize = 12.sp,

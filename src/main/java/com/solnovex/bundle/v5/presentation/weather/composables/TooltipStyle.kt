@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.sp
  */
 data class TooltipStyle(
     val maxWidthFraction: Float = 0.9f,
+    val backgroundAlpha: Float = 1f,
     val cornerRadius: Int = 4,
     val elevation: Int = 2,
     val pointerWidth: Int = 12,

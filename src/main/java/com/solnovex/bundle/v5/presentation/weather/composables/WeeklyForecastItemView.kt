@@ -20,14 +20,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.solnovex.bundle.v5.utils.Utils
-import com.solnovex.bundle.v5.utils.localized
+import com.solnovex.core.localization.localized
 import com.solnovex.bundle.v5.utils.time.getDateTimeString
 import com.solnovex.bundle.v5.utils.time.isToday
 import com.solnovex.core.designsystem.theme.BundleThemeForPreviews
 import com.solnovex.core.designsystem.theme.barlow
 import com.solnovex.core.designsystem.theme.generalTextColor
 import com.solnovex.core.events.crash.Crash
-import com.solnovex.core.model.weather.Weather
+import com.solnovex.core.model.weather.WeatherSymbol
 import com.solnovex.core.model.weather.WeatherForecast
 
 @Composable
@@ -35,11 +35,11 @@ fun WeeklyForecastItemView(
     model: WeatherForecast,
 ) {
     // Today's entry shows a localized label instead of its weekday name.
-    val date = if (model.date.isToday()) {
+    val date = if (isToday(model.date)) {
         "common.today".localized()
     } else {
         // "EEEE" gives the full weekday name.
-        model.date.getDateTimeString("EEEE")
+        getDateTimeString(model.date, "EEEE")
     }
 
     val locationWeatherImageName = model.symbol?.imageName
@@ -110,15 +110,10 @@ private fun WeeklyForecastItemViewPreview() {
     BundleThemeForPreviews {
         WeeklyForecastItemView(
             model = WeatherForecast(
-                symbol = Weather.Storm("01"),
-                date = 1693826787,
-                temperature = "10",
-                temperatureFeel = "10",
-                humidity = 10,
-                windDegrees = "10",
-                windDirection = "10",
-                windSpeed = "10",
-                windIcon = "10",
+                symbol = WeatherSymbol(key = "w_h_storm", emoji = "⛈️", imageName = "storm"),
+                date = "2023-09-04T12:00:00",
+                temperature = 10,
+                hour = 12,
             )
         )
     }

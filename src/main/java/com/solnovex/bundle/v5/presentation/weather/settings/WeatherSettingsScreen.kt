@@ -65,6 +65,7 @@ import com.solnovex.bundle.v5.common.components.appbar.BundleAppBarView
 import com.solnovex.bundle.v5.common.components.buttons.SwitchButton
 import com.solnovex.bundle.v5.common.components.buttons.TimePickerBoxButton
 import com.solnovex.bundle.v5.common.components.dialogs.TimePickerDialog
+import com.solnovex.bundle.v5.utils.enums.AppBarLeadingType
 import com.solnovex.bundle.v5.utils.extensions.checkNetworkClick
 import com.solnovex.bundle.v5.utils.extensions.popBackStackOnce
 import com.solnovex.bundle.v5.utils.time.getGMTOffset
@@ -94,8 +95,8 @@ private const val MINUTES_PER_DAY = 24 * 60
 @Composable
 fun WeatherSettingsScreen(
     model: WeatherSettingsViewModel = hiltViewModel(),
-    controller: NavHostController = LocalNavController.current,
-    onBack: () -> Unit = { controller.popBackStackOnce() },
+    navController: NavHostController = LocalNavController.current,
+    onBackPressed: () -> Unit = { navController.popBackStackOnce() },
 ) {
     val context = LocalContext.current
     val hasNetwork = LocalHasNetworkAvailableProvider.current
@@ -103,7 +104,7 @@ fun WeatherSettingsScreen(
 
     // System back takes the same path as the close icon and a finished save, so all exits share
     // one pop.
-    BackHandler(onBack = onBack)
+    BackHandler(onBack = onBackPressed)
 
     // Navigate back once saving has completed
     LaunchedEffect(uiState.value.saveCompleted) {
@@ -111,22 +112,23 @@ fun WeatherSettingsScreen(
         // back first and only then reports the save as handled, so the view model can clear the
         // flag.
         if (uiState.value.saveCompleted == true) {
-            onBack()
-            model.onAction(WeatherSettingsAction.OnSaveHandled)
+            onBackPressed()
+            model.onAction(WeatherSettingsAction.SaveCompletedHandled)
         }
     }
 
     Scaffold(
         topBar = {
             BundleAppBarView(
-                isEnableBackIconEnabled = true,
-                title = {
+                leadingType = AppBarLeadingType.BACK,
+                onLeadingClick = onBackPressed,
+                titleContent = {
                     Text(text = localized("weatherSettings.title"))
                 },
-                actionIcons = {
+                actions = {
                     IconButton(onClick = {
                         model.onAction(WeatherSettingsAction.CloseClick)
-                        onBack()
+                        onBackPressed()
                     }) {
                         Icon(
                             painter = painterResource(id = R.drawable.five_exit_news_detail_icon),
@@ -134,7 +136,7 @@ fun WeatherSettingsScreen(
                         )
                     }
                 },
-                backgroundColor = Color.surfacePrimary,
+                containerColor = Color.surfacePrimary,
             )
         },
         backgroundColor = Color.surfacePrimary,
@@ -178,10 +180,10 @@ private fun WeatherSettingsContent(
         // keeps the result non-negative: a stored 01:00 (60) opens as -120 mod 1440 = 1320
         // (22:00), where % would give -120.
         TimePickerDialog(
-            selectedAppTheme = state.appTheme,
-            notificationTime = ((state.selectedHour * 60) + state.selectedMinute - gmtOffset).mod(MINUTES_PER_DAY),
-            onSelect = {
-                val localMinute = (it + gmtOffset).mod(MINUTES_PER_DAY)
+            appTheme = state.appTheme,
+            defaultTime = ((state.selectedHour * 60) + state.selectedMinute - gmtOffset).mod(MINUTES_PER_DAY),
+            onDonePressed = {
+                val localMinute = (it!! + gmtOffset).mod(MINUTES_PER_DAY)
                 onAction(WeatherSettingsAction.TimeChange(localMinute / 60, localMinute % 60))
             },
             onDismissRequest = { timePickerIsOpened.value = false }
@@ -221,11 +223,11 @@ private fun WeatherSettingsContent(
             // Locale.US keeps the digits and zero padding fixed regardless of the device locale.
             // For example, 8 and 5 become 08:05.
             TimePickerBoxButton(
-                time = String.format(Locale.US, "%02d:%02d", state.selectedHour, state.selectedMinute),
+                value = String.format(Locale.US, "%02d:%02d", state.selectedHour, state.selectedMinute),
                 true,
                 modifier = Modifier.alpha(if (state.isNotificationEnabled) 1f else 0.6f),
-                isEnabled = state.isNotificationEnabled,
-                onPress = {
+                enabled = state.isNotificationEnabled,
+                onPressed = {
                     timePickerIsOpened.value = true
                 }
             )
@@ -282,7 +284,7 @@ private fun NotificationToggleSection(
         )
         SwitchButton(
             checked = enabled,
-            onToggle = onToggle
+            onPressed = onToggle
         )
     }
 }

@@ -102,7 +102,7 @@ class WeatherSettingsViewModel @Inject constructor(
 
         // Set last so the view appears only after the city, search text and notification fields
         // are filled.
-        _uiState.update { it.copy(isViewReady = true) }
+        _uiState.update { it.copy(isStateInitialized = true) }
     }
 
     /**
@@ -130,7 +130,7 @@ class WeatherSettingsViewModel @Inject constructor(
                 Events.track(
                     EventsOpenPanelCommponets().click(
                         screenName = EventsScreenName.WeatherNotification,
-                        componetType = EventsComponentType.WeatherNotification,
+                        componentType = EventsComponentType.WeatherNotification,
                         property = "is_selected",
                         value = action.isEnabled.toString(),
                     ),
@@ -144,7 +144,7 @@ class WeatherSettingsViewModel @Inject constructor(
                     Events.track(
                         EventsOpenPanelCommponets().click(
                             screenName = EventsScreenName.WeatherNotification,
-                            componetType = EventsComponentType.ForecastDay,
+                            componentType = EventsComponentType.ForecastDay,
                             value = action.registerType.value.lowercase(),
                         ),
                     )
@@ -166,7 +166,7 @@ class WeatherSettingsViewModel @Inject constructor(
                     Events.track(
                         EventsOpenPanelCommponets().click(
                             screenName = EventsScreenName.WeatherNotification,
-                            componetType = EventsComponentType.UnitPicker,
+                            componentType = EventsComponentType.UnitPicker,
                             value = action.unit.key,
                         ),
                     )
@@ -181,7 +181,7 @@ class WeatherSettingsViewModel @Inject constructor(
             WeatherSettingsAction.Save -> saveNotificationPreferences()
 
             WeatherSettingsAction.SaveCompletedHandled -> {
-                _uiState.update { it.copy(isSaveCompleted = false) }
+                _uiState.update { it.copy(saveCompleted = false) }
             }
 
             WeatherSettingsAction.CloseClick -> {
@@ -218,18 +218,18 @@ class WeatherSettingsViewModel @Inject constructor(
         )
         weatherManager.setWeatherSettings(
             registerType = registerType,
-            time = savedTimeMinutes,
-            temparatureUnit = state.temperatureUnit,
+            totalMinutes = savedTimeMinutes,
+            temperatureUnit = state.temperatureUnit,
         )
         Events.setUserProperty(
             key = EventUserProperty.WEATHER_PREFERENCES,
             value = weatherPreferencesJson(
                 registerType = registerType.value,
-                time = savedTimeMinutes,
-                temperatureUnit = state.temperatureUnit.key,
+                timeMinutes = savedTimeMinutes,
+                degreeType = state.temperatureUnit.key,
             ),
         )
-        _uiState.update { it.copy(isSaveCompleted = true) }
+        _uiState.update { it.copy(saveCompleted = true) }
     }
 
     private fun selectCity(province: ProvinceModel) {
@@ -245,7 +245,7 @@ class WeatherSettingsViewModel @Inject constructor(
         Events.track(
             EventsOpenPanelCommponets().click(
                 screenName = EventsScreenName.WeatherNotification,
-                componetType = EventsComponentType.Location,
+                componentType = EventsComponentType.Location,
                 label = provinceName,
             ),
         )

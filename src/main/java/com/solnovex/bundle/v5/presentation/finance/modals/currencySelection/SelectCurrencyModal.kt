@@ -120,16 +120,17 @@ fun SelectCurrencyModal(
                 .sizeIn(maxWidth = maxModalWidth)
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp),
+            requester = null,
             query = state.query,
-            hint = stringResource(id = R.string.five_finance_widget_search_bar),
+            searchPlaceholder = stringResource(id = R.string.five_finance_widget_search_bar),
             searchBarSize = SearchBarSize.FULL,
-            onClear = {
+            onDeletePressed = {
                 model.onEvent(SelectCurrencyEvent.OnQueryChanged(""))
             },
-            onTextFieldChanged = {
+            onValueChanged = {
                 model.onEvent(SelectCurrencyEvent.OnQueryChanged(it))
             },
-            onSearchActionTapped = {
+            onSearch = {
                 localSoftwareKeyboardController?.hide()
             }
         )
@@ -147,7 +148,7 @@ fun SelectCurrencyModal(
             if (state.currenciesList.isEmpty()) {
                 item {
                     BundleSearchErrorText(
-                        errorText = localized("contentUnavailable.contentSearchAllMessage"),
+                        text = localized("contentUnavailable.contentSearchAllMessage"),
                         modifier = Modifier
                             .sizeIn(maxWidth = maxModalWidth)
                             .fillMaxWidth()
@@ -184,8 +185,8 @@ fun SelectCurrencyModal(
                             modifier = Modifier
                                 .sizeIn(maxWidth = maxModalWidth)
                                 .padding(horizontal = 20.dp),
-                            currency = currency,
-                            onClick = {
+                            item = currency,
+                            onSelected = {
                                 model.onEvent(SelectCurrencyEvent.OnCurrencyItemTapped(currency))
                             }
                         )

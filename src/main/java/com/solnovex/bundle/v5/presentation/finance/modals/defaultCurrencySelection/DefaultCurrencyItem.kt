@@ -1,8 +1,8 @@
 package com.solnovex.bundle.v5.presentation.finance.modals.defaultCurrencySelection
 
-import com.solnovex.bundle.v5.data.dto.remote.finance.Currency
-import com.solnovex.bundle.v5.data.dto.remote.finance.CurrencyIcon
-import com.solnovex.bundle.v5.data.dto.remote.finance.Description
+import com.solnovex.core.network.model.finance.Currency
+import com.solnovex.core.network.model.finance.CurrencyIcon
+import com.solnovex.core.network.model.finance.Description
 
 /**
  * Row model for default-currency selection; isSelected is false unless given.

@@ -1,5 +1,7 @@
 package com.solnovex.bundle.v5.presentation.finance.modals.defaultCurrencySelection
 
+import com.solnovex.bundle.v5.presentation.finance.modals.defaultCurrencySelection.ComposableSingletonsSelectDefaultCurrencyModalKt.progressItem
+import com.solnovex.bundle.v5.presentation.finance.modals.defaultCurrencySelection.ComposableSingletonsSelectDefaultCurrencyModalKt.searchErrorItem
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -92,20 +94,20 @@ fun SelectDefaultCurrencyModal(
             // query.
             SearchBar(
                 modifier = Modifier.background(getBackgroundColor(MaterialTheme.colors)),
-                initialText = null,
-                text = uiModel.query,
-                hintText = searchBarHintText,
-                size = SearchBarSize.FULL,
-                onCancelPressed = {
+                requester = null,
+                query = uiModel.query,
+                searchPlaceholder = searchBarHintText,
+                searchBarSize = SearchBarSize.FULL,
+                onDeletePressed = {
                     model.onEvent(SelectDefaultCurrencyEvent.QueryChangeEvent(""))
                     model.onEvent(SelectDefaultCurrencyEvent.QueryFireEvent)
                 },
-                onChange = { newQueryText ->
+                onValueChanged = { newQueryText ->
                     model.onEvent(SelectDefaultCurrencyEvent.QueryChangeEvent(newQueryText))
                     model.onEvent(SelectDefaultCurrencyEvent.QueryFireEvent)
 
                 },
-                onFocusChange = { }
+                onSearch = { }
             )
             Spacer(modifier = Modifier.padding(top = 27.dp))
         }
@@ -116,8 +118,8 @@ fun SelectDefaultCurrencyModal(
                     // The view model is told about the selection before the caller's callback
                     // runs.
                     FinanceSelectableCurrencyTile(
-                        currency = uiItem,
-                        onPressed = {
+                        item = uiItem,
+                        onSelected = {
                             //update default currency
                             model.onEvent(SelectDefaultCurrencyEvent.SelectCurrencyItemEvent(it))
                             selectCurrencyPressed(it)
@@ -136,7 +138,7 @@ fun SelectDefaultCurrencyModal(
         // together with either.
         if (uiModel.isLoading) {
             item{
-                progressIndicatorItem()
+                progressItem()
             }
         }
     }

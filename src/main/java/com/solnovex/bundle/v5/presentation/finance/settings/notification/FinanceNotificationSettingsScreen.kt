@@ -40,7 +40,7 @@ import com.solnovex.core.navigation.LocalNavController
 fun FinanceNotificationSettingsScreen(
     viewModel: FinanceNotificationViewModel = hiltViewModel(),
     navController: NavHostController = LocalNavController.current,
-    onBackClicked: () -> Unit = { navController.popBackStackOnce() },
+    onBackPressed: () -> Unit = { navController.popBackStackOnce() },
 ){
     val screenName = EventsScreenName.FinanceNotificationSettings
     TrackPage(screenName)
@@ -50,9 +50,9 @@ fun FinanceNotificationSettingsScreen(
     var marketOpeningTimePickerVisible by remember{ mutableStateOf(false) }
     var marketClosingTimePickerVisible by remember{ mutableStateOf(false) }
 
-    // System back and the app bar arrow use the same onBackClicked, so both pop the back stack the
+    // System back and the app bar arrow use the same onBackPressed, so both pop the back stack the
     // same way.
-    BackHandler(onBack = onBackClicked)
+    BackHandler(onBack = onBackPressed)
 
     // The dialogs are composed outside the Scaffold. Each flag is set only by its own button and
     // cleared only by its own dismiss callback, so the two dialogs never share state.
@@ -60,7 +60,7 @@ fun FinanceNotificationSettingsScreen(
         TimePickerDialog(
             uiState.appTheme,
             uiState.marketOpeningPushTimeInMinutes,
-            { time -> viewModel.onEvent(FinanceNotificationEvent.ChangeMarketOpeningPushTimeEvent(time)) },
+            { time -> viewModel.onEvent(FinanceNotificationEvent.ChangeMarketOpeningPushTimeEvent(time!!)) },
             { marketOpeningTimePickerVisible = false }
         )
     }
@@ -69,7 +69,7 @@ fun FinanceNotificationSettingsScreen(
         TimePickerDialog(
             uiState.appTheme,
             uiState.marketClosingPushTimeInMinutes,
-            { time -> viewModel.onEvent(FinanceNotificationEvent.ChangeMarketClosingPushTimeEvent(time)) },
+            { time -> viewModel.onEvent(FinanceNotificationEvent.ChangeMarketClosingPushTimeEvent(time!!)) },
             { marketClosingTimePickerVisible = false }
         )
     }
@@ -78,7 +78,7 @@ fun FinanceNotificationSettingsScreen(
         topBar = {
             FinanceSettingsAppBar(
                 FinanceSettingsType.NOTIFICATION_SETTINGS,
-                remember(onBackClicked) { { onBackClicked() } }
+                remember(onBackPressed) { { onBackPressed() } }
             )
         },
         backgroundColor = MaterialTheme.colors.weatherAndFinanceGeneralColor,

@@ -71,7 +71,7 @@ fun SearchProvinceSearchContent(
     ) {
         SearchBar(
             modifier = Modifier,
-            focusRequester = focusRequester,
+            requester = focusRequester,
             query = query,
             onDeletePressed = onDeletePressed,
             onValueChanged = onValueChanged,
@@ -79,14 +79,14 @@ fun SearchProvinceSearchContent(
                 keyboardController?.hide()
                 onSearch()
             },
-            size = SearchBarSize.FULL,
-            placeholder =  "weatherSettings.searchPlaceholder".localized(),
+            searchBarSize = SearchBarSize.FULL,
+            searchPlaceholder =  "weatherSettings.searchPlaceholder".localized(),
         )
 
         // Branch order sets priority: an error hides loading and results, and loading hides a
         // stale list. The use-my-location row shows only when there is no error, nothing is
         // loading and the list is empty.
-        if (state.error.isNotEmpty()) {
+        if (state.errorMessage.isNotEmpty()) {
             // Every state uses the same 0.35 height fraction, so switching between error, loading,
             // list and empty keeps this area the same size.
             Box(
@@ -110,9 +110,9 @@ fun SearchProvinceSearchContent(
             }
         } else if (state.provinceList.isNotEmpty()) {
             SearchProvinceList(
-                contentHeightPct = 0.35f,
+                height = 0.35f,
                 provinceList = state.provinceList,
-                onProvinceItemSelected = { selectedItem ->
+                selectedItem = { selectedItem ->
                     focusManager.clearFocus()
                     keyboardController?.hide()
                     selectedProvince = selectedItem
@@ -165,11 +165,11 @@ fun SearchProvinceSearchContent(
         // picked, even when text was typed. The sheet is then closed through backPressed, so
         // confirmItemPressed always runs first.
         SearchProvinceBottomSheetActions(
-            onConfirm = {
+            onConfirmClicked = {
                 confirmItemPressed(selectedProvince)
                 backPressed()
             },
-            onCancel = backPressed
+            onCancelClicked = backPressed
         )
     }
 }

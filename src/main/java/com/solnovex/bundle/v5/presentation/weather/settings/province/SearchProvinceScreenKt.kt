@@ -111,16 +111,16 @@ fun SearchProvinceScreen(
         SearchProvinceAppBar(
             focusRequester = focusRequester,
             query = state.searchQuery,
-            onPopBack = {
+            onCancelPressed = {
                 navigateBack()
             },
-            onQueryChanged = {
+            onValueChanged = {
                 onQueryChanged(it)
             },
-            onSearchSubmit = {
+            onSearch = {
                 onSearchSubmit()
             },
-            onClearQuery = {
+            onDeletePressed = {
                 onClearQuery()
             }
         )
@@ -130,17 +130,17 @@ fun SearchProvinceScreen(
             BundleProgressIndicator()
         }
 
-        // Only whether state.error is empty matters; the text shown is always the same localized
+        // Only whether state.errorMessage is empty matters; the text shown is always the same localized
         // key.
-        if (state.error.isNotEmpty()) BundleSearchErrorText(
-            errorMessage = localized("contentUnavailable.contentSearchAllMessage")
+        if (state.errorMessage.isNotEmpty()) BundleSearchErrorText(
+            text = localized("contentUnavailable.contentSearchAllMessage")
         )
 
         if (state.provinceList.isNotEmpty()) {
             SearchProvinceList(
                1f,
                provinceList = state.provinceList,
-               onProvinceSelected = {
+               selectedItem = {
                    onProvinceSelected(it)
                }
             )

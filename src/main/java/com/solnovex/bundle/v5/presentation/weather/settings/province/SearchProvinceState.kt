@@ -11,9 +11,10 @@ data class SearchProvinceState(
     val defaultQuery: String = "",
     val searchQuery: String = "",
     val isSuccessfully: Boolean = false,
-    val error: String = "",
+    val errorMessage: String = "",
     val provinceList: List<ProvinceModel> = listOf(),
     val selectedItem: ProvinceModel? = null,
+    val localWeatherCity: Boolean = false,
     val isSuccessSetWeatherProvince: Boolean = false,
     val contentType: SearchProvinceBottomSheetContentType = SearchProvinceBottomSheetContentType.SEARCH_PROVINCE_HOME
 )

@@ -42,7 +42,7 @@ class SearchProvinceViewModel @Inject constructor(
             val provinceName = province?.locationName ?: ""
             _uiState.value = _uiState.value.copy(
                 searchQuery = provinceName,
-                yourCity = provinceName
+                defaultQuery = provinceName
             )
         }
     }
@@ -89,7 +89,7 @@ class SearchProvinceViewModel @Inject constructor(
                 isLoading = false,
                 localWeatherCity = false,
                 errorMessage = "",
-                provinces = response.getOrNull()
+                provinceList = it
             )
         }
 
@@ -130,11 +130,11 @@ class SearchProvinceViewModel @Inject constructor(
 
         // The manager is updated before selectingProcessDone is set, so state observers see the
         // province already applied.
-        weatherManager.setWeatherProvince(provinceModel = selectedItem, temperatureUnit = temperatureUnit)
+        weatherManager.setWeatherProvince(province = selectedItem, temperatureUnit = temperatureUnit)
         _uiState.value = _uiState.value.copy(
             isLoading = false,
             localWeatherCity = false,
-            selectingProcessDone = true,
+            isSuccessSetWeatherProvince = true,
             errorMessage = ""
         )
 
