@@ -66,9 +66,9 @@ class NotificationSettingsViewModel @Inject constructor(
      * updateNotificationEnabledEvent do that.
      */
     private fun checkNotificationSettings(): Boolean {
-        val hasPermission = notificationManager.userState.permission
+        val hasPermission = notificationManager.getSubscriptionState().optedIn
         if (!hasPermission) {
-            _uiState.value = _uiState.value.copy(permission = false)
+            _uiState.value = _uiState.value.copy(notificationEnabled = false)
             return true
         }
         return false
@@ -93,7 +93,7 @@ class NotificationSettingsViewModel @Inject constructor(
     }
 
     private fun onNotificationPermissionChange(it: Boolean) {
-        _uiState.value = _uiState.value.copy(permission = it)
+        _uiState.value = _uiState.value.copy(notificationEnabled = it)
     }
 
     /**
@@ -122,10 +122,10 @@ class NotificationSettingsViewModel @Inject constructor(
     private fun trackToggle(category: String, newValue: Boolean) {
         Events.track(
             EventsOpenPanelCommponets().click(
-                screen = EventsScreenName.NotificationSettings,
+                screenName = EventsScreenName.NotificationSettings,
                 componentName = category,
                 componentValueLabel = "is_selected",
-                componentValue = newValue.toString(),
+                value = newValue.toString(),
             )
         )
     }
@@ -193,7 +193,7 @@ class NotificationSettingsViewModel @Inject constructor(
             }
             // Refresh user notifications property
             val currentPreferences = preferencesStoreUseCases.getUserPreferences().first()
-            val userNotificationsJson = enabledNotificationEventNames(currentPreferences)
+            val userNotificationsJson = currentPreferences.enabledNotificationEventNames()
             Events.setUserProperty(EventUserProperty.NOTIFICATIONS, userNotificationsJson)
             if (
                 shouldSendOneSignalDebugLog(
@@ -221,13 +221,13 @@ class NotificationSettingsViewModel @Inject constructor(
         trackToggleFor(event)
         when (event) {
             is NotificationSettingsEvent.ChangeModalSheetContentEvent -> {
-                _uiState.value = _uiState.value.copy(contentType = event.newContentType)
+                _uiState.value = _uiState.value.copy(selectedModalSheetContent = event.newContentType)
             }
 
             is NotificationSettingsEvent.ChangeShowBreakingNewsEvent -> {
                 // Only breaking news updates the UI at once; the other toggles show up when the
                 // preferences flow emits again.
-                _uiState.update { it.copy(breakingNews = event.newValue) }
+                _uiState.update { it.copy(hasBreakingNewEnabled = event.newValue) }
                 updateSettings(DatastoreConstants.BREAKING_NEWS, event.newValue)
             }
 
@@ -254,7 +254,7 @@ class NotificationSettingsViewModel @Inject constructor(
     fun sendOpenPanelNavigationClick(componentType: EventsComponentType) {
         Events.track(
             EventsOpenPanelCommponets().click(
-                screen = EventsScreenName.NotificationSettings,
+                screenName = EventsScreenName.NotificationSettings,
                 componentType = componentType,
             )
         )
@@ -263,6 +263,6 @@ class NotificationSettingsViewModel @Inject constructor(
     fun updateNotificationEnabledEvent() {
         // Sets permission without checking the system state, which lets onEvent pass its
         // permission check again.
-        _uiState.value = _uiState.value.copy(permission = true)
+        _uiState.value = _uiState.value.copy(notificationEnabled = true)
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.solnovex.notification.liveupdate.MatchScoreLiveUpdateDebug
 
-private suspend fun endAllMatchScoreLiveUpdates(
+internal suspend fun endAllMatchScoreLiveUpdates(
     context: Context,
     refreshState: MutableState<Boolean>,
 ) {

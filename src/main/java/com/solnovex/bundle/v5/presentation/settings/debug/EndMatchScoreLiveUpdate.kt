@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.solnovex.notification.liveupdate.MatchScoreContent
 import com.solnovex.notification.liveupdate.MatchScoreLiveUpdateDebug
 
-private suspend fun endMatchScoreLiveUpdate(
+internal suspend fun endMatchScoreLiveUpdate(
     context: Context,
     current: MatchScoreContent,
     contentState: MutableState<MatchScoreContent?>,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.solnovex.core.data.repository.device.LiveActivityRegistrationRepository
 import com.solnovex.notification.liveupdate.LiveUpdateRegistration
 
-private suspend fun loadTokenAndRefresh(
+internal suspend fun loadTokenAndRefresh(
     context: Context,
     refreshState: MutableState<Boolean>,
     tokenState: MutableState<String?>,

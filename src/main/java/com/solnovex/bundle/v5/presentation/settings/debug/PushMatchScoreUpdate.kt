@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.solnovex.notification.liveupdate.MatchScoreContent
 import com.solnovex.notification.liveupdate.MatchScoreLiveUpdateDebug
 
-private suspend fun pushMatchScoreUpdate(
+internal suspend fun pushMatchScoreUpdate(
     context: Context,
     updated: MatchScoreContent,
     state: MutableState<Boolean>,

@@ -3,7 +3,7 @@ package com.solnovex.bundle.v5.presentation.settings.debug
 import androidx.compose.runtime.MutableState
 import com.solnovex.core.data.repository.device.LiveActivityRegistrationRepository
 
-private suspend fun refreshLastSentForDebug(
+internal suspend fun refreshLastSentForDebug(
     repository: LiveActivityRegistrationRepository,
     state: MutableState<String?>,
 ) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.solnovex.notification.liveupdate.MatchScoreContent
 import com.solnovex.notification.liveupdate.MatchScoreLiveUpdateDebug
 
-private suspend fun startMatchScoreLiveUpdate(
+internal suspend fun startMatchScoreLiveUpdate(
     context: Context,
     flagFirst: Boolean,
     flagSecond: Boolean,
