@@ -45,7 +45,7 @@ fun rememberLabelFormatter(
     selectedTimeRange: FinanceTimeRange
 ) = remember(timeFrame, selectedTimeRange, currencySymbol) {
     CustomLabelFormatter(
-        timeFrame = timeFrame,
+        dataList = timeFrame,
         currencySymbol = currencySymbol,
         selectedTimeRange = selectedTimeRange
     )

@@ -196,7 +196,6 @@ fun SummaryHeaderPreview() {
             MediaPlayerUIState(
                 mediaPosition = 200f,
                 mediaDuration = 120000f,
-                isLoading = true
             )
         },
         sheetType = SummaryVoiceoverSheetType.DAILY_SUMMARY,

@@ -83,16 +83,16 @@ fun SummarySheet(
     ) {
         SummaryHeader(
             modifier = Modifier,
-            hideSheet = hideSheet,
-            mediaPlayerState = { mediaPlayerState },
-            title = summaryVoiceoverSheetState.type,
+            onDismiss = hideSheet,
+            mediaStateProvider = { mediaPlayerState },
+            sheetType = summaryVoiceoverSheetState.type,
             backgroundColor = backgroundColor,
-            progressBarColor = progressBarColor,
-            progressBarFadedColor = progressBarFadedColorAlpha,
-            progressBarChevronColor = progressBarChevronColor,
-            headerText = theme?.headerText,
-            sponsorImage = theme?.sponsorImage,
-            sponsorText = theme?.sponsorText
+            progressColor = progressBarColor,
+            trackColor = progressBarFadedColorAlpha,
+            closeIconColor = progressBarChevronColor,
+            headlineText = theme?.headerText,
+            iconUrl = theme?.sponsorImage,
+            footerText = theme?.sponsorText
         )
         // The loading indicator does not replace the other content. The header, the error and the
         // summary lines can still render beside it.
@@ -102,7 +102,7 @@ fun SummarySheet(
         summaryVoiceoverSheetState.error?.let {
             SummaryVoiceoverError(
                 modifier = Modifier.padding(top = 110.dp),
-                onTryAgain = {
+                onRetry = {
                     when (summaryVoiceoverSheetState.type) {
                         SummaryVoiceoverSheetType.WORTH_READING -> retryWorthReadingSummary()
                         SummaryVoiceoverSheetType.DAILY_SUMMARY -> fetchDailySummary()
@@ -121,14 +121,14 @@ fun SummarySheet(
                 SummaryLines(
                     modifier = Modifier.fillMaxSize(),
                     lines = summaryVoiceoverSheetState.summaryLines,
-                    onSummarySourceClick = onSummarySourceClick,
-                    onSummaryAdClick = onSummaryAdClick,
+                    onSourceClick = onSummarySourceClick,
+                    onAdUrlClick = onSummaryAdClick,
                     backgroundColor = backgroundColor,
-                    summaryReadTextColor = summaryReadTextColor,
-                    summarySourceTextColor = summarySourceTextColor,
+                    textColor = summaryReadTextColor,
+                    linkColor = summarySourceTextColor,
                     dotColor = dotColor,
-                    summarySourceTextBackgroundColor = summarySourceTextBackgroundColor,
-                    type = summaryVoiceoverSheetState.type
+                    tagBackgroundColor = summarySourceTextBackgroundColor,
+                    sheetType = summaryVoiceoverSheetState.type
                 )
             }
             
@@ -137,16 +137,16 @@ fun SummarySheet(
             if (!summaryVoiceoverSheetState.isLoading && summaryVoiceoverSheetState.error.isNullOrBlank()) {
                 PlayerController(
                     modifier = Modifier.align(Alignment.BottomCenter),
-                    mediaPlayerState = { mediaPlayerState },
-                    onProgressChange = onProgressChange,
-                    onPlayPause = onPlayPause,
+                    mediaStateProvider = { mediaPlayerState },
+                    onSliderPositionChange = onProgressChange,
+                    onPlayPauseClick = onPlayPause,
                     onSpeedChange = onSpeedChange,
-                    mediaBarColor = mediaBarColor,
-                    mediaElementsColor = mediaElementsColor,
-                    mediaBarFadedColor = mediaBarFadedColor,
-                    mediaSpeedTextColor = backgroundColor,
-                    mediaSpeedFadedTextColor = mediaSpeedFadedColor,
-                    mediaSpeedBackgroundColor = mediaSpeedBackgroundColor
+                    backgroundColor = mediaBarColor,
+                    contentColor = mediaElementsColor,
+                    activeColor = mediaBarFadedColor,
+                    gradientColor = backgroundColor,
+                    inactiveColor = mediaSpeedFadedColor,
+                    menuColor = mediaSpeedBackgroundColor
                 )
             }
 

@@ -62,7 +62,7 @@ fun SummaryVoiceoverError(modifier: Modifier = Modifier, onRetry: () -> Unit) {
             // The 120dp top gap belongs to the centered column. Making it larger pushes the image
             // and text further up the screen.
             BundleBaseBigButton(Modifier.wrapContentSize().padding(top = 120.dp, start = 32.dp, end = 32.dp),
-                bundleRed, white, text = stringResource(R.string.error_network_speed_retry), onClick = onRetry)
+                bundleRed, white, content = stringResource(R.string.error_network_speed_retry), onClick = onRetry)
         }
     }
 }

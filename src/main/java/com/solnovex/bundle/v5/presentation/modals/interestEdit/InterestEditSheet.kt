@@ -25,7 +25,7 @@ import com.solnovex.bundle.v5.presentation.onBoarding.SegmentsView
 import com.solnovex.bundle.v5.presentation.onBoarding.composables.InterestEditBottomBar
 import com.solnovex.bundle.v5.presentation.onBoarding.composables.InterestEditHeader
 import com.solnovex.core.common.components.indicators.BundleProgressIndicator
-import com.solnovex.core.designsystem.colors.getSurfacePrimary
+import com.solnovex.core.designsystem.colors.surfacePrimary
 import com.solnovex.core.events.compose.TrackPage
 import com.solnovex.core.events.helpers.EventsScreenName
 import com.solnovex.core.model.interest.Interest
@@ -48,7 +48,7 @@ fun InterestEditSheet(
         modifier = modifier
             .fillMaxHeight(0.97f)
             .fillMaxWidth()
-            .background(Color.getSurfacePrimary())
+            .background(Color.surfacePrimary)
             .padding(top = 50.dp)
             .navigationBarsPadding(),
         contentAlignment = Alignment.TopStart
@@ -66,11 +66,11 @@ fun InterestEditSheet(
 
             SegmentsView(
                 segments = state.segments,
-                selectedInterests = state.interests,
+                fallbackInterests = state.interests,
                 onInterestClick = onInterestClick,
-                horizontalPadding = 26.dp,
-                horizontalArrangement = 26.dp,
-                verticalArrangement = 12.dp,
+                textHorizontalPadding = 26.dp,
+                rowHorizontalPadding = 26.dp,
+                chipSpacing = 12.dp,
                 topPadding = 0.dp
             )
             // The bottom bar overlays the bottom of this Column inside the Box, so this space lets
@@ -82,8 +82,8 @@ fun InterestEditSheet(
         // request is in progress, so an empty selection cannot be saved and a second save cannot
         // start while loading.
         InterestEditBottomBar(
-            isContinueButtonActive = state.isSaveButtonActive && state.interests.isNotEmpty() && !state.isLoading,
-            onContinueClick = onSaveClick,
+            enabled = state.isSaveButtonActive && state.interests.isNotEmpty() && !state.isLoading,
+            onSaveClick = onSaveClick,
             modifier = Modifier.align(Alignment.BottomCenter)
         )
 

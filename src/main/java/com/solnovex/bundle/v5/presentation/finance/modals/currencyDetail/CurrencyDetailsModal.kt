@@ -29,7 +29,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.draw.zIndex
+import androidx.compose.ui.zIndex
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -116,9 +116,9 @@ fun CurrencyDetailsModal(
             .navigationBarsPadding()
             .padding(
                 horizontal = dimensionManager.getWidthSizeDp(
-                    mobile = 20,
-                    tablet = 70,
-                    pc = 70
+                    phoneWidth = 20,
+                    portraitTabletWidth = 70,
+                    landscapeTabletWidth = 70
                 )
             ),
         verticalArrangement = Arrangement.Top,
@@ -288,7 +288,7 @@ fun CurrencyDetailsModal(
                         lineSpec(
                             shader = DynamicShaders.color(Color(0xFF500023)),
                             backgroundShader = DynamicShaders.verticalGradient(
-                                *arrayOf(
+                                arrayOf(
                                     Color(0xFF500023).copy(alpha = 0.8F),
                                     Color(0xFF8D0E33).copy(alpha = 0.8F)
                                 )
@@ -307,7 +307,7 @@ fun CurrencyDetailsModal(
                         // recomposition. Each label is the prefix stored in the current chart
                         // model's extras under axisLabelPrefixKey, followed by the formatted
                         // value. The prefix therefore follows whatever the producer last attached.
-                        AxisValueFormatter<AxisPosition.Vertical> { value, chartValues, verticalAxisPosition ->
+                        AxisValueFormatter<AxisPosition.Vertical.End> { value, chartValues, verticalAxisPosition ->
                             chartValues.model.extraStore[model.axisLabelPrefixKey] + value.formatPriceFourthCharacter()
                         }
                     },
