@@ -186,9 +186,8 @@ fun SettingsScreen(
     val handleDeepLinkCallback = deepLinkManager.deepLinkData.collectAsStateWithLifecycle()
     val deepLinkOpenMenuState = remember { mutableStateOf<String?>(null) }
     var deepLinkOpenMenu by deepLinkOpenMenuState
-    // The menu is stored before the sheet opens, so NotificationSettingsNavGraph receives it. The
-    // link is cleared afterwards, so it opens the sheet only once. Once cleared, the flow yields
-    // null and the early return skips the effect.
+    // The route is stored before the sheet opens, so NotificationSettingsNavGraph receives it. The
+    // link is marked handled afterwards, so it opens the sheet only once.
     LaunchedEffect(handleDeepLinkCallback.value) {
         // A deep link into the settings opens the sheet its action names
         handleDeepLinkSheet(deepLinkManager, handleDeepLinkCallback, deepLinkOpenMenuState, coroutineScope, viewModel, bottomSheetState)

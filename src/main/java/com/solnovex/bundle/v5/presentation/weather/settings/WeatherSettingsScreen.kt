@@ -174,7 +174,7 @@ private fun WeatherSettingsContent(
         // The product is used as a minute count and added to a minute-of-day, so the offset is
         // applied in whole minutes.
         val gmtOffset = getGMTOffset() * 60
-        // The picker is shown the stored time minus the offset, and onSelect adds the offset back,
+        // The picker is shown the stored time minus the offset, and onDonePressed adds the offset back,
         // so the two steps round-trip. With an offset of 3, gmtOffset is 180. A stored 08:15 (495)
         // opens as (495 - 180) = 315, which is 05:15. Picking 315 stores 495 again. Kotlin's mod
         // keeps the result non-negative: a stored 01:00 (60) opens as -120 mod 1440 = 1320
