@@ -85,6 +85,46 @@ enum class EventsParameterName(
 
     TAG("tag"),
 
-    LAST_EVENT_TYPE("last_event_type");
+    LAST_EVENT_TYPE("last_event_type"),
+
+    COMPONENT_TEXT("component_text"),
+
+    COMPONENT_VALUE("component_value"),
+
+    COMPONENT_KEY("component_key"),
+
+    COMPONENT_VALUE_LABEL("component_value_label"),
+
+    COMPONENT_STATUS("component_status"),
+
+    IS_FIRST_IN_FEED("is_first_in_feed"),
+
+    ADDITIONAL_INFO("additional_info"),
+
+    SUBJECT("subject"),
+
+    PARAMETER("parameter"),
+
+    PROPERTY("property"),
+
+    LABEL("label"),
+
+    OPEN_PANEL_DATE("open_panel_date"),
+
+    VALUE("value"),
+
+    PROPERTY_NAME("property_name"),
+
+    PROPERTY_VALUE("property_value"),
+
+    PARAM_NAME("param_name"),
+
+    PARAM_VALUE("param_value"),
+
+    PLACEMENT("placement"),
+
+    PAYWALL_NAME("paywall_name"),
+
+    LINK_TYPE("link_type");
 
 }

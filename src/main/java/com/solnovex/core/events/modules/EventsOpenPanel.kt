@@ -37,7 +37,12 @@ class EventsOpenPanel {
         area: String? = null,
         element: String? = null,
         commentId: String? = null,
-        contentId: String? = null
+        contentId: String? = null,
+        paramName: String? = null,
+        paramValue: String? = null,
+        interestId: String? = null,
+        panelId: String? = null,
+        value: String? = null
     ): Event2 {
         val name = EventsName.CLICK_ALL
         var event = Event2(name = name.value, trackers = name.trackers)
@@ -71,6 +76,21 @@ class EventsOpenPanel {
         if (contentId != null) {
             event = event.add(EventsParameterName.ITEM_ID.value, contentId)
         }
+        if (paramName != null) {
+            event = event.add(EventsParameterName.PARAM_NAME.value, paramName)
+        }
+        if (paramValue != null) {
+            event = event.add(EventsParameterName.PARAM_VALUE.value, paramValue)
+        }
+        if (interestId != null) {
+            event = event.add(EventsParameterName.ITEM_ID.value, interestId)
+        }
+        if (panelId != null) {
+            event = event.add(EventsParameterName.ITEM_ID.value, panelId)
+        }
+        if (value != null) {
+            event = event.add(EventsParameterName.VALUE.value, value)
+        }
 
         return event
     }
@@ -85,7 +105,8 @@ class EventsOpenPanel {
         contentType: String? = null,
         itemType: String? = null,
         itemId: String,
-        itemIndex: String? = null
+        itemIndex: String? = null,
+        interestId: String? = null
     ): Event2 {
         val name = EventsName.CLICK_CHANNEL
         var event = Event2(name = name.value, trackers = name.trackers)
@@ -102,6 +123,9 @@ class EventsOpenPanel {
         }
         if (itemIndex != null) {
             event = event.add(EventsParameterName.ITEM_INDEX.value, itemIndex)
+        }
+        if (interestId != null) {
+            event = event.add(EventsParameterName.ITEM_ID.value, interestId)
         }
 
         return event
@@ -120,7 +144,11 @@ class EventsOpenPanel {
         source: String? = null,
         relatedEpisodeId: String? = null,
         openType: String? = null,
-        contentId: String? = null
+        contentId: String? = null,
+        newsId: String? = null,
+        componentKey: String? = null,
+        pageId: String? = null,
+        trackId: String? = null
     ): Event2 {
         val name = EventsName.CLICK_CLOSE
         var event = Event2(name = name.value, trackers = name.trackers)
@@ -151,6 +179,18 @@ class EventsOpenPanel {
         }
         if (contentId != null) {
             event = event.add(EventsParameterName.ITEM_ID.value, contentId)
+        }
+        if (newsId != null) {
+            event = event.add(EventsParameterName.ITEM_ID.value, newsId)
+        }
+        if (componentKey != null) {
+            event = event.add(EventsParameterName.COMPONENT_KEY.value, componentKey)
+        }
+        if (pageId != null) {
+            event = event.add(EventsParameterName.ITEM_ID.value, pageId)
+        }
+        if (trackId != null) {
+            event = event.add(EventsParameterName.ITEM_ID.value, trackId)
         }
 
         return event
@@ -200,7 +240,9 @@ class EventsOpenPanel {
         area: String? = null,
         storyId: String? = null,
         saleSurface: String? = null,
-        saleSeriesId: String? = null
+        saleSeriesId: String? = null,
+        placement: String? = null,
+        paywallName: String? = null
     ): Event2 {
         val name = EventsName.CLICK_PAYWALL
         var event = Event2(name = name.value, trackers = name.trackers)
@@ -232,6 +274,12 @@ class EventsOpenPanel {
         if (saleSeriesId != null) {
             event = event.add(EventsParameterName.ITEM_ID.value, saleSeriesId)
         }
+        if (placement != null) {
+            event = event.add(EventsParameterName.PLACEMENT.value, placement)
+        }
+        if (paywallName != null) {
+            event = event.add(EventsParameterName.PAYWALL_NAME.value, paywallName)
+        }
 
         return event
     }
@@ -250,7 +298,11 @@ class EventsOpenPanel {
         feature: String? = null,
         shareUrl: String? = null,
         contentId: String? = null,
-        shareSeriesId: String? = null
+        shareSeriesId: String? = null,
+        newsId: String? = null,
+        adId: String? = null,
+        variantId: String? = null,
+        trackId: String? = null
     ): Event2 {
         val name = EventsName.CLICK_SHARE
         var event = Event2(name = name.value, trackers = name.trackers)
@@ -284,6 +336,18 @@ class EventsOpenPanel {
         if (shareSeriesId != null) {
             event = event.add(EventsParameterName.ITEM_ID.value, shareSeriesId)
         }
+        if (newsId != null) {
+            event = event.add(EventsParameterName.ITEM_ID.value, newsId)
+        }
+        if (adId != null) {
+            event = event.add(EventsParameterName.ITEM_ID.value, adId)
+        }
+        if (variantId != null) {
+            event = event.add(EventsParameterName.ITEM_INDEX.value, variantId)
+        }
+        if (trackId != null) {
+            event = event.add(EventsParameterName.ITEM_ID.value, trackId)
+        }
 
         return event
     }
@@ -294,7 +358,8 @@ class EventsOpenPanel {
         contentType: String? = null,
         itemType: String? = null,
         itemId: String,
-        itemIndex: String? = null
+        itemIndex: String? = null,
+        variantId: String? = null
     ): Event2 {
         val name = EventsName.CLICK_SUMMARIZE
         var event = Event2(name = name.value, trackers = name.trackers)
@@ -311,6 +376,9 @@ class EventsOpenPanel {
         }
         if (itemIndex != null) {
             event = event.add(EventsParameterName.ITEM_INDEX.value, itemIndex)
+        }
+        if (variantId != null) {
+            event = event.add(EventsParameterName.ITEM_INDEX.value, variantId)
         }
 
         return event

@@ -23,7 +23,15 @@ class EventsOpenPanelAdsBanner {
         itemId:String? = null,
         itemIndex:String? = null,
         adUnitName: String? = null,
-        adUnitId: String? = null
+        adUnitId: String? = null,
+        newsId: String? = null,
+        adId: String? = null,
+        hlId: String? = null,
+        section: String? = null,
+        index: String? = null,
+        componentIndex: String? = null,
+        trackId: String? = null,
+        position: String? = null
     ): Event2 {
         // Name and trackers come from the same EventsName entry, so the event goes to the trackers
         // declared for that name.
@@ -55,6 +63,30 @@ class EventsOpenPanelAdsBanner {
             .let {
                 if (adUnitId != null) it.add(EventsParameterName.AD_UNIT_ID.value, adUnitId) else it
             }
+            .let {
+                if (newsId != null) it.add(EventsParameterName.ITEM_ID.value, newsId) else it
+            }
+            .let {
+                if (adId != null) it.add(EventsParameterName.AD_UNIT_ID.value, adId) else it
+            }
+            .let {
+                if (hlId != null) it.add(EventsParameterName.ITEM_ID.value, hlId) else it
+            }
+            .let {
+                if (section != null) it.add(EventsParameterName.SECTION.value, section) else it
+            }
+            .let {
+                if (index != null) it.add(EventsParameterName.ITEM_INDEX.value, index) else it
+            }
+            .let {
+                if (componentIndex != null) it.add(EventsParameterName.ITEM_INDEX.value, componentIndex) else it
+            }
+            .let {
+                if (trackId != null) it.add(EventsParameterName.ITEM_ID.value, trackId) else it
+            }
+            .let {
+                if (position != null) it.add(EventsParameterName.ITEM_INDEX.value, position) else it
+            }
     }
 
     /**
@@ -68,7 +100,11 @@ class EventsOpenPanelAdsBanner {
         itemId:String? = null,
         itemIndex:String? = null,
         adUnitName: String? = null,
-        adUnitId: String? = null
+        adUnitId: String? = null,
+        newsId: String? = null,
+        adId: String? = null,
+        hlId: String? = null,
+        section: String? = null
     ): Event2 {
         return Event2(
             name = EventsName.CLICK_ADS_BANNER.value,
@@ -95,6 +131,18 @@ class EventsOpenPanelAdsBanner {
             }
             .let {
                 if (adUnitId != null) it.add(EventsParameterName.AD_UNIT_ID.value, adUnitId) else it
+            }
+            .let {
+                if (newsId != null) it.add(EventsParameterName.ITEM_ID.value, newsId) else it
+            }
+            .let {
+                if (adId != null) it.add(EventsParameterName.AD_UNIT_ID.value, adId) else it
+            }
+            .let {
+                if (hlId != null) it.add(EventsParameterName.ITEM_ID.value, hlId) else it
+            }
+            .let {
+                if (section != null) it.add(EventsParameterName.SECTION.value, section) else it
             }
     }
 

@@ -21,7 +21,9 @@ class EventsOpenPanelAdsHouse {
         contentType:String? = null,
         itemType:String? = null,
         itemId:String? = null,
-        itemIndex:String? = null
+        itemIndex:String? = null,
+        adId: String? = null,
+        variantId: String? = null
     ): Event2 {
         // Taking both name and trackers from HOUSE_ADS_IMPRESSION keeps the event routed to the
         // trackers tied to that name.
@@ -47,6 +49,12 @@ class EventsOpenPanelAdsHouse {
             .let {
                 if (itemIndex != null) it.add(EventsParameterName.ITEM_INDEX.value, itemIndex) else it
             }
+            .let {
+                if (adId != null) it.add(EventsParameterName.ITEM_ID.value, adId) else it
+            }
+            .let {
+                if (variantId != null) it.add(EventsParameterName.ITEM_INDEX.value, variantId) else it
+            }
     }
 
     /**
@@ -58,7 +66,9 @@ class EventsOpenPanelAdsHouse {
         contentType:String? = null,
         itemType:String? = null,
         itemId:String? = null,
-        itemIndex:String? = null
+        itemIndex:String? = null,
+        adId: String? = null,
+        variantId: String? = null
     ): Event2 {
         return Event2(
             name = EventsName.CLICK_ADS_HOUSE.value,
@@ -79,6 +89,12 @@ class EventsOpenPanelAdsHouse {
             }
             .let {
                 if (itemIndex != null) it.add(EventsParameterName.ITEM_INDEX.value, itemIndex) else it
+            }
+            .let {
+                if (adId != null) it.add(EventsParameterName.ITEM_ID.value, adId) else it
+            }
+            .let {
+                if (variantId != null) it.add(EventsParameterName.ITEM_INDEX.value, variantId) else it
             }
     }
 

@@ -19,6 +19,7 @@ class EventsOpenPanelAdsMasthead {
         val itemType: String? = null,
         itemId: String?,
         val itemIndex: String? = null,
+        val newsId: String? = null,
     ) {
         // A missing or blank id is reported as "empty"
         val itemId: String = itemId?.ifBlank { null } ?: "empty"
@@ -55,6 +56,12 @@ class EventsOpenPanelAdsMasthead {
                 if (info.itemIndex != null) it.add(
                     EventsParameterName.ITEM_INDEX.value,
                     info.itemIndex
+                ) else it
+            }
+            .let {
+                if (info.newsId != null) it.add(
+                    EventsParameterName.ITEM_ID.value,
+                    info.newsId
                 ) else it
             }
     }

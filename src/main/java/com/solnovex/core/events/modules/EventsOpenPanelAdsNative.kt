@@ -7,8 +7,8 @@ import com.solnovex.core.events.helpers.EventsParameterName
 import com.solnovex.core.events.helpers.EventsScreenName
 
 /**
- * componentType, contentType and itemId are required and always sent; only itemType and itemIndex
- * may be left out.
+ * componentType, contentType and itemId are required and always sent; only itemType, itemIndex and
+ * the optional ids after them may be left out.
  */
 class EventsOpenPanelAdsNative {
 
@@ -21,7 +21,10 @@ class EventsOpenPanelAdsNative {
         contentType: ContentType,
         itemType: String? = null,
         itemId: String,
-        itemIndex: String? = null
+        itemIndex: String? = null,
+        hlId: String? = null,
+        contentId: String? = null,
+        trackId: String? = null
     ): Event2 {
         return Event2(
             name = EventsName.NATIVE_ADS_IMPRESSION.value,
@@ -40,6 +43,15 @@ class EventsOpenPanelAdsNative {
                 if (itemIndex != null)
                     it.add(EventsParameterName.ITEM_INDEX.value, itemIndex) else it
             }
+            .let {
+                if (hlId != null) it.add(EventsParameterName.ITEM_ID.value, hlId) else it
+            }
+            .let {
+                if (contentId != null) it.add(EventsParameterName.ITEM_ID.value, contentId) else it
+            }
+            .let {
+                if (trackId != null) it.add(EventsParameterName.ITEM_ID.value, trackId) else it
+            }
 
     }
 
@@ -52,7 +64,10 @@ class EventsOpenPanelAdsNative {
         contentType: ContentType,
         itemType: String? = null,
         itemId: String,
-        itemIndex: String? = null
+        itemIndex: String? = null,
+        hlId: String? = null,
+        contentId: String? = null,
+        trackId: String? = null
     ): Event2 {
         return Event2(
             name = EventsName.CLICK_ADS_NATIVE.value,
@@ -69,6 +84,15 @@ class EventsOpenPanelAdsNative {
             .let {
                 if (itemIndex != null)
                     it.add(EventsParameterName.ITEM_INDEX.value, itemIndex) else it
+            }
+            .let {
+                if (hlId != null) it.add(EventsParameterName.ITEM_ID.value, hlId) else it
+            }
+            .let {
+                if (contentId != null) it.add(EventsParameterName.ITEM_ID.value, contentId) else it
+            }
+            .let {
+                if (trackId != null) it.add(EventsParameterName.ITEM_ID.value, trackId) else it
             }
 
     }

@@ -65,7 +65,9 @@ class EventsOpenPanelCommponets {
         source:String? = null,
         redirectionName: String? = null,
         originsContentId: String? = null,
-        callId: String? = null
+        callId: String? = null,
+        newsId: String? = null,
+        label: String? = null
     ): Event2 {
         // Name and trackers both come from COMPONENT_PROGRESS so the event reaches the trackers
         // declared for it.
@@ -103,6 +105,12 @@ class EventsOpenPanelCommponets {
             .let {
                 if (callId != null) it.add(EventsParameterName.CALL_ID.value, callId) else it
             }
+            .let {
+                if (newsId != null) it.add(EventsParameterName.ITEM_ID.value, newsId) else it
+            }
+            .let {
+                if (label != null) it.add(EventsParameterName.LABEL.value, label) else it
+            }
     }
 
     /**
@@ -121,7 +129,19 @@ class EventsOpenPanelCommponets {
         lastEventType:String? = null,
         position: String? = null,
         contentId: String? = null,
-        episodeId: String? = null
+        episodeId: String? = null,
+        newsId: String? = null,
+        componentKey: String? = null,
+        pageId: String? = null,
+        adId: String? = null,
+        variantId: String? = null,
+        value: String? = null,
+        propertyName: String? = null,
+        propertyValue: String? = null,
+        anyId: String? = null,
+        parameter: String? = null,
+        label: String? = null,
+        trackId: String? = null
     ): Event2 {
         return Event2(
             name = EventsName.COMPONENT_IMPRESSION.value,
@@ -163,6 +183,42 @@ class EventsOpenPanelCommponets {
             }
             .let {
                 if (episodeId != null) it.add(EventsParameterName.ITEM_ID.value, episodeId) else it
+            }
+            .let {
+                if (newsId != null) it.add(EventsParameterName.ITEM_ID.value, newsId) else it
+            }
+            .let {
+                if (componentKey != null) it.add(EventsParameterName.COMPONENT_KEY.value, componentKey) else it
+            }
+            .let {
+                if (pageId != null) it.add(EventsParameterName.ITEM_ID.value, pageId) else it
+            }
+            .let {
+                if (adId != null) it.add(EventsParameterName.ITEM_ID.value, adId) else it
+            }
+            .let {
+                if (variantId != null) it.add(EventsParameterName.ITEM_INDEX.value, variantId) else it
+            }
+            .let {
+                if (value != null) it.add(EventsParameterName.VALUE.value, value) else it
+            }
+            .let {
+                if (propertyName != null) it.add(EventsParameterName.PROPERTY_NAME.value, propertyName) else it
+            }
+            .let {
+                if (propertyValue != null) it.add(EventsParameterName.PROPERTY_VALUE.value, propertyValue) else it
+            }
+            .let {
+                if (anyId != null) it.add(EventsParameterName.ITEM_ID.value, anyId) else it
+            }
+            .let {
+                if (parameter != null) it.add(EventsParameterName.PARAMETER.value, parameter) else it
+            }
+            .let {
+                if (label != null) it.add(EventsParameterName.LABEL.value, label) else it
+            }
+            .let {
+                if (trackId != null) it.add(EventsParameterName.ITEM_ID.value, trackId) else it
             }
     }
 
@@ -206,7 +262,31 @@ class EventsOpenPanelCommponets {
         originsContentId: String? = null,
         bannerName: String? = null,
         action: String? = null,
-        callId: String? = null
+        callId: String? = null,
+        id: String? = null,
+        componentText: String? = null,
+        componentValue: String? = null,
+        newsId: String? = null,
+        componentKey: String? = null,
+        pageId: String? = null,
+        interestId: String? = null,
+        channelId: String? = null,
+        componentValueLabel: String? = null,
+        componentStatus: String? = null,
+        isFirstInFeed: String? = null,
+        adId: String? = null,
+        variantId: String? = null,
+        item: String? = null,
+        additionalInfo: String? = null,
+        anyId: String? = null,
+        subject: String? = null,
+        parameter: String? = null,
+        index: String? = null,
+        property: String? = null,
+        label: String? = null,
+        componentIndex: String? = null,
+        trackId: String? = null,
+        openPanelDate: String? = null
     ): Event2 {
         return Event2(
             name = EventsName.CLICK_COMPONENT.value,
@@ -317,6 +397,78 @@ class EventsOpenPanelCommponets {
             }
             .let {
                 if (callId != null) it.add(EventsParameterName.CALL_ID.value, callId) else it
+            }
+            .let {
+                if (id != null) it.add(EventsParameterName.ITEM_ID.value, id) else it
+            }
+            .let {
+                if (componentText != null) it.add(EventsParameterName.COMPONENT_TEXT.value, componentText) else it
+            }
+            .let {
+                if (componentValue != null) it.add(EventsParameterName.COMPONENT_VALUE.value, componentValue) else it
+            }
+            .let {
+                if (newsId != null) it.add(EventsParameterName.ITEM_ID.value, newsId) else it
+            }
+            .let {
+                if (componentKey != null) it.add(EventsParameterName.COMPONENT_KEY.value, componentKey) else it
+            }
+            .let {
+                if (pageId != null) it.add(EventsParameterName.ITEM_ID.value, pageId) else it
+            }
+            .let {
+                if (interestId != null) it.add(EventsParameterName.ITEM_ID.value, interestId) else it
+            }
+            .let {
+                if (channelId != null) it.add(EventsParameterName.CHANNEL_ID.value, channelId) else it
+            }
+            .let {
+                if (componentValueLabel != null) it.add(EventsParameterName.COMPONENT_VALUE_LABEL.value, componentValueLabel) else it
+            }
+            .let {
+                if (componentStatus != null) it.add(EventsParameterName.COMPONENT_STATUS.value, componentStatus) else it
+            }
+            .let {
+                if (isFirstInFeed != null) it.add(EventsParameterName.IS_FIRST_IN_FEED.value, isFirstInFeed) else it
+            }
+            .let {
+                if (adId != null) it.add(EventsParameterName.ITEM_ID.value, adId) else it
+            }
+            .let {
+                if (variantId != null) it.add(EventsParameterName.ITEM_INDEX.value, variantId) else it
+            }
+            .let {
+                if (item != null) it.add(EventsParameterName.ITEM_TYPE.value, item) else it
+            }
+            .let {
+                if (additionalInfo != null) it.add(EventsParameterName.ADDITIONAL_INFO.value, additionalInfo) else it
+            }
+            .let {
+                if (anyId != null) it.add(EventsParameterName.ITEM_ID.value, anyId) else it
+            }
+            .let {
+                if (subject != null) it.add(EventsParameterName.SUBJECT.value, subject) else it
+            }
+            .let {
+                if (parameter != null) it.add(EventsParameterName.PARAMETER.value, parameter) else it
+            }
+            .let {
+                if (index != null) it.add(EventsParameterName.ITEM_INDEX.value, index) else it
+            }
+            .let {
+                if (property != null) it.add(EventsParameterName.PROPERTY.value, property) else it
+            }
+            .let {
+                if (label != null) it.add(EventsParameterName.LABEL.value, label) else it
+            }
+            .let {
+                if (componentIndex != null) it.add(EventsParameterName.ITEM_INDEX.value, componentIndex) else it
+            }
+            .let {
+                if (trackId != null) it.add(EventsParameterName.ITEM_ID.value, trackId) else it
+            }
+            .let {
+                if (openPanelDate != null) it.add(EventsParameterName.OPEN_PANEL_DATE.value, openPanelDate) else it
             }
     }
 }

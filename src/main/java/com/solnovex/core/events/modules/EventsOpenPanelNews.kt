@@ -72,11 +72,20 @@ class EventsOpenPanelNews {
         contentType: ContentType?,
         itemType: ItemType? = null,
         itemId: String,
-        itemIndex: String? = null
+        itemIndex: String? = null,
+        variantId: String? = null,
+        index: String? = null,
+        position: String? = null,
+        linkType: String? = null
     ): Event2 {
         // Enums are reduced to their string value here; a null enum stays null and its field is
         // omitted.
-        return impressionRaw(screenName, componentType, contentType?.value, itemType?.value, itemId, itemIndex)
+        var e = impressionRaw(screenName, componentType, contentType?.value, itemType?.value, itemId, itemIndex)
+        variantId?.let { e = e.add(EventsParameterName.ITEM_INDEX.value, it) }
+        index?.let { e = e.add(EventsParameterName.ITEM_INDEX.value, it) }
+        position?.let { e = e.add(EventsParameterName.ITEM_INDEX.value, it) }
+        linkType?.let { e = e.add(EventsParameterName.LINK_TYPE.value, it) }
+        return e
     }
 
     fun clickRaw(
@@ -99,8 +108,17 @@ class EventsOpenPanelNews {
         contentType: ContentType?,
         itemType: ItemType?,
         itemId: String,
-        itemIndex: String? = null
+        itemIndex: String? = null,
+        variantId: String? = null,
+        index: String? = null,
+        position: String? = null,
+        linkType: String? = null
     ): Event2 {
-        return clickRaw(screenName, componentType, contentType?.value, itemType?.value, itemId, itemIndex)
+        var e = clickRaw(screenName, componentType, contentType?.value, itemType?.value, itemId, itemIndex)
+        variantId?.let { e = e.add(EventsParameterName.ITEM_INDEX.value, it) }
+        index?.let { e = e.add(EventsParameterName.ITEM_INDEX.value, it) }
+        position?.let { e = e.add(EventsParameterName.ITEM_INDEX.value, it) }
+        linkType?.let { e = e.add(EventsParameterName.LINK_TYPE.value, it) }
+        return e
     }
 }
