@@ -125,6 +125,8 @@ enum class EventsParameterName(
 
     PAYWALL_NAME("paywall_name"),
 
-    LINK_TYPE("link_type");
+    LINK_TYPE("link_type"),
+
+    SUB_KEY("sub_key");
 
 }

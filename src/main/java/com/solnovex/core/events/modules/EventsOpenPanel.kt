@@ -242,7 +242,9 @@ class EventsOpenPanel {
         saleSurface: String? = null,
         saleSeriesId: String? = null,
         placement: String? = null,
-        paywallName: String? = null
+        paywallName: String? = null,
+        value: String? = null,
+        videoId: String? = null
     ): Event2 {
         val name = EventsName.CLICK_PAYWALL
         var event = Event2(name = name.value, trackers = name.trackers)
@@ -279,6 +281,12 @@ class EventsOpenPanel {
         }
         if (paywallName != null) {
             event = event.add(EventsParameterName.PAYWALL_NAME.value, paywallName)
+        }
+        if (value != null) {
+            event = event.add(EventsParameterName.VALUE.value, value)
+        }
+        if (videoId != null) {
+            event = event.add(EventsParameterName.ITEM_ID.value, videoId)
         }
 
         return event

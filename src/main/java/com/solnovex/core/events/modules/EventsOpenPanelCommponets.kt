@@ -141,7 +141,8 @@ class EventsOpenPanelCommponets {
         anyId: String? = null,
         parameter: String? = null,
         label: String? = null,
-        trackId: String? = null
+        trackId: String? = null,
+        videoId: String? = null
     ): Event2 {
         return Event2(
             name = EventsName.COMPONENT_IMPRESSION.value,
@@ -220,6 +221,9 @@ class EventsOpenPanelCommponets {
             .let {
                 if (trackId != null) it.add(EventsParameterName.ITEM_ID.value, trackId) else it
             }
+            .let {
+                if (videoId != null) it.add(EventsParameterName.ITEM_ID.value, videoId) else it
+            }
     }
 
     /**
@@ -286,7 +290,10 @@ class EventsOpenPanelCommponets {
         label: String? = null,
         componentIndex: String? = null,
         trackId: String? = null,
-        openPanelDate: String? = null
+        openPanelDate: String? = null,
+        source: String? = null,
+        element: String? = null,
+        subKey: String? = null
     ): Event2 {
         return Event2(
             name = EventsName.CLICK_COMPONENT.value,
@@ -469,6 +476,15 @@ class EventsOpenPanelCommponets {
             }
             .let {
                 if (openPanelDate != null) it.add(EventsParameterName.OPEN_PANEL_DATE.value, openPanelDate) else it
+            }
+            .let {
+                if (source != null) it.add(EventsParameterName.SOURCE.value, source) else it
+            }
+            .let {
+                if (element != null) it.add(EventsParameterName.ELEMENT.value, element) else it
+            }
+            .let {
+                if (subKey != null) it.add(EventsParameterName.SUB_KEY.value, subKey) else it
             }
     }
 }
