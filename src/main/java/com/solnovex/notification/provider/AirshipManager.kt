@@ -83,9 +83,9 @@ class AirshipManager @Inject constructor(
         // Contact changes pass through distinctUntilChanged after mapping, so repeated named user
         // ids that give the same state emit once.
         return merge(
-            Airship.channel.channelIdFlow.map { PushProviderChange.ChannelId(it as String) },
+            Airship.channel.channelIdFlow.map { PushProviderChange.ChannelId(it) },
             Airship.push.pushNotificationStatusFlow.map { PushProviderChange.OptIn(it.isOptIn) },
-            NotificationEventBus.pushTokens.map { PushProviderChange.Token(it as String) },
+            NotificationEventBus.pushTokens.map { PushProviderChange.Token(it) },
             Airship.contact.namedUserIdFlow
                 .map { PushContactState.from(it) }
                 .distinctUntilChanged()

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -20,6 +21,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_MainActivity() {
         _initHiltInternal();
@@ -37,7 +39,10 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
     }
 
     private void initSavedStateHandleHolders() {
-        componentManager().initSavedStateHandleHolders();
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -70,7 +75,9 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
     @Override // android.app.Activity
     public void onDestroy() {
         super.onDestroy();
-        componentManager().clearSavedStateHandleHolders();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
+        }
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
