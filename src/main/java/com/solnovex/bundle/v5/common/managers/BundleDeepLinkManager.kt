@@ -32,6 +32,23 @@ class BundleDeepLinkManager @Inject constructor() {
         _deepLinkData.update { currentValue -> currentValue.copy(handled = true) }
     }
 
+    /**
+     * Drops the current link: the default model has no action and counts as handled.
+     */
+    fun clearDeepLinkData() {
+        _deepLinkData.value = DeepLinkModel()
+    }
+
+    /**
+     * Called once the home container shows. Returns the tab a pending link asks for, only once: the
+     * request is dropped from the model, while the link's action stays for the tab to act on.
+     */
+    fun onHomeReady(deepLinkData: DeepLinkModel): MainScreenBottomBarDestinations? {
+        if (deepLinkData.handled || !deepLinkData.requiresHomeContainerNavigation) return null
+        _deepLinkData.update { currentValue -> currentValue.copy(requiresHomeContainerNavigation = false) }
+        return deepLinkData.homeContainerDestination
+    }
+
     fun setIsFromNotification(isFromNotification: Boolean) {
         _deepLinkData.update { currentValue ->
             currentValue.copy(

@@ -5,7 +5,7 @@ import com.solnovex.core.model.aifeed.SummaryLine
 import kotlinx.coroutines.flow.update
 
 /**
- * Reads the playback position and sets [SummaryVoiceoverSheetState.highlightedIndex]
+ * Reads the playback position and sets [SummaryVoiceoverSheetState.highlightedLineIndex]
  * to the last summary line whose [SummaryLine.timeStamp] is at or before the current position.
  * Pass an empty list to reset highlight to -1.
  */
@@ -20,7 +20,7 @@ class HighlightSummaryLinesUpdate(
         model._summaryVoiceoverSheetState.update { sheetState ->
             val activeIndex = summaryLines
                 .indexOfLast { playerState.mediaPosition >= it.timeStamp * 1000f }
-            sheetState.copy(highlightedIndex = activeIndex)
+            sheetState.copy(highlightedLineIndex = activeIndex)
         }
     }
 }

@@ -101,7 +101,7 @@ fun HomeContainer(
     homeViewModel: HomeContainerViewModel = hiltViewModel(),
     onNavigationReadyCallback: () -> Unit,
     onSavedNewsPressed: () -> Unit,
-    onPlayGamePressed: (gameUrl: String, gameId: String?, gameName: String?) -> Unit,
+    onPlayGamePressed: (gameUrl: String?, gameId: String?, gameName: String?) -> Unit,
     onOriginsHomePressed: () -> Unit,
     onOriginsContentPressed: (
         originsId: String,
@@ -308,7 +308,7 @@ fun HomeContainer(
     // does not re-run it, because the data is not a key.
     LaunchedEffect(isHomeContainer, isMyBundleSelected) {
         if (isHomeContainer && isMyBundleSelected) {
-            bundleDeepLinkManager.onHomeReady(deepLinkData)
+            bundleDeepLinkManager.onHomeReady(deepLinkData)?.let { setCurrentDestination(it) }
         }
     }
 

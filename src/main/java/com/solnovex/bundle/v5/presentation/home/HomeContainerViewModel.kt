@@ -78,7 +78,7 @@ class HomeContainerViewModel @Inject constructor(
     internal val _homeState = MutableStateFlow(HomeContainerUIState())
     val homeState = _homeState.asStateFlow()
 
-    val isLoggedIn = sessionManager.isLoggedIn()
+    val isLoggedIn = sessionManager.isLoggedIn
 
     private val _interestEditSheetState = MutableStateFlow(InterestEditSheetState())
     val interestEditSheetState = _interestEditSheetState.asStateFlow()
@@ -100,7 +100,7 @@ class HomeContainerViewModel @Inject constructor(
      * The last value is kept in the meantime.
      */
     val mediaPlayerState = mediaPlayer.mediaState
-        .map { it.toMediaPlayerUiState() }
+        .transform { MediaPlayerStateMapper(this).emit(it) }
         .stateIn(
             scope = viewModelScope,
             initialValue = MediaPlayerUIState(),
@@ -119,7 +119,7 @@ class HomeContainerViewModel @Inject constructor(
     /**
      * Games count as enabled until the feature check emits.
      */
-    val isGamesEnabled = featureAvailability.isGamesEnabled()
+    val isGamesEnabled = featureAvailability.isGamesEnabled
         .stateIn(
             scope = viewModelScope,
             initialValue = true,
@@ -213,18 +213,14 @@ class HomeContainerViewModel @Inject constructor(
 
         // Wait until country code is resolved, then fetch promoted banner
         countryCode.filterNotNull().distinctUntilChanged().collectLatest { countryCode ->
-            val promotedBanner = getPromotedBanner(countryCode)
+            // GetPromotedBanner leaves out banners already shown; a failure shows none.
+            val promotedBanner = getPromotedBanner().getOrNull()
             if (promotedBanner != null) {
-                val displayCount = managePromotedBannerVisibilityUseCase.getDisplayCount(promotedBanner.id)
-                // The banner is shown only while it is below its limit. With maxDisplayCount 3 and
-                // a display count of 3, it stays hidden.
-                if (displayCount < promotedBanner.maxDisplayCount) {
-                    _promotedBannerState.update {
-                        it.copy(
-                            promotedBanner = promotedBanner,
-                            shouldSignUp = false
-                        )
-                    }
+                _promotedBannerState.update {
+                    it.copy(
+                        promotedBanner = promotedBanner,
+                        isVisible = true
+                    )
                 }
             }
         }
@@ -239,9 +235,9 @@ class HomeContainerViewModel @Inject constructor(
     fun addPromotedInterest(interestId: String) = viewModelScope.launch(Dispatchers.IO) {
         _promotedBannerState.update { it.copy(isLoading = true) }
         interestManager.addInterest(interestId)
-        // isLoading brackets addInterest. isFeedAuthing is raised only after the interest has been
+        // isLoading brackets addInterest. isInterestAdded is raised only after the interest has been
         // added.
-        _promotedBannerState.update { it.copy(isLoading = false, isFeedAuthing = true) }
+        _promotedBannerState.update { it.copy(isLoading = false, isInterestAdded = true) }
     }
 
     fun changeCurrentScreen(newDestination: MainScreenBottomBarDestinations) {
@@ -543,9 +539,9 @@ class HomeContainerViewModel @Inject constructor(
 
         // Themed segments built from the user's interests and the feed sections
         val segments = buildOnboardingSegments(
-            displayable = displayableInterests,
+            interests = displayableInterests,
             feedSections = feedSections,
-            lang = lang
+            langCode = lang
         )
 
         _interestEditSheetState.update {
@@ -637,21 +633,9 @@ class HomeContainerViewModel @Inject constructor(
         highlightJob = viewModelScope.launch(defaultDispatcher) {
             mediaPlayerState
                 .onEach { state ->
-                    val index = if (state.isPlaying) state.getCurrentProgressLineNumber() else null
-
-                    // When nothing is playing, index is null and getOrNull(-1) also gives null, so
-                    // the comparison is false and the lines are left as they are. While playing,
-                    // the list is rewritten only when the line at that position carries an index
-                    // field different from the position.
-                    if (index != lines.getOrNull(index ?: -1)?.index) {
-                        _summaryVoiceoverSheetState.update {
-                            it.copy(
-                                summaryLines = lines.mapIndexed { idx, line ->
-                                    line.copy(isHighlighted = idx == index)
-                                }.toImmutableList()
-                            )
-                        }
-                    }
+                    // The highlighted line is the last one whose timestamp the playback position has
+                    // reached (HighlightSummaryLinesUpdate).
+                    HighlightSummaryLinesUpdate(this@HomeContainerViewModel, lines)(state)
                 }
                 .collect()
         }
