@@ -4,12 +4,12 @@ import com.solnovex.bundle.v5.presentation.myBundle.MyBundleChannelItem
 import com.solnovex.core.model.interest.Channel
 
 /**
- * Item id comes from categoryId; the channel's own id goes into title.
+ * The item keeps the channel's category, id and name.
  */
 fun Channel.asMyBundleChannelItem(): MyBundleChannelItem {
     return MyBundleChannelItem(
-        id = categoryId,
-        title = this.id,
-        text = this.name
+        categoryId = categoryId,
+        channelId = this.id,
+        channelName = this.name
     )
 }

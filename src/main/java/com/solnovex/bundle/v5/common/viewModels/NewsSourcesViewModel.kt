@@ -53,11 +53,11 @@ class NewsSourcesViewModel @Inject constructor(
                     _uiState.update {
                         it.copy(
                             interests = menuItems.toPersistentList(),
-                            isEmpty = true,
+                            isContentEmpty = true,
                         )
                     }
                 } else {
-                    _uiState.update { it.copy(isEmpty = false) }
+                    _uiState.update { it.copy(isContentEmpty = false) }
                 }
             }
         }
@@ -84,11 +84,11 @@ class NewsSourcesViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 interests = menuItems.toPersistentList(),
-                orderedInterests = menuItems.toOrderedInterestList(),
+                drawerInterests = menuItems.toOrderedInterestList(),
                 selectedChannelId = if (shouldPreserveSelectedChannel) it.selectedChannelId else -1,
-                isLoaded = true,
-                isSynced = true,
-                isFromDrawer = false,
+                isUIReady = true,
+                isDrawerReady = true,
+                triggeredFromDrawer = false,
             )
         }
     }
@@ -97,7 +97,7 @@ class NewsSourcesViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // Suspends until the hydration flag first becomes true, so emissions before hydration
             // are never handled.
-            interestManager.isHydrated()
+            interestManager.isHydrated
                 .first { it } // Wait until the interest manager is hydrated
 
             // Keeps collecting until viewModelScope is cancelled, and only selected interests
@@ -125,13 +125,13 @@ class NewsSourcesViewModel @Inject constructor(
     }
 
     fun resetTriggeredFromDrawer() {
-        _uiState.update { it.copy(isFromDrawer = false) }
+        _uiState.update { it.copy(triggeredFromDrawer = false) }
     }
 
     fun setDrawerInterestsIfNeeded() {
         _uiState.update {
             it.copy(
-                isSynced = false,
+                isDrawerReady = false,
             )
         }
 
@@ -140,8 +140,8 @@ class NewsSourcesViewModel @Inject constructor(
         val uiItems = interests.toMyBundleInterestItem().toImmutableList()
         _uiState.update {
             it.copy(
-                orderedInterests = uiItems.toOrderedInterestList(),
-                isSynced = true,
+                drawerInterests = uiItems.toOrderedInterestList(),
+                isDrawerReady = true,
             )
         }
     }
@@ -151,7 +151,7 @@ class NewsSourcesViewModel @Inject constructor(
             it.copy(
                 selectedInterestId = interestId,
                 selectedChannelId = channelId,
-                isFromDrawer = isFromDrawer,
+                triggeredFromDrawer = isFromDrawer,
             )
         }
     }
