@@ -3,6 +3,7 @@ package com.solnovex.bundle.v5.presentation.onBoarding;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.solnovex.bundle.v5.domain.repository.local.NewsSourceEntityRepository;
+import com.solnovex.bundle.v5.domain.useCase.notification.UpdateNotificationCountry;
 import com.solnovex.core.data.repository.device.DeviceDetailRepository;
 import com.solnovex.core.data.repository.interests.InterestsRemoteRepository;
 import com.solnovex.core.datastore.preferences.AppPreferencesStore;
@@ -40,6 +41,8 @@ public final class OnboardingViewModel_Factory implements Factory<OnboardingView
 
   private final Provider<LocalePreferences> localePreferencesProvider;
 
+  private final Provider<UpdateNotificationCountry> updateNotificationCountryProvider;
+
   private final Provider<DeviceDetailRepository> deviceDetailRepositoryProvider;
 
   /**
@@ -60,6 +63,7 @@ public final class OnboardingViewModel_Factory implements Factory<OnboardingView
       Provider<NewsSourceEntityRepository> newsSourceEntityRepositoryProvider,
       Provider<WeatherManager> weatherManagerProvider,
       Provider<LocalePreferences> localePreferencesProvider,
+      Provider<UpdateNotificationCountry> updateNotificationCountryProvider,
       Provider<DeviceDetailRepository> deviceDetailRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<CoroutineDispatcher> defaultDispatcherProvider) {
@@ -70,6 +74,7 @@ public final class OnboardingViewModel_Factory implements Factory<OnboardingView
     this.newsSourceEntityRepositoryProvider = newsSourceEntityRepositoryProvider;
     this.weatherManagerProvider = weatherManagerProvider;
     this.localePreferencesProvider = localePreferencesProvider;
+    this.updateNotificationCountryProvider = updateNotificationCountryProvider;
     this.deviceDetailRepositoryProvider = deviceDetailRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.defaultDispatcherProvider = defaultDispatcherProvider;
@@ -80,7 +85,7 @@ public final class OnboardingViewModel_Factory implements Factory<OnboardingView
     // Every call asks each provider in turn and builds a new OnboardingViewModel, and the factory
     // keeps nothing between calls. Whether the dependencies are shared between view models depends
     // on the provider bindings.
-    return newInstance(savedStateHandleProvider.get(), interestManagerProvider.get(), interestsRemoteRepositoryProvider.get(), appPreferencesStoreProvider.get(), newsSourceEntityRepositoryProvider.get(), weatherManagerProvider.get(), localePreferencesProvider.get(), deviceDetailRepositoryProvider.get(), ioDispatcherProvider.get(), defaultDispatcherProvider.get());
+    return newInstance(savedStateHandleProvider.get(), interestManagerProvider.get(), interestsRemoteRepositoryProvider.get(), appPreferencesStoreProvider.get(), newsSourceEntityRepositoryProvider.get(), weatherManagerProvider.get(), localePreferencesProvider.get(), updateNotificationCountryProvider.get(), deviceDetailRepositoryProvider.get(), ioDispatcherProvider.get(), defaultDispatcherProvider.get());
   }
 
   /**
@@ -94,14 +99,15 @@ public final class OnboardingViewModel_Factory implements Factory<OnboardingView
       Provider<NewsSourceEntityRepository> newsSourceEntityRepositoryProvider,
       Provider<WeatherManager> weatherManagerProvider,
       Provider<LocalePreferences> localePreferencesProvider,
+      Provider<UpdateNotificationCountry> updateNotificationCountryProvider,
       Provider<DeviceDetailRepository> deviceDetailRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<CoroutineDispatcher> defaultDispatcherProvider) {
-    return new OnboardingViewModel_Factory(savedStateHandleProvider, interestManagerProvider, interestsRemoteRepositoryProvider, appPreferencesStoreProvider, newsSourceEntityRepositoryProvider, weatherManagerProvider, localePreferencesProvider, deviceDetailRepositoryProvider, ioDispatcherProvider, defaultDispatcherProvider);
+    return new OnboardingViewModel_Factory(savedStateHandleProvider, interestManagerProvider, interestsRemoteRepositoryProvider, appPreferencesStoreProvider, newsSourceEntityRepositoryProvider, weatherManagerProvider, localePreferencesProvider, updateNotificationCountryProvider, deviceDetailRepositoryProvider, ioDispatcherProvider, defaultDispatcherProvider);
   }
 
   /**
-   * Builds the view model directly from ready values without any providers. The ten positional
+   * Builds the view model directly from ready values without any providers. The eleven positional
    * arguments must stay in the constructor's order. The two dispatchers have the same type, so a
    * swap compiles silently.
    */
@@ -109,8 +115,9 @@ public final class OnboardingViewModel_Factory implements Factory<OnboardingView
       InterestManager interestManager, InterestsRemoteRepository interestsRemoteRepository,
       AppPreferencesStore appPreferencesStore,
       NewsSourceEntityRepository newsSourceEntityRepository, WeatherManager weatherManager,
-      LocalePreferences localePreferences, DeviceDetailRepository deviceDetailRepository,
+      LocalePreferences localePreferences, UpdateNotificationCountry updateNotificationCountry,
+      DeviceDetailRepository deviceDetailRepository,
       CoroutineDispatcher ioDispatcher, CoroutineDispatcher defaultDispatcher) {
-    return new OnboardingViewModel(savedStateHandle, interestManager, interestsRemoteRepository, appPreferencesStore, newsSourceEntityRepository, weatherManager, localePreferences, deviceDetailRepository, ioDispatcher, defaultDispatcher);
+    return new OnboardingViewModel(savedStateHandle, interestManager, interestsRemoteRepository, appPreferencesStore, newsSourceEntityRepository, weatherManager, localePreferences, updateNotificationCountry, deviceDetailRepository, ioDispatcher, defaultDispatcher);
   }
 }

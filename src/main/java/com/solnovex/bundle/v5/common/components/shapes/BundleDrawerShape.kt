@@ -24,11 +24,11 @@ fun BundleDrawerShape(
         ): Outline {
             // Width as a share of size.width: phone 1.0, tablet landscape 0.36, tablet portrait
             // 0.6, any other 0.52. A 1000px landscape width gives 360px.
-            val width = if (dimensionManager.orientation == ScreenOrientation.PHONE){
+            val width = if (dimensionManager.getOrientation() == ScreenOrientation.PHONE){
                 size.width
-            }else if(dimensionManager.orientation == ScreenOrientation.TABLET_LANDSCAPE){
+            }else if(dimensionManager.getOrientation() == ScreenOrientation.TABLET_LANDSCAPE){
                 size.width * 0.36f
-            }else if (dimensionManager.orientation == ScreenOrientation.TABLET_PORTRAIT){
+            }else if (dimensionManager.getOrientation() == ScreenOrientation.TABLET_PORTRAIT){
                 size.width * 0.6f
             }else {
                 size.width * 0.52f

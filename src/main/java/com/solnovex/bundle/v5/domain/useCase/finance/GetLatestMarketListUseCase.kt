@@ -25,11 +25,11 @@ class GetLatestMarketListUseCase @Inject constructor(
             val baseCurrency = financeRepository.resolveBaseCurrency()
             // Only null falls back to the default; an empty string is passed to the repository as
             // is.
-            val activeCurrencies = selectedFinancialAsset ?: getDefaultCurrency(context)
+            val activeCurrencies = selectedFinancialAsset ?: context.getDefaultCurrency()
 
             val latestMarketList = financeRepository.getLatestMarketList(
                 baseCurrency = baseCurrency,
-                activeCurrencyNames = activeCurrencies
+                followedCurrency = activeCurrencies
             )
             Resource.Success(data = latestMarketList)
         } catch (ex: Exception) {

@@ -75,7 +75,7 @@ fun BundleDrawerSourceItems(
     val context = LocalContext.current.applicationContext
     val hasNetworkAvailable = LocalHasNetworkAvailableProvider.current
     val dialogManager = LocalDialogManager.current
-    val isTablet = LocalDimensionManager.current.isTablet
+    val isTablet = LocalDimensionManager.current.isTablet()
 
     // With zIndex 0.4f, this column draws above siblings in the same parent that have a lower
     // zIndex.
@@ -114,20 +114,16 @@ fun BundleDrawerSourceItems(
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    // The icon URL is built from channelId. Load failure shows errorImageContent,
-                    // and loading shows loadingIndicatorContent.
+                    // The icon URL is built from channelId. Load failure shows sourceImageError,
+                    // and loading shows sourceImageLoading.
                     SubcomposeAsyncImage(
                         model = Utils.getImageRequest(
                             "http://static.newsapp-cdn.example/newschannelicons/${it.channelId}.jpg"
                         ),
                         contentDescription = "Writer Logo",
                         modifier = Modifier.size(22.dp).clip(CircleShape),
-                        loading = {
-                            loadingIndicatorContent()
-                        },
-                        error = {
-                            errorImageContent()
-                        }
+                        loading = ComposableSingletonsBundleDrawerSourceItemsKt.sourceImageLoading,
+                        error = ComposableSingletonsBundleDrawerSourceItemsKt.sourceImageError
                     )
                     // The padding gives a 15dp gap between the icon and the name.
                     Spacer(modifier = Modifier.padding(start = 15.dp))
@@ -234,8 +230,7 @@ fun BundleDrawerSourceItems(
                                         // The delete event is raised only from the block handed to
                                         // checkNetworkClick, using the application context
                                         // captured above.
-                                        checkNetworkClick(
-                                            context = context,
+                                        context.checkNetworkClick(
                                             hasNetworkAvailable = hasNetworkAvailable
                                         ) {
                                             // Sends the channel and its parent interest id. The
@@ -249,7 +244,7 @@ fun BundleDrawerSourceItems(
                                                 ) { dialogId ->
                                                     dialogManager.showDialog(
                                                         BundleDialogProperties(
-                                                            id = dialogId
+                                                            contentResId = dialogId
                                                         )
                                                     )
                                                 }
@@ -272,7 +267,7 @@ fun BundleDrawerSourceItems(
                                 isExpanded.value = true
                             }
                         ) {
-                            MoreIconDrawable(hexColor = 0xff000000)
+                            ComposableSingletonsBundleDrawerSourceItemsKt.moreOptionsIcon()
                         }
                     }
                 }

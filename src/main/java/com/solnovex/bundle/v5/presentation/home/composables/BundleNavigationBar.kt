@@ -107,7 +107,7 @@ fun BundleNavigationBar(
                 icon = {
                     Icon(
                         destination.getIcon(selected),
-                        destination.contentDescription,
+                        destination.getContentDescription(),
                         tint = MaterialTheme.colors.generalTextColor
                     )
                 },

@@ -41,7 +41,7 @@ fun HomeContainerModalSheetContent(
         HomeSheetContentType.NOTIFICATIONS_SETTINGS -> {
             // Caps the settings graph at 95% of the sheet's available height.
             Box(Modifier.fillMaxHeight(0.95F)) {
-                NotificationSettingsNavGraph(onBackClicked = { hideSheet.invoke() })
+                NotificationSettingsNavGraph(onBackPressed = { hideSheet.invoke() })
             }
         }
         HomeSheetContentType.PROFILE -> {

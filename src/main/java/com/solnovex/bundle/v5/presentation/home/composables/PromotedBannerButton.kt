@@ -112,8 +112,8 @@ private fun PromotedBannerButtonGamePreview() {
     PromotedBannerButton(
         promotedBanner = PromotedGame(
             id = "1",
-            label = ColorizedContent("Play", "#FFEB3B"),
-            title = ColorizedContent("Word Puzzle", null, "#8BC34A"),
+            titleKey = ColorizedContent("Play", "#FFEB3B"),
+            titleValue = ColorizedContent("Word Puzzle", null, "#8BC34A"),
             description = ColorizedContent("Challenge yourself", null, null, "#FFFFFF"),
             button = ColorizedContent(
                 "Start Game",
@@ -121,11 +121,11 @@ private fun PromotedBannerButtonGamePreview() {
                 buttonBackgroundColor = "#4CAF50",
                 buttonBorderColor = "#4CAF50"
             ),
-            borderColor = "#212121",
+            closingButtonColor = "#212121",
             backgroundColor = "#FFFFFF",
-            targeting = PremiumTargeting.ALL_USERS,
-            brochureId = "123",
-            thumbnail = "https://example.com",
+            premiumTargeting = PremiumTargeting.ALL_USERS,
+            gameId = "123",
+            gameUrl = "https://example.com",
         ),
         onClick = {}
     )
@@ -137,11 +137,11 @@ private fun PromotedBannerButtonInterestPreview() {
     PromotedBannerButton(
         promotedBanner = PromotedInterest(
             id = "1",
-            label = ColorizedContent(
+            titleKey = ColorizedContent(
                 "New",
                 "#0076FF"
             ),
-            title = ColorizedContent(
+            titleValue = ColorizedContent(
                 "Gaming",
                 null,
                 "#E62C33"
@@ -158,10 +158,10 @@ private fun PromotedBannerButtonInterestPreview() {
                 buttonBackgroundColor = "#0076FF",
                 buttonBorderColor = "#000000"
             ),
-            borderColor = "#000000",
+            closingButtonColor = "#000000",
             backgroundColor = "#FFFFFF",
-            targeting = PremiumTargeting.ALL_USERS,
-            brochureId = "123"
+            premiumTargeting = PremiumTargeting.ALL_USERS,
+            interestId = "123"
         ),
         isAdded = false,
         onClick = {}
@@ -175,11 +175,11 @@ private fun PromotedBannerButtonInterestAddedPreview() {
     PromotedBannerButton(
         promotedBanner = PromotedInterest(
             id = "1",
-            label = ColorizedContent(
+            titleKey = ColorizedContent(
                 "New",
                 "#0076FF"
             ),
-            title = ColorizedContent(
+            titleValue = ColorizedContent(
                 "Gaming",
                 null,
                 "#E62C33"
@@ -196,10 +196,10 @@ private fun PromotedBannerButtonInterestAddedPreview() {
                 buttonBackgroundColor = "#4CAF50",
                 buttonBorderColor = "#4CAF50"
             ),
-            borderColor = "#000000",
+            closingButtonColor = "#000000",
             backgroundColor = "#FFFFFF",
-            targeting = PremiumTargeting.ALL_USERS,
-            brochureId = "123"
+            premiumTargeting = PremiumTargeting.ALL_USERS,
+            interestId = "123"
         ),
         isAdded = true,
         onClick = {}

@@ -219,12 +219,12 @@ fun PromotedBannerContentPreview() {
             ), description = ColorizedContent(
                 text = "Gaming alanındaki tüm gelişmeleri tek bir yerden takip et", descriptionColor = "#FFFFFF"
             ), button = ColorizedContent(
-                "My Bundle'a Ekle", buttonText = "#FFFFFF", buttonColor = "#0076FF", buttonStroke = "#000000"
+                "My Bundle'a Ekle", buttonTextColor = "#FFFFFF", buttonBackgroundColor = "#0076FF", buttonBorderColor = "#000000"
             ), backgroundColor = "#000000",
             closingButtonColor = "#FFFFFF",
 
-            deepLink = "https://example.com",
-            targeting = PremiumTargeting.ALL_USERS
+            adUrl = "https://example.com",
+            premiumTargeting = PremiumTargeting.ALL_USERS
         ),
         isVisible = false, isCompact = true, onDismiss = {}, onBannerClick = {})
 }

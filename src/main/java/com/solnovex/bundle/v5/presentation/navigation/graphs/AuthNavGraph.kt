@@ -63,16 +63,16 @@ fun NavGraphBuilder.authNavGraph(
 
         composable(Auth.BundleLogin.route) {
             LoginScreen(
-                onBackClick = dropUnlessResumed {
+                onBack = dropUnlessResumed {
                     navController.popBackStack()
                 },
-                onForgotPasswordClick = {
+                onForgotPassword = {
                     navController.navigate(Auth.BundleForgotPassword.route)
                 },
-                onSignUpClick = {
+                onCreateAccount = {
                     navController.navigate(Auth.BundleSignUp.route)
                 },
-                onLoginSuccess = {
+                onLoggedIn = {
                     navController.popAuthAfterLogin()
                 }
             )
@@ -80,24 +80,24 @@ fun NavGraphBuilder.authNavGraph(
 
         composable(Auth.BundleSignUp.route) {
             SignUpScreen(
-                onBackClick = dropUnlessResumed {
+                onBack = dropUnlessResumed {
                     navController.popBackStack()
                 },
-                onLoginClick = {
+                onForgotPassword = {
                     navController.navigate(Auth.BundleForgotPassword.route)
                 },
-                onRegisterSuccess = { identifierId, maskedEmail ->
-                    navController.navigate(Auth.BundleOtp.passArguments("SIGN_UP", identifierId, maskedEmail))
+                onRequestOtp = { identifierId, maskedEmail ->
+                    navController.navigate(Auth.BundleOtp.passArguments("SIGN_UP", identifierId, maskedEmail.orEmpty()))
                 },
             )
         }
 
         composable(Auth.BundleForgotPassword.route) {
             ForgotPasswordScreen(
-                onBackClick = dropUnlessResumed {
+                onBack = dropUnlessResumed {
                     navController.popBackStack()
                 },
-                onSuccess = { identifierId, maskedEmail ->
+                onRequestOtp = { identifierId, maskedEmail ->
                     navController.navigate(Auth.BundleOtp.passArguments("FORGOT_PASSWORD", identifierId, maskedEmail))
                 },
             )
@@ -132,10 +132,10 @@ fun NavGraphBuilder.authNavGraph(
 
         composable(Auth.BundleResetPassword.route, Auth.BundleResetPassword.arguments) {
             ResetPasswordScreen(
-                onBackClick = dropUnlessResumed {
+                onBack = dropUnlessResumed {
                     navController.popBackStack()
                 },
-                onSuccess = {
+                onPasswordReset = {
                     navController.navigate(Auth.BundleAuthSuccess.passArguments("passwordResetSuccessScreen.title")) {
                         popUpTo("auth_route") {
                             inclusive = false
@@ -149,7 +149,7 @@ fun NavGraphBuilder.authNavGraph(
             val title = backStackEntry.arguments?.getString(NavigationConstants.TITLE.argumentName).orEmpty()
             AuthSuccessScreen(
                 title = title,
-                onContinueClick = {
+                onExplore = {
                     navController.popAuthAfterLogin()
                 },
             )

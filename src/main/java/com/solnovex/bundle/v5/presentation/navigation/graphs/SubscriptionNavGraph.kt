@@ -59,7 +59,7 @@ fun NavGraphBuilder.subscriptionNavGraph(
             )
         ) {
             SubscriptionScreen(
-                onPurchaseCompleted = onPurchaseCompleted,
+                onBack = onPurchaseCompleted,
                 onNavigateToStaticPage = onNavigateToStaticPage,
                 onPopBackStackOnce = onPopBackStackOnce
             )
