@@ -88,10 +88,10 @@ fun TimePickerDialog(
                         .fillMaxWidth()
                 ) {
                     NumberPickerCompose(
-                        selected = selectedHour.value?.toInt() ?: 8,
-                        range1 = 23,
+                        value = selectedHour.value?.toInt() ?: 8,
+                        maxValue = 23,
                         color = color,
-                        receiveVal = { receivedValue ->
+                        setOnValueChange = { receivedValue ->
                             selectedHour.value = if (receivedValue < 10) "0$receivedValue" else receivedValue.toString()
                         }
                     )
@@ -106,11 +106,11 @@ fun TimePickerDialog(
                         )
                     )
                     NumberPickerCompose(
-                        selected = minuteList.indexOf(selectedMinute.value),
-                        range1 = minuteList.size - 1,
-                        specialList = minuteList,
+                        value = minuteList.indexOf(selectedMinute.value),
+                        maxValue = minuteList.size - 1,
+                        items = minuteList,
                         color = color,
-                        receiveVal = { receivedValue ->
+                        setOnValueChange = { receivedValue ->
                             selectedMinute.value = if (receivedValue < 10) "0$receivedValue" else receivedValue.toString()
                         }
                     )

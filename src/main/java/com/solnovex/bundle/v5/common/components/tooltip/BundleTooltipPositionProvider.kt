@@ -20,8 +20,8 @@ internal class BundleTooltipPositionProvider(
         val x = calculateTooltipX(
             anchorBounds = anchorBounds,
             windowWidth = windowSize.width,
-            popupContentWidth = popupContentSize.width,
-            tooltipOffsetXPx = tooltipOffsetXPx,
+            popupWidth = popupContentSize.width,
+            tooltipOffsetX = tooltipOffsetXPx,
         )
         // Placed spacingPx below the anchor and clamped so the popup ends inside the window, e.g.
         // bottom 900, spacing 8, window 1000, popup 200 gives 800. A popup taller than the window

@@ -24,7 +24,7 @@ class GetSelectedFinancialAssetsUseCase @Inject constructor(
             val baseCurrency = financeRepository.resolveBaseCurrency()
             // The base currency is always filtered out, whether the names come from preferences or
             // from the defaults.
-            val currencyNames = (preferences.activeCurrencyNames.takeIf { it.isNotEmpty() } ?: FinancePreferences.defaultCurrencyNames)
+            val currencyNames = (preferences.activeCurrencyNames.takeIf { it.isNotEmpty() } ?: FinancePreferences.DefaultCurrencyNames)
                 .filter { it != baseCurrency }
 
             val availableCurrencies = financeRepository.getCurrencies().associateBy { it.name }

@@ -44,8 +44,8 @@ class SetFinanceNotificationSettingsUseCase @Inject constructor(
                 marketClosingPushActive = marketClosingPushActive,
                 dailyClosingMarketPushTime = dailyClosingMarketPushTime,
                 dailyOpeningMarketPushTime = dailyOpeningMarketPushTime,
-                baseCurrency = baseCurrency,
-                activeCurrencies = activeCurrencies,
+                defaultCurrency = baseCurrency,
+                symbols = activeCurrencies,
                 language = language
             )
 
