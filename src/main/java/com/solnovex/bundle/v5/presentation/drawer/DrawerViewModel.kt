@@ -251,7 +251,7 @@ class DrawerViewModel @Inject constructor(
             EventsOpenPanel().clickChannel(
                 screenName = EventsScreenName.SideMenu,
                 interestId = interestId,
-                channelId = channelId.toString(),
+                itemId = channelId.toString(),
             )
         )
     }
@@ -275,7 +275,7 @@ class DrawerViewModel @Inject constructor(
         Events.track(
             EventsOpenPanel().clickInterest(
                 screenName = EventsScreenName.SideMenu,
-                interestId = interestId,
+                itemId = interestId,
             )
         )
     }

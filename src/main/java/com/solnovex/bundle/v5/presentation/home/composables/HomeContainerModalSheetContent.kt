@@ -45,10 +45,10 @@ fun HomeContainerModalSheetContent(
             }
         }
         HomeSheetContentType.PROFILE -> {
-           ProfileSheetContent(onClose = { hideSheet.invoke() })
+           ProfileSheetContent(hideSheet = { hideSheet.invoke() })
         }
         HomeSheetContentType.SEARCH_PROVINCE -> {
-            SearchProvinceBottomSheet(onProvinceSelected = hideSheet)
+            SearchProvinceBottomSheet(onBackOrCancelPressed = hideSheet)
         }
 
         HomeSheetContentType.INTEREST_EDIT -> {
@@ -82,14 +82,14 @@ fun HomeContainerModalSheetContent(
             }
             SummarySheet(
                state = summarySheetState,
-                onDismiss = hideSheet,
-                onCopyClick = {
+                onDismissClicked = hideSheet,
+                onCopyClicked = {
                     context.copyToClipboard("text", summaryText)
                 },
-                onWhatsappClick = {
+                onShareToWhatsAppClicked = {
                     Utils.shareTextOnWhatsApp(context, summaryText)
                 },
-                onTryAgainClick = {
+                onTryAgainClicked = {
                     homeContainerState.summarizedNews?.let {
                         // Retry does nothing while no summarized news item is held.
                         onSummaryTryAgainClick(it)
