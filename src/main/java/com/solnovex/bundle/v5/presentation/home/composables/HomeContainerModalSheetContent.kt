@@ -41,14 +41,14 @@ fun HomeContainerModalSheetContent(
         HomeSheetContentType.NOTIFICATIONS_SETTINGS -> {
             // Caps the settings graph at 95% of the sheet's available height.
             Box(Modifier.fillMaxHeight(0.95F)) {
-                NotificationSettingsNavGraph(onBackClicked = { hideSheet.invoke() })
+                NotificationSettingsNavGraph(onBackPressed = { hideSheet.invoke() })
             }
         }
         HomeSheetContentType.PROFILE -> {
-           ProfileSheetContent(onClose = { hideSheet.invoke() })
+           ProfileSheetContent(hideSheet = { hideSheet.invoke() })
         }
         HomeSheetContentType.SEARCH_PROVINCE -> {
-            SearchProvinceBottomSheet(onProvinceSelected = hideSheet)
+            SearchProvinceBottomSheet(onBackOrCancelPressed = hideSheet)
         }
 
         HomeSheetContentType.INTEREST_EDIT -> {
@@ -82,14 +82,14 @@ fun HomeContainerModalSheetContent(
             }
             SummarySheet(
                state = summarySheetState,
-                onDismiss = hideSheet,
-                onCopyClick = {
+                onDismissClicked = hideSheet,
+                onCopyClicked = {
                     context.copyToClipboard("text", summaryText)
                 },
-                onWhatsappClick = {
+                onShareToWhatsAppClicked = {
                     Utils.shareTextOnWhatsApp(context, summaryText)
                 },
-                onTryAgainClick = {
+                onTryAgainClicked = {
                     homeContainerState.summarizedNews?.let {
                         // Retry does nothing while no summarized news item is held.
                         onSummaryTryAgainClick(it)
