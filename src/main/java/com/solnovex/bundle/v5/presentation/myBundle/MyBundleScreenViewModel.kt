@@ -61,7 +61,7 @@ class MyBundleScreenViewModel @Inject constructor(
             }
 
             is MyBundleScreenEvent.HideWeatherProvinceSelectionEvent -> {
-                _uiState.value = _uiState.value.copy(showSearchProvinceBottomSheet = false)
+                _uiState.value = _uiState.value.copy(isShowSearchProvinceBottomSheet = false)
             }
 
             is MyBundleScreenEvent.OnStart -> Unit
@@ -75,7 +75,7 @@ class MyBundleScreenViewModel @Inject constructor(
                     // Marks the custom popup as already shown, whatever the user answered, so it
                     // is not offered again.
                     setPreferenceUseCase(
-                        key = DatastoreConstants.SHOULD_SHOW_CUSTOM_NOTIFICATION_POPUP,
+                        preferenceKey = DatastoreConstants.SHOULD_SHOW_CUSTOM_NOTIFICATION_POPUP,
                         value = false
                     )
                 }
@@ -122,13 +122,13 @@ class MyBundleScreenViewModel @Inject constructor(
     private fun handlePermissionResult(isGranted: Boolean): Job = viewModelScope.launch(Dispatchers.IO) {
 
         val pendingOnboardingNotificationPermissionEvent =
-            getPreferenceUseCase(key = DatastoreConstants.PENDING_ONBOARDING_PUSH_PERMISSION_EVENT).firstOrNull()
+            getPreferenceUseCase(preferenceKey = DatastoreConstants.PENDING_ONBOARDING_PUSH_PERMISSION_EVENT).firstOrNull()
 
         // The pending flag is cleared before tracking, so the onboarding permission event is sent
         // at most once. A missing (null) flag sends nothing.
         if (pendingOnboardingNotificationPermissionEvent == true) {
             setPreferenceUseCase(
-                key = DatastoreConstants.PENDING_ONBOARDING_PUSH_PERMISSION_EVENT,
+                preferenceKey = DatastoreConstants.PENDING_ONBOARDING_PUSH_PERMISSION_EVENT,
                 value = false
             )
             Events.track(
@@ -144,8 +144,8 @@ class MyBundleScreenViewModel @Inject constructor(
         // last selection is kept only there.
         if (Build.VERSION.SDK_INT >= 33) {
             combine(
-                getPreferenceUseCase(key = DatastoreConstants.LAST_SELECTED_NOTIFICATION_PERMISSION),
-                getPreferenceUseCase(key = DatastoreConstants.VERSION_CODE_WHEN_PASSED_ON_BOARDING)
+                getPreferenceUseCase(preferenceKey = DatastoreConstants.LAST_SELECTED_NOTIFICATION_PERMISSION),
+                getPreferenceUseCase(preferenceKey = DatastoreConstants.VERSION_CODE_WHEN_PASSED_ON_BOARDING)
             ) { lastPermissionSelection, versionWhenPassedOnBoarding ->
                 if (versionWhenPassedOnBoarding != null && versionWhenPassedOnBoarding > 2047) {
 
@@ -155,7 +155,7 @@ class MyBundleScreenViewModel @Inject constructor(
 
                     if (shouldUpdateLocalState) {
                         setPreferenceUseCase(
-                            key = DatastoreConstants.LAST_SELECTED_NOTIFICATION_PERMISSION,
+                            preferenceKey = DatastoreConstants.LAST_SELECTED_NOTIFICATION_PERMISSION,
                             value = isGranted
                         )
                     }
@@ -168,7 +168,7 @@ class MyBundleScreenViewModel @Inject constructor(
         // Status is pushed to analytics, the backend and the live update reporter on every result,
         // including repeats of the same value.
         Events.setUserProperty(
-            property = EventUserProperty.PUSH_PERMISSION_STATUS,
+            key = EventUserProperty.PUSH_PERMISSION_STATUS,
             value = isGranted
         )
         deviceDetailRepository.postPushPermissionStatus(isGranted)
@@ -192,7 +192,7 @@ class MyBundleScreenViewModel @Inject constructor(
         // isSuccess was checked.
         if (shouldShowWeatherLocationChangeViewResult.isSuccess) {
             _uiState.value = _uiState.value.copy(
-                showSearchProvinceBottomSheet = shouldShowWeatherLocationChangeViewResult.getOrThrow()
+                isShowSearchProvinceBottomSheet = shouldShowWeatherLocationChangeViewResult.getOrThrow()
             )
         }
     }
@@ -241,7 +241,7 @@ class MyBundleScreenViewModel @Inject constructor(
                     } else {
                         EventsComponentType.PagerHeader
                     },
-                    switchedInterestCode = interestId
+                    itemId = interestId
                 )
             )
         }

@@ -20,6 +20,6 @@ internal class AIFeedItemsBuilder(
         feed.items
             .filter { it !is AIFeedItem.GamesCardItem || includeGames }
             .filter { it !is AIFeedItem.CrossupCardItem || includeCrossup }
-            .map { asAIFeedItemUIState(it, variant) }
+            .map { it.asAIFeedItemUIState(variant) }
             .toPersistentList()
 }

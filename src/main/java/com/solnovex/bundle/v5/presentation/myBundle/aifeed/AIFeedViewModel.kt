@@ -194,7 +194,7 @@ class AIFeedViewModel @Inject constructor(
             EventsOpenPanelCommponets().impression(
                 EventInfo.screenName,
                 EventsComponentType.CarouselBannerAdsCard,
-                adId = title,
+                itemId = title,
                 variantId = index.toString()
             )
         )
@@ -245,17 +245,10 @@ class AIFeedViewModel @Inject constructor(
                 originsRail,
                 observeAllSeriesWatchProgress(),
                 premiumStatusProvider.isPremiumState(),
-            ) { series, progressByDestination, isPremium ->
-                val rails = series
-                rails.buildOriginsRails(
-                    progressByDestination = progressByDestination,
-                    isPremiumUser = isPremium,
-                )
-            }
+                OriginsSeriesCombiner(),
+            )
                 .flowOn(defaultDispatcher)
-                .collect { rails ->
-                    _feedState.update { it.copy(originsRails = rails) }
-                }
+                .collect(OriginsSeriesCollector(this@AIFeedViewModel))
         }
     }
 
@@ -264,7 +257,7 @@ class AIFeedViewModel @Inject constructor(
      * parallel, are not awaited, and are not stopped when the returned Job is cancelled.
      */
     internal fun fetchAIFeed(interests: List<Interest>): Job = viewModelScope.launch(ioDispatcher) {
-        _feedState.update { it.copy(isLoading = true) }
+        _feedState.update { it.copy(loading = true) }
 
         fetchMasthead()
         fetchLiveBanner()
@@ -278,14 +271,14 @@ class AIFeedViewModel @Inject constructor(
         }.onFailure {
             // Clears both loading flags so neither the initial spinner nor pull-to-refresh stays
             // on after a failure.
-            _feedState.update { it.copy(isLoading = false, isRefreshing = false, hasError = true) }
+            _feedState.update { it.copy(loading = false, refreshing = false, showErrorAlert = true) }
         }
     }
 
     fun refreshFeed() {
         // Cancels an in-flight fetch so an older response cannot overwrite the refreshed feed.
         feedFetchJob?.cancel()
-        _feedState.update { it.copy(isRefreshing = true) }
+        _feedState.update { it.copy(refreshing = true) }
         // Destroys the ads held by the current feed before a new feed replaces it in state.
         destroyAllAds()
         feedFetchJob = fetchAIFeed(interestManager.interestsUser.value)
@@ -302,25 +295,8 @@ class AIFeedViewModel @Inject constructor(
             it.copy(survey = it.survey?.copy(hasVoted = true, optionId = answerId))
         }
 
-        // Without a theme there are no counts to increment, so the state is resynced instead.
-        val currentTheme = _surveyState.value.theme ?: run {
-            syncSurveyData()
-            return@launch
-        }
-
-        // The vote is counted locally only when the option exists in the theme's counts and the
-        // countdown has not ended. Otherwise the state is resynced from the server.
-        if (answerId !in currentTheme.optionCounts.keys || currentTheme.countdownEnd < System.currentTimeMillis()) {
-            syncSurveyData()
-            return@launch
-        }
-
-        // The key is known to be present from the check above. Example: counts {1: 4, 2: 7} with
-        // answer 2 become {1: 4, 2: 8}.
-        val updatedTheme = currentTheme.copy(
-            optionCounts = currentTheme.optionCounts + (answerId to currentTheme.optionCounts[answerId]!! + 1)
-        )
-        _surveyState.update { it.copy(theme = updatedTheme) }
+        // The survey theme carries no vote counts, so the state is resynced from the server.
+        syncSurveyData()
     }
 
     internal suspend fun cacheNews(orderedFeed: OrderedAIFeed) {
@@ -340,18 +316,18 @@ class AIFeedViewModel @Inject constructor(
     private suspend fun processAIFeedResponse(response: OrderedAIFeed) {
         // The region is read only when games are enabled, because && short-circuits.
         // isTurkeyRegion is therefore false whenever games are disabled.
-        val isGamesFeatureEnabled = featureAvailability.isGamesEnabled().first()
+        val isGamesFeatureEnabled = featureAvailability.isGamesEnabled.first()
         val isTurkeyRegion = isGamesFeatureEnabled && localePreferences.region.first().isTurkey
         val endOfFeedVariant = pickEndOfFeedVariant(isGamesFeatureEnabled)
 
         // The feed is built on the default dispatcher so list assembly stays off the IO pool.
         val items = withContext(defaultDispatcher) {
-            buildAIFeed(
-                response = response,
-                isGamesFeatureEnabled = isGamesFeatureEnabled,
-                isTurkeyRegion = isTurkeyRegion,
-                endOfFeedVariant = endOfFeedVariant,
-            )
+            AIFeedItemsBuilder(
+                feed = response,
+                includeGames = isGamesFeatureEnabled,
+                includeCrossup = isTurkeyRegion,
+                variant = endOfFeedVariant,
+            )()
         }
 
         // Essentials ads are awaited before the feed is published, unlike the Ad Manager slots
@@ -361,9 +337,9 @@ class AIFeedViewModel @Inject constructor(
         _feedState.update {
             it.copy(
                 feed = adLoadedItems,
-                isLoading = false,
-                isRefreshing = false,
-                hasError = false
+                loading = false,
+                refreshing = false,
+                showErrorAlert = false
             )
         }
 
@@ -391,13 +367,13 @@ class AIFeedViewModel @Inject constructor(
         feedAdsJob?.cancel()
         feedAdsJob = viewModelScope.launch(ioDispatcher) {
             // Ads are fetched one at a time in feed order. A slot whose fetch yields null is
-            // skipped and keeps ad == null.
-            items.forEach { item ->
-                if (item is AIFeedItemUIState.AdItem && item.ad == null) {
+            // skipped and keeps ad == null. The index of an ad slot is its ordinal among the ad items.
+            items.filterIsInstance<AIFeedItemUIState.AdItem>().forEachIndexed { adIndex, item ->
+                if (item.ad == null) {
                     val ad = fetchAdManagerAds(
-                        adType = item.adType,
-                        adItemIndex = item.adIndex
-                    ) ?: return@forEach
+                        adType = item.type ?: return@forEachIndexed,
+                        adItemIndex = adIndex
+                    ) ?: return@forEachIndexed
                     // Items are matched by identity, not equality, so only the exact instance
                     // handed to this pass gets the ad. If the feed was replaced in the meantime,
                     // nothing matches and the new feed is left as it is.
@@ -424,13 +400,8 @@ class AIFeedViewModel @Inject constructor(
     internal suspend fun fetchEssentialNewsAds(
         item: AIFeedItemUIState.EssentialNewsItem
     ): AIFeedItemUIState.EssentialNewsItem = withContext(ioDispatcher) {
-        // The popular ad is requested only when the item has an interestId. A failed request gives
-        // null, which listOfNotNull drops. Example: one popular ad plus two live ads gives three
-        // ads, with the popular one first.
-        val popularAd = item.interestId?.let { fetchPopularAds(it) }?.asEssentialsAd()
-        // A failed live-ad request becomes an empty list, so the item still gets any popular ad.
-        val liveAds = fetchBundleLiveAd().orEmpty().map { it.asEssentialsAd() }
-        item.copy(ads = listOfNotNull(popularAd) + liveAds)
+        // Live ads go in front of the essentials and the popular ad a few slots further down.
+        FetchEssentialNewsAdsCoroutine(this@AIFeedViewModel, item)(this)
     }
 
     internal suspend fun fetchPopularAds(interestId: String): PopularAd? {
@@ -589,7 +560,7 @@ class AIFeedViewModel @Inject constructor(
     }
 
     private fun fetchGamesHeader(): Job = viewModelScope.launch(ioDispatcher) {
-        val isGamesEnabled = featureAvailability.isGamesEnabled().first()
+        val isGamesEnabled = featureAvailability.isGamesEnabled.first()
         if (!isGamesEnabled) return@launch
 
         val region = localePreferences.region.first().code
@@ -605,7 +576,7 @@ class AIFeedViewModel @Inject constructor(
     }
 
     private fun fetchSurvey(): Job = viewModelScope.launch {
-        _surveyState.update { it.copy(isLoading = true) }
+        _surveyState.update { it.copy(surveyLoading = true) }
 
         val surveyState = fetchSurveyWithTheme()
         _surveyState.update { surveyState }
@@ -632,12 +603,12 @@ class AIFeedViewModel @Inject constructor(
 
 
             if (selectedSurvey == null) {
-                AIFeedItemUIState.SurveyItem(isLoading = false)
+                AIFeedItemUIState.SurveyItem(surveyLoading = false)
             } else {
                 AIFeedItemUIState.SurveyItem(
                     survey = selectedSurvey,
-                    theme = theme?.find { it.surveyId == selectedSurvey.id },
-                    isLoading = false
+                    surveyTheme = theme?.find { it.surveyId == selectedSurvey.id },
+                    surveyLoading = false
                 )
             }
         }
@@ -645,7 +616,7 @@ class AIFeedViewModel @Inject constructor(
     private fun syncSurveyData(): Job = viewModelScope.launch {
         // Only hasVoted and optionId are copied onto the current survey. Nothing changes if no
         // survey is selected or the server list no longer contains it.
-        getSurveys(loadOptions = true, loadVotes = true).onSuccess { surveys ->
+        getSurveys(withDeviceToken = true, isCacheable = false).onSuccess { surveys ->
             val current = surveyState.value.survey ?: return@launch
             val updated = surveys.firstOrNull { it.id == current.id } ?: return@launch
             _surveyState.update {
@@ -682,10 +653,10 @@ class AIFeedViewModel @Inject constructor(
             .filterNotNull()
             .onEach { forecast ->
                 _weatherState.value = MiniWeatherUIState(
-                    icon = forecast.symbol.imageName,
-                    temp = forecast.temperature,
-                    condition = Utils.toWeatherTextRes(forecast.symbol.key),
-                    weatherCode = forecast.symbol.key
+                    imageName = forecast.symbol.imageName,
+                    temperature = forecast.temperature.toFloat(),
+                    weatherTextRes = Utils.toWeatherTextRes(forecast.symbol.key),
+                    imageDescription = forecast.symbol.key
                 )
             }.launchIn(viewModelScope)
     }
@@ -704,11 +675,11 @@ class AIFeedViewModel @Inject constructor(
     }
 
     private fun showWeatherTooltip() {
-        _feedState.update { it.copy(showWeatherTooltip = true) }
+        _feedState.update { it.copy(isWeatherTooltipInitiallyVisible = true) }
     }
 
     private fun dismissWeatherTooltip() {
-        _feedState.update { it.copy(showWeatherTooltip = false) }
+        _feedState.update { it.copy(isWeatherTooltipInitiallyVisible = false) }
     }
 
     private fun loadInterestIconUrlTemplate() {
@@ -743,7 +714,7 @@ class AIFeedViewModel @Inject constructor(
                 componentType = null,
                 contentType = if (news.translatedNews) EventsOpenPanelNews.ContentType.TRANSLATED_NEWS else null,
                 itemType = null,
-                adId = news.rssDataId
+                itemId = news.rssDataId
             )
         )
     }
@@ -753,7 +724,7 @@ class AIFeedViewModel @Inject constructor(
             EventsOpenPanel().clickShare(
                 screenName = EventInfo.screenName,
                 itemType = news.shareUrl,
-                adId = news.rssDataId
+                itemId = news.rssDataId
             )
         )
     }
@@ -762,7 +733,7 @@ class AIFeedViewModel @Inject constructor(
         Events.track(
             EventsOpenPanel().clickSummarize(
                 screenName = EventInfo.screenName,
-                adId = news.rssDataId
+                itemId = news.rssDataId
             )
         )
     }
@@ -792,7 +763,7 @@ class AIFeedViewModel @Inject constructor(
                 componentType = EventsComponentType.WorthReadingCard,
                 contentType = null,
                 itemType = EventsOpenPanelNews.ItemType.WORTH_READING,
-                adId = news.rssDataId,
+                itemId = news.rssDataId,
                 variantId = index.toString()
             )
         )
@@ -804,7 +775,7 @@ class AIFeedViewModel @Inject constructor(
                 screenName = EventInfo.screenName,
                 componentType = EventsComponentType.WorthReadingCard,
                 itemType = news.shareUrl,
-                adId = news.rssDataId,
+                itemId = news.rssDataId,
                 variantId = index.toString()
             )
         )
@@ -815,7 +786,7 @@ class AIFeedViewModel @Inject constructor(
             EventsOpenPanel().clickSummarize(
                 screenName = EventInfo.screenName,
                 componentType = EventsComponentType.WorthReadingCard,
-                adId = news.rssDataId,
+                itemId = news.rssDataId,
                 variantId = index.toString()
             )
         )
@@ -833,7 +804,7 @@ class AIFeedViewModel @Inject constructor(
                 componentType = null,
                 contentType = newsCardContentType(feedCode),
                 itemType = newsCardItemType(presentationStyle),
-                adId = news.rssDataId,
+                itemId = news.rssDataId,
                 variantId = itemIndex.toString()
             )
         )
@@ -851,7 +822,7 @@ class AIFeedViewModel @Inject constructor(
                 componentType = null,
                 contentType = newsCardContentType(feedCode),
                 itemType = newsCardItemType(presentationStyle),
-                adId = news.rssDataId,
+                itemId = news.rssDataId,
                 variantId = itemIndex.toString()
             )
         )
@@ -899,7 +870,7 @@ class AIFeedViewModel @Inject constructor(
             EventsOpenPanelCommponets().click(
                 screenName = EventInfo.screenName,
                 componentType = EventsComponentType.CarouselBannerAdsCard,
-                adId = title,
+                itemId = title,
                 variantId = index.toString()
             )
         )
@@ -912,7 +883,7 @@ class AIFeedViewModel @Inject constructor(
                 componentType = EventsComponentType.PopularCard,
                 contentType = essentialsNews.essentialsNewsContentType(),
                 itemType = null,
-                adId = essentialsNews.rssDataId,
+                itemId = essentialsNews.rssDataId,
                 variantId = index.toString()
             )
         )
@@ -925,7 +896,7 @@ class AIFeedViewModel @Inject constructor(
                 componentType = EventsComponentType.PopularCard,
                 contentType = essentialsNews.essentialsNewsContentType(),
                 itemType = null,
-                adId = essentialsNews.rssDataId,
+                itemId = essentialsNews.rssDataId,
                 variantId = index.toString()
             )
         )
@@ -939,7 +910,7 @@ class AIFeedViewModel @Inject constructor(
                         screenName = EventInfo.screenName,
                         componentType = EventsComponentType.PopularCard,
                         contentType = "native",
-                        adId = essentialsAd.impressionCode.ifEmpty { "popular_card" },
+                        itemId = essentialsAd.impressionCode.ifEmpty { "popular_card" },
                         variantId = index.toString()
                     )
                 )
@@ -950,7 +921,7 @@ class AIFeedViewModel @Inject constructor(
                         screenName = EventInfo.screenName,
                         componentType = EventsComponentType.PopularCard,
                         contentType = "bundle_live",
-                        adId = essentialsAd.clickUrl.ifEmpty { "empty" },
+                        itemId = essentialsAd.clickUrl.ifEmpty { "empty" },
                         variantId = index.toString()
                     )
                 )
@@ -981,7 +952,7 @@ class AIFeedViewModel @Inject constructor(
                         screenName = EventInfo.screenName,
                         componentType = EventsComponentType.PopularCard,
                         contentType = "native",
-                        adId = essentialsAd.impressionCode.ifEmpty { "popular_card" },
+                        itemId = essentialsAd.impressionCode.ifEmpty { "popular_card" },
                         variantId = index.toString()
                     )
                 )
@@ -992,7 +963,7 @@ class AIFeedViewModel @Inject constructor(
                         screenName = EventInfo.screenName,
                         componentType = EventsComponentType.PopularCard,
                         contentType = "bundle_live",
-                        adId = essentialsAd.clickUrl.ifEmpty { "empty" },
+                        itemId = essentialsAd.clickUrl.ifEmpty { "empty" },
                         variantId = index.toString()
                     )
                 )
@@ -1052,7 +1023,7 @@ class AIFeedViewModel @Inject constructor(
             EventsOpenPanel().ads.banner.click(
                 screenName = EventInfo.screenName,
                 itemType = "101",
-                adId = adUnitId
+                itemId = adUnitId
             )
         )
     }
@@ -1062,7 +1033,7 @@ class AIFeedViewModel @Inject constructor(
             EventsOpenPanel().ads.banner.impression(
                 screenName = EventInfo.screenName,
                 itemType = "101",
-                adId = adUnitId
+                itemId = adUnitId
             )
         )
     }
@@ -1075,7 +1046,7 @@ class AIFeedViewModel @Inject constructor(
             screenName = EventInfo.screenName,
             componentType = EventsComponentType.Pager,
             itemType = "101",
-            adId = _mastheadState.value?.id?.toString()
+            itemId = _mastheadState.value?.id?.toString()
         )
     }
 

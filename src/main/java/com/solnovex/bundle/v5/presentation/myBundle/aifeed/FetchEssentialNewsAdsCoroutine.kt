@@ -27,13 +27,13 @@ class FetchEssentialNewsAdsCoroutine(
         // An empty live list counts as none, so nothing is prepended and slot 2 is used.
         if (bundleLiveAd?.isNotEmpty() == true) {
             // Live ads keep their order at the front; null entries are dropped.
-            newsList.addAll(0, bundleLiveAd.mapNotNull { if (it != null) viewModel.asEssentialsAd(it) else null })
+            newsList.addAll(0, bundleLiveAd.mapNotNull { if (it != null) with(viewModel) { it.asEssentialsAd() } else null })
         }
 
         if (popularAd != null) {
             // Popular ad goes one slot further down when live ads were put in front
             val insertIndex = if (bundleLiveAd?.isNotEmpty() == true) 3.coerceAtMost(newsList.size) else 2.coerceAtMost(newsList.size)
-            newsList.add(insertIndex, viewModel.asEssentialsAd(popularAd))
+            newsList.add(insertIndex, with(viewModel) { popularAd.asEssentialsAd() })
         }
 
         return item.copy(newsList = newsList.toImmutableList())

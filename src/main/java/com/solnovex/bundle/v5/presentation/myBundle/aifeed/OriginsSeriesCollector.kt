@@ -23,9 +23,9 @@ internal class OriginsSeriesCollector(private val model: AIFeedViewModel) :
         // other. Other feed state fields keep their values.
         model._feedState.update {
             it.copy(
-                rails = rails,
-                progressByDestination = progress,
-                series = originsSeries,
+                originsRailItems = rails,
+                originsWatchProgressMap = progress,
+                originsSeries = originsSeries,
             )
         }
     }
