@@ -156,7 +156,7 @@ fun MyBundleScreen(
             topBar = { MyBundleAppBarSimplified(onLeadingPressed) },
             backgroundColor = backgroundColor,
             content = {
-                renderNoNewsError()
+                renderNoNewsError(it)
             }
         )
         // The empty state is checked before readiness, so empty content wins even when not ready.
@@ -323,7 +323,7 @@ fun MyBundleScreen(
                     onLeadingPressed,
                 ) {
                     // The edit action runs only through the network check.
-                    checkNetworkClick(context, hasNetwork) {
+                    context.checkNetworkClick(hasNetwork) {
                         onInterestEditClick()
                     }
                 }
@@ -459,7 +459,7 @@ private fun myBundleScreenContent(
                 .align(Alignment.CenterStart),
             color = Color.Transparent,
             content = {
-                renderHudContent()
+                renderHudContent(PaddingValues())
             }
         )
 

@@ -69,7 +69,7 @@ fun MyBundleAppBar(
                 Modifier.padding(horizontal = dimensionManager.getWidthSizeDp(0, 65, 242)),
                 false,
                 containerColor = getNewsBackgroundColor(colors = MaterialTheme.colors),
-                middleContent = {
+                titleContent = {
                     Text(
                         text = currentChannel?.channelName ?: "",
                         style = TextStyle(
@@ -82,7 +82,7 @@ fun MyBundleAppBar(
                     )
                 },
                 leadingType = AppBarLeadingType.DRAWER,
-                onLeadingPressed = onLeadingPressed,
+                onLeadingClick = onLeadingPressed,
             )
         }
         MyBundleAppearanceType.INTEREST ->{
@@ -92,7 +92,7 @@ fun MyBundleAppBar(
                     .background(Color.Transparent),
                 false,
                 containerColor = Color.Transparent,
-                middleContent = {
+                titleContent = {
 
                     LazyRow(
                         modifier = Modifier.background(Color.Transparent),
@@ -131,8 +131,8 @@ fun MyBundleAppBar(
 
                 },
                 leadingType = AppBarLeadingType.DRAWER,
-                onLeadingPressed = onLeadingPressed,
-                trailingContent = {
+                onLeadingClick = onLeadingPressed,
+                actions = {
                     Icon(
                         imageVector = ImageVector.vectorResource(R.drawable.ic_my_bundle_filter),
                         contentDescription = "InterestEditIcon",

@@ -27,7 +27,7 @@ fun MyBundleAppBarSimplified(
             .background(MaterialTheme.colors.getNewsBackgroundColor()),
         false,
         leadingType = AppBarLeadingType.DRAWER,
-        onLeadingPressed = onLeadingPressed,
-        background = MaterialTheme.colors.getNewsBackgroundColor()
+        onLeadingClick = onLeadingPressed,
+        containerColor = MaterialTheme.colors.getNewsBackgroundColor()
     )
 }

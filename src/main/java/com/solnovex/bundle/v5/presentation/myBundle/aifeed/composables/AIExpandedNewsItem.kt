@@ -144,17 +144,17 @@ fun AIExpandedNewsItemPreview() {
     val previewNews = AINews(
         rssDataId = "1",
         title = "Lorem Ipsum Dolor Sit Amet Consectetur Adipiscing Elit",
-        date = "2024-09-19T00:00:00Z",
+        pubDate = "2024-09-19T00:00:00Z",
         channel = "Shortie",
-        channelCategory = 3,
-        channelLogoUrl = "https://via.placeholder.com/150",
+        channelIconUrl = "https://via.placeholder.com/150",
         imageUrl = "https://via.placeholder.com/600x340",
         channelId = 1,
-        shortText = "Lorem Ipsum",
-        url = "",
-        aiAnalyze = true,
-        read = false,
-        categoryBGColor = "#FFFFFF"
+        importance = 0,
+        desc = "Lorem Ipsum",
+        shareUrl = "",
+        translatedNews = false,
+        isBreakingNews = false,
+        dominantColor = "#FFFFFF"
     )
 
     // onExtraClick is left at its no-op default here.

@@ -48,7 +48,7 @@ fun AIFeedAd(
 ) {
     val userData = LocalUserDataProvider.current
     // A missing ad or a premium user renders nothing and records no impression.
-    if (ad == null || userData.isPremium()) return
+    if (ad == null || userData.isPremium) return
     // Native format ads are not shown in the prime banner slot
     if (type == AIFeedAdType.PrimeBanner && ad is AIFeedGoogleAd.NativeFormatAd) return
 
@@ -114,16 +114,16 @@ fun AIFeedAd(
 
             AIFeedNativeBanner(
                 modifier = modifier,
-                imageUrl = imageUrl,
+                drawable = imageUrl,
                 title = headline,
-                advertiser = advertiser,
+                sponsor = advertiser,
                 onClick = {
                     ad.customAd.performClick("Headline")
                 }
             )
         } else if (ad is AIFeedGoogleAd.NativeFormatAd) {
             Box(modifier = modifier) {
-                NativeAdView(nativeAd = ad.nativeAd, content = { })
+                NativeAdView(nativeAd = ad.nativeAd, content = { _, _ -> })
             }
         }
     } else if (ad is AIFeedGoogleAd.CustomFormatAd) {
@@ -136,9 +136,9 @@ fun AIFeedAd(
         AIFeedPrimeBanner(
             modifier = Modifier.padding(start = 16.dp, top = 30.dp, end = 16.dp, bottom = 30.dp),
             title = headline,
-            secondaryText = advertiser,
-            aspectRatioImageUrl = imageUrl,
-            mediaContent = mediaContent,
+            advertiser = advertiser,
+            drawable = imageUrl,
+            content = mediaContent,
             onClick = {
                 ad.customAd.performClick("Headline")
                 Events.track(customAdClickEvent(type))
@@ -158,9 +158,9 @@ private fun adImpressionEvent(
             // Banners report their own ad unit id, while custom ads report type.adUnit.
             EventsOpenPanel().ads.banner.impression(
                 screenName = EventsScreenName.Highlights,
-                hlId = "101",
-                adId = ad.adView.adUnitId,
-                section = bannerItemIndex(type, itemIndex),
+                itemType = "101",
+                itemId = ad.adView.adUnitId,
+                itemIndex = bannerItemIndex(type, itemIndex),
             )
         }
 
@@ -172,8 +172,8 @@ private fun adImpressionEvent(
                     screenName = EventsScreenName.Highlights,
                     componentType = EventsComponentType.HighlightsPrime,
                     contentType = EventsOpenPanelAdsNative.ContentType.CUSTOM_NATIVE_ADS,
-                    hlId = "101",
-                    adId = type.adUnit,
+                    itemType = "101",
+                    itemId = type.adUnit,
                 )
             } else {
                 null
@@ -192,9 +192,9 @@ private fun bannerClickEvent(
 ): Event2 =
     EventsOpenPanel().ads.banner.click(
         screenName = EventsScreenName.Highlights,
-        hlId = "101",
-        adId = ad.adView.adUnitId,
-        section = bannerItemIndex(type, itemIndex),
+        itemType = "101",
+        itemId = ad.adView.adUnitId,
+        itemIndex = bannerItemIndex(type, itemIndex),
     )
 
 /**
@@ -213,6 +213,6 @@ private fun customAdClickEvent(type: AIFeedAdType): Event2 =
         screenName = EventsScreenName.Highlights,
         componentType = EventsComponentType.HighlightsPrime,
         contentType = EventsOpenPanelAdsNative.ContentType.CUSTOM_NATIVE_ADS,
-        hlId = "101",
-        adId = type.adUnit,
+        itemType = "101",
+        itemId = type.adUnit,
     )

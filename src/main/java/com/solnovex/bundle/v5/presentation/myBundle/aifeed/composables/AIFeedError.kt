@@ -92,9 +92,9 @@ fun AIFeedError(
                 modifier = Modifier
                     .wrapContentSize()
                     .padding(top = 120.dp, start = 32.dp, end = 32.dp),
-                backgroundColor = bundleRed,
-                textColor = white,
-                text = stringResource(R.string.error_network_speed_retry),
+                containerColor = bundleRed,
+                contentColor = white,
+                content = stringResource(R.string.error_network_speed_retry),
                 onClick = onRetry
             )
         }

@@ -33,7 +33,7 @@ import com.solnovex.core.events.modules.EventsOpenPanelAdsNative
 @Composable
 fun AIFeedLiveBanner(ad: LiveBannerAd?) {
     val user = LocalUserDataProvider.current
-    val isPremium = user.isPremium()
+    val isPremium = user.isPremium
     
     // Premium users see no live banner
     if (ad == null) return
@@ -89,10 +89,10 @@ private fun trackLiveBannerImpression(adContentType: EventsOpenPanelAdsNative.Co
     Events.track(
         event = EventsOpenPanelAdsNative().impression(
             screenName = EventsScreenName.Highlights,
-            annotation = EventsComponentType.LiveBanner,
+            componentType = EventsComponentType.LiveBanner,
             contentType = adContentType,
-            contentId = contentId,
-            adUnitId = adUnitId
+            itemType = contentId,
+            itemId = adUnitId
         )
     )
 }
@@ -101,10 +101,10 @@ private fun trackLiveBannerClick(adContentType: EventsOpenPanelAdsNative.Content
     Events.track(
         event = EventsOpenPanelAdsNative().click(
             screenName = EventsScreenName.Highlights,
-            annotation = EventsComponentType.LiveBanner,
+            componentType = EventsComponentType.LiveBanner,
             contentType = adContentType,
-            contentId = contentId,
-            adUnitId = adUnitId
+            itemType = contentId,
+            itemId = adUnitId
         )
     )
 }

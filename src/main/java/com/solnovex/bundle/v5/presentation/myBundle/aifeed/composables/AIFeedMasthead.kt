@@ -27,7 +27,7 @@ fun AIFeedMasthead(
     onAdViewReady: ((AdView) -> Unit)? = {}
 ) {
     val user = LocalUserDataProvider.current
-    val isPremium = user.isPremium()
+    val isPremium = user.isPremium
     
     // Nothing is drawn and no effect starts when there is no state or the user is premium.
     if (mastheadState == null) return
@@ -54,12 +54,12 @@ fun AIFeedMasthead(
 
     // Drawn for both the AdView and the HTML paths.
     Masthead(
-        mastheadUIState = mastheadState,
-        view = webView,
+        masthead = mastheadState,
+        webView = webView,
         modifier = Modifier
             .padding(horizontal = 22.dp)
             .padding(top = 10.dp),
-        onAdViewLoaded = onAdViewLoaded,
-        onAdViewReady = onAdViewReady
+        onAdLoaded = onAdViewLoaded ?: {},
+        onAdClicked = onAdViewReady ?: {}
     )
 }

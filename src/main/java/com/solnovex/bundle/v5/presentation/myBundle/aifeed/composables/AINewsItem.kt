@@ -181,17 +181,17 @@ fun InterestNewsItemPreview(modifier: Modifier = Modifier) {
     val dummyNews = AINews(
         rssDataId = "1",
         title = "Lorem Ipsum Dolor Sit Amet",
-        publishedAt = "2024-09-19T00:00:00Z",
+        pubDate = "2024-09-19T00:00:00Z",
         channel = "Shortie",
-        rssSourceId = 3,
+        channelId = 3,
+        channelIconUrl = "https://via.placeholder.com/150",
         imageUrl = "https://via.placeholder.com/150",
-        url = "https://via.placeholder.com/150",
-        createdBy = 1,
-        author = "Lorem Ipsum",
-        body = "",
-        public = true,
-        autoRss = false,
-        backgroundColor = "#FFFFFF"
+        importance = 0,
+        desc = "",
+        shareUrl = "https://via.placeholder.com/150",
+        translatedNews = false,
+        isBreakingNews = false,
+        dominantColor = "#FFFFFF"
     )
 
     // onImpression is left at its no-op default here.
