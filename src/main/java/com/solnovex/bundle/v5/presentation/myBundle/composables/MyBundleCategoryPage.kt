@@ -126,7 +126,7 @@ fun MyBundleCategoryPage(
                 if (interestModel.isCategory) NewsFeedProviderType.Category else NewsFeedProviderType.Interest
 
             // The key includes the channel ids unless the interest covers all channels
-            val viewModelKey = if (interestModel.isInterestAll) {
+            val viewModelKey = if (interestModel.isInterestAll()) {
                 "newsFeed_${interestItem.id}"
             } else {
                 "newsFeed_${interestItem.id}_${interestModel.channels.map { it.id }}"
@@ -167,22 +167,22 @@ private fun MyBundleInterestItem.toNewsFeedInterestModel(): Interest {
     }
 
 
-    // Each mapped channel gets an empty logo and isAllowed set to true.
+    // Each mapped channel gets an empty icon and is marked selected.
     val mappedChannels = filteredChannels.map { channel ->
         Channel(
-            migrationId = channel.categoryId,
+            categoryId = channel.categoryId,
             id = channel.channelId,
-            value = channel.channelName,
-            logo = "",
-            isAllowed = true,
+            name = channel.channelName,
+            iconUrl = "",
+            selected = true,
         )
     }.toImmutableList()
 
     return Interest(
         id = this.id,
-        icon = false,
+        isFixed = false,
         name = this.name,
-        isFollowing = true,
+        selected = true,
         categoryId = this.categoryId,
         channels = mappedChannels,
         isCategory = this.itemType == InterestItemType.CATEGORY,
