@@ -182,7 +182,7 @@ private fun NewsFeedSheetView(viewModel: NewsFeedViewModel, onBack: () -> Unit) 
 
             NewsFeedScreen(
                 viewModel = viewModel,
-                bottomContentPadding = if (shouldShowAddButton) ADD_BUTTON_AREA_HEIGHT.dp else 0.dp
+                bottomPadding = if (shouldShowAddButton) ADD_BUTTON_AREA_HEIGHT.dp else 0.dp
             )
 
             androidx.compose.animation.AnimatedVisibility(
@@ -251,17 +251,17 @@ private fun SheetAppBar(
             )
             .padding(end = 11.dp),
         title = title,
-        leftSideType = AppBarLeadingType.BACK,
-        leftSideAction = onBack,
-        leftSide = {
+        leadingType = AppBarLeadingType.BACK,
+        onLeadingClick = onBack,
+        bottomContent = {
             Text(
                 text = subtitle,
                 style = robotoStyle(FontWeight.Normal, 13),
                 color = Color.textPrimary
             )
         },
-        backgroundColor = Color.surfacePrimary,
-        leftIconTint = Color.textPrimary
+        containerColor = Color.surfacePrimary,
+        contentColor = Color.textPrimary
     )
 }
 

@@ -187,12 +187,12 @@ fun EssentialNewsPager(
                     content = {
                         WeatherMiniCard(
                             modifier = Modifier,
-                            descriptionText = weatherText,
+                            weatherForecastIconDescription = weatherText,
                             temperature = temperature,
-                            weatherCode = weatherCode,
+                            adLogoResId = weatherCode,
                             weatherForecastImageName = weatherForecastImageName,
                             weatherText = weatherText,
-                            onWeatherClick = onWeatherClick
+                            onClick = onWeatherClick
                         )
                     }
                 )
@@ -225,7 +225,7 @@ fun EssentialNewsPager(
                             EssentialNews(
                                 modifier = Modifier.width(277.dp),
                                 essentialsNews = item,
-                                onClick = onEssentialNewsClick
+                                onNewsClick = onEssentialNewsClick
                             )
                         }
 
@@ -237,7 +237,7 @@ fun EssentialNewsPager(
                                     onAdClick(current, it)
                                 }
                             }
-                            // The display callback is passed to EssentialNewsAd as onAction, with
+                            // The display callback is passed to EssentialNewsAd as onItemClick, with
                             // the page index bound in.
                             val onEssentialAdDisplayed = remember(onAdDisplayed, it) {
                                 { current: EssentialsContent.EssentialsAd ->
@@ -247,8 +247,8 @@ fun EssentialNewsPager(
                             EssentialNewsAd(
                                 modifier = Modifier.width(277.dp),
                                 essentialsAd = item,
-                                onClick = onEssentialAdClick,
-                                onAction = onEssentialAdDisplayed
+                                onAdClick = onEssentialAdClick,
+                                onItemClick = onEssentialAdDisplayed
                             )
                         }
 
