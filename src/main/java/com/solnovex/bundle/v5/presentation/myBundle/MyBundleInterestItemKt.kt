@@ -10,9 +10,9 @@ import kotlinx.collections.immutable.toPersistentList
 fun MyBundleInterestItem.asOrderedInterest(index: Int): OrderedInterest {
     return OrderedInterest(
         id = id,
-        categoryName = name,
+        name = name,
         categoryId = categoryId,
-        index = index
+        order = index
     )
 }
 

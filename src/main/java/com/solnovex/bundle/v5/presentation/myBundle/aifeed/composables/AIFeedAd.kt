@@ -14,9 +14,9 @@ val adBannerContent: @Composable (NativeAd, View) -> Unit = { nativeAd, clickabl
 
     AIFeedNativeBanner(
         onClick = { clickableView.performClick() },
-        logo = icon,
+        drawable = icon,
         title = nativeAd.headline,
-        body = nativeAd.body,
-        advertiser = nativeAd.advertiser
+        subtitle = nativeAd.body,
+        sponsor = nativeAd.advertiser
     )
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
 /**
- * Shows only the ad's first image; with no images, mediaContent is null.
+ * Shows only the ad's first image; with no images, drawable is null.
  */
 @Composable
 fun renderAdContent(
@@ -15,10 +15,10 @@ fun renderAdContent(
     // The click handler is remembered per adView, so it is rebuilt only when a different view is
     // passed. Taps are forwarded to that view's own click handling.
     AIFeedNativeBanner(
-        mediaContent = nativeAd.images.firstOrNull()?.drawable,
-        headline = nativeAd.headline,
-        body = nativeAd.body,
-        advertiser = nativeAd.advertiser,
+        drawable = nativeAd.images.firstOrNull()?.drawable,
+        title = nativeAd.headline,
+        subtitle = nativeAd.body,
+        sponsor = nativeAd.advertiser,
         onClick = remember(adView) {
             { adView.performClick() }
         }
