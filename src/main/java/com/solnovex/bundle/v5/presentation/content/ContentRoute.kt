@@ -19,8 +19,8 @@ import kotlinx.coroutines.launch
 @Composable
 fun ContentRoute(
     scaffoldState: ScaffoldState? = null,
-    scrollToTopAndRefresh: Boolean = false,
-    onScrollToTopAndRefreshComplete: () -> Unit = {}
+    isActive: Boolean = false,
+    onConsumeNotifyDestination: () -> Unit = {}
 ) {
     // Read from the composition local, so an ancestor must provide it; every callback below
     // navigates with this one controller.
@@ -35,40 +35,43 @@ fun ContentRoute(
     // Evaluated when a news item is opened, so the current tab decides the source screen
     val isSearchTab = { viewModel.activeTab.value == com.solnovex.bundle.v5.presentation.content.ContentTab.SEARCH }
 
+    // ContentScreen hands its callbacks on by position to ContentStoreScreen and ContentSearchScreen:
+    // onQueryChanged is their news tap, onBackAction the interests header, onQuerySubmitted the
+    // spotlight card, onInterestPreview a category, searchRequested/onPromoteAction the scroll to top.
     ContentScreen(
-        viewModel = viewModel,
-        onDrawerClicked = {
+        contentViewModel = viewModel,
+        onLeadingAction = {
             scaffoldState?.let {
                 // open() suspends while the drawer animates, hence the launch; with no scaffold
                 // state the click does nothing.
                 coroutineScope.launch { it.drawerState.open() }
             }
         },
-        onNewsFeedItemClicked = { channel, sourceType ->
+        onChannelSelected = { channel, sourceType ->
             navController.safeNavigate(NewsNavigator.newsFeedRoute(channel, sourceType))
         },
-        onNewsFeedItemClickedInterest = { interest, sourceType ->
+        onInterestSelected = { interest, sourceType ->
             navController.safeNavigate(NewsNavigator.newsFeedRoute(interest, sourceType))
         },
-        onNewsItemClicked = { rssId ->
+        onQueryChanged = { rssId ->
             navController.safeNavigate(
                 News.Detail.passArguments(
-                    rssId = rssId,
+                    rssDataId = rssId,
                     fromScreenType = if (isSearchTab()) FromScreenType.CONTENT_SEARCH
                     else FromScreenType.CONTENT_STORE_WORTH_READING
                 )
             )
         },
-        onEditClicked = {
+        onBackAction = {
             navController.safeNavigate(Edit.EditInterests.route)
         },
-        onSpotlightClicked = { spotlightId ->
+        onQuerySubmitted = { spotlightId ->
             navController.safeNavigate(
                 Previews.Spotlight.passArguments(spotlightId)
             )
         },
-        onViewS2sClicked = { interest ->
-            if (interest.isWriters) {
+        onInterestPreview = { interest ->
+            if (interest.isWriters()) {
                 // Writer interests open the writer group; any other interest opens the channel
                 // list with null and empty extra arguments.
                 navController.safeNavigate(
@@ -82,7 +85,7 @@ fun ContentRoute(
                 )
             }
         },
-        scrollToTopAndRefresh = scrollToTopAndRefresh,
-        onScrollToTopAndRefreshComplete = onScrollToTopAndRefreshComplete
+        searchRequested = isActive,
+        onPromoteAction = onConsumeNotifyDestination
     )
 }

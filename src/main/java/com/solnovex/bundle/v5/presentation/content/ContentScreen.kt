@@ -234,8 +234,8 @@ private fun TopBar(
     BundleAppBarView(
         title = localized("contentStore.title"),
         leadingType = AppBarLeadingType.DRAWER,
-        onLeadingAction = onLeadingAction,
-        trailingContent = {
+        onLeadingClick = onLeadingAction,
+        actions = {
             RegionPicker(
                 selectedRegion = region,
                 availableRegions = availableRegions,
@@ -243,7 +243,7 @@ private fun TopBar(
                 modifier = Modifier.padding(end = 11.dp)
             )
         },
-        backgroundColor = MaterialTheme.colors.newsBackgroundColor
+        containerColor = MaterialTheme.colors.newsBackgroundColor
     )
 }
 

@@ -92,14 +92,14 @@ fun DailyBundleBottomBar(
             contentAlignment = Alignment.TopStart
         ) {
             // The emotion bar slides in from and out to its own full height below.
-            AnimatedVisibility(
+            androidx.compose.animation.AnimatedVisibility(
                 visible = isVisible,
                 enter = slideInVertically(initialOffsetY = { it }),
                 exit = slideOutVertically(targetOffsetY = { it })
             ) {
                 DailyBundleEmotionBar(
-                    emotions = DailyBundleEmotionType.entries,
-                    interactionDetailData = InteractionDetailData(
+                    defaultEmotions = DailyBundleEmotionType.entries,
+                    interactionDetail = InteractionDetailData(
                         null,
                         selectedEmotion?.value,
                         activeBundle,
@@ -109,7 +109,7 @@ fun DailyBundleBottomBar(
                         relaxBundle
                     ),
                     modifier = Modifier.align(Alignment.TopCenter),
-                    onEmotionSelected = { emotion -> onEmotionSelected(emotion) }
+                    onEmotionPressed = { emotion -> onEmotionSelected(emotion) }
                 )
             }
         }
@@ -146,14 +146,14 @@ fun DailyBundleBottomBar(
                     // The badge shows the snapshot total from first composition, not the current
                     // counts.
                     NewsDetailTooltip(
-                        isVisible = showTooltip,
-                        backgroundColor = bundleRed,
-                        tooltipText = totalCount.toString()
+                        visible = showTooltip,
+                        color = bundleRed,
+                        text = totalCount.toString()
                     ) {
                         IconButton(onClick = onReactionButtonPressed, modifier = Modifier.padding(5.dp)) {
                             // With no emotion selected, this falls back to the inactive LIKED
                             // icon, picked for the current light or dark theme.
-                            val icon = selectedEmotion?.activeIcon
+                            val icon = selectedEmotion?.getActiveIcon()
                                 ?: NewsDetailEmotionType.LIKED.getInactiveIcon(MaterialTheme.colors.isLight)
                             Image(
                                 painter = painterResource(id = icon),
@@ -176,10 +176,10 @@ fun DailyBundleBottomBar(
                             context.startActivity(
                                 ShareTargetTracker.createChooser(
                                     context = context,
-                                    intent = shareIntent,
-                                    chooserTitle = context.getString(R.string.voiceover_option_share),
+                                    target = shareIntent,
+                                    title = context.getString(R.string.voiceover_option_share),
                                     screenName = EventsScreenName.DailyDigestDetail,
-                                    targetItem = shareTitle ?: shareUrl
+                                    itemId = shareTitle ?: shareUrl
                                 )
                             )
                             // This runs only after the chooser has been started, never when the

@@ -62,7 +62,7 @@ fun DailyBundleScreen(
     model: DailyBundleViewModel = hiltViewModel(),
     dismiss: (() -> Unit)? = null
 ) {
-    TrackPage(pageName = EventsScreenName.DailyDigestDetail)
+    TrackPage(screenName = EventsScreenName.DailyDigestDetail)
     // Keyed on Unit, this sends once each time the screen enters composition, not on every
     // recomposition.
     LaunchedEffect(key1 = Unit) {
@@ -87,27 +87,27 @@ fun DailyBundleScreen(
             state.value.data?.let {
                 // A null reaction value is passed through, so the mapping decides what "no
                 // reaction" shows.
-                val userReaction = DailyBundleEmotionType.getDailyBundleEmotion(reactionType = it.data.userReaction?.value)
+                val userReaction = DailyBundleEmotionType.getDailyBundleEmotion(value = it.data.userReaction?.value)
                 DailyBundleBottomBar(
-                    userReaction = userReaction,
-                    angryCount = it.data.reactions.angry,
-                    laughCount = it.data.reactions.like,
-                    excitedCount = it.data.reactions.amazing,
-                    sadCount = it.data.reactions.sad,
+                    selectedEmotion = userReaction,
+                    activeBundle = it.data.reactions.angry,
+                    heartfeltBundle = it.data.reactions.like,
+                    relaxBundle = it.data.reactions.amazing,
+                    trashBundle = it.data.reactions.sad,
                     shareUrl = it.data.shareUrl,
-                    showEmotionBar = state.value.shouldShowEmotionBar,
-                    dateText = model.parsedDate,
-                    onReadNowClick = {
+                    isVisible = state.value.shouldShowEmotionBar,
+                    shareTitle = model.parsedDate,
+                    onBackPressed = {
                         model.sendOpenPanelClose()
                         dismiss?.invoke() ?: navController.popBackStackOnce()
                     },
-                    onShareClick = {
+                    onSharePressed = {
                         model.onEvent(DailyBundleEvent.ShareAnalyticEvent)
                     },
-                    onToggleEmotionBar = {
+                    onReactionButtonPressed = {
                         model.onEvent(DailyBundleEvent.ToggleEmotionBar)
                     },
-                    onEmotionPressed = {
+                    onEmotionSelected = {
                         model.onEvent(DailyBundleEvent.OnEmotionPressed(it))
                     }
                 )
@@ -148,17 +148,17 @@ fun DailyBundleScreen(
                                 val headline = state.value.data?.data?.headline ?: return@item
 
                                 DailyBundleHeadline(
-                                    model = headline.image,
-                                    title = headline.channel.uppercase(),
-                                    description = headline.title,
-                                    onClick = {
+                                    imageUrl = headline.image,
+                                    sourceName = headline.channel.uppercase(),
+                                    caption = headline.title,
+                                    onPressed = {
                                         model.onEvent(
                                             DailyBundleEvent.OnNewsPressedEvent(
-                                                id = headline.id,
+                                                rssDataId = headline.id,
                                                 isHeadline = true,
-                                                navigateToResourceDetail = {
+                                                navigationCallBack = {
                                                     if (it.isNotEmpty())
-                                                        navController.navigate(News.Detail.passArguments(rssDataId = it, fromScreen = FromScreenType.DAILY_BUNDLE_HEADER))
+                                                        navController.navigate(News.Detail.passArguments(rssDataId = it, fromScreenType = FromScreenType.DAILY_BUNDLE_HEADER))
                                                 }
                                             )
                                         )
@@ -178,7 +178,7 @@ fun DailyBundleScreen(
 
                                 AdsNativeLiveBannerView(
                                     modifier = Modifier.background(
-                                        LiveBannerType.DAILY_BUNDLE.getBackgroundColor()
+                                        LiveBannerType.DAILY_BUNDLE.backgroundColor
                                     ).padding(
                                         horizontal = LiveBannerStyle.DailyDigest.horizontalPadding
                                     ).height(
@@ -187,21 +187,21 @@ fun DailyBundleScreen(
                                     ad = liveBannerAd,
                                     textColor = MaterialTheme.colors.textTagColor,
                                     style = LiveBannerStyle.DailyDigest,
-                                    onClose = {
+                                    onImpression = {
                                         liveBannerAd?.let {
                                             // Close and click events are dropped while no live
                                             // banner ad has loaded.
-                                            model.sendOpenPanelLiveBannerEvent(liveBannerAd = it,
-                                                adKey = adKey,
-                                                isClose = true
+                                            model.sendOpenPanelLiveBannerEvent(ad = it,
+                                                adUnitId = adKey,
+                                                isClick = false
                                             )
                                         }
                                     },
                                     onClick = {
                                         liveBannerAd?.let {
-                                            model.sendOpenPanelLiveBannerEvent(liveBannerAd = it,
-                                                adKey = adKey,
-                                                isClose = false
+                                            model.sendOpenPanelLiveBannerEvent(ad = it,
+                                                adUnitId = adKey,
+                                                isClick = true
                                             )
                                         }
                                     }
@@ -247,7 +247,7 @@ fun DailyBundleScreen(
                                             if (!LocalUserDataProvider.current.isPremium) {
                                                 Box(
                                                     modifier = Modifier
-                                                        .background(adType.getBackgroundColor())
+                                                        .background(adType.backgroundColor)
                                                         .fillMaxWidth()
                                                         .padding(vertical = adType.verticalPadding.dp),
                                                     contentAlignment = Alignment.Center
@@ -278,11 +278,11 @@ fun DailyBundleScreen(
                                     // Like the ad slot, this fires again whenever the item
                                     // re-enters composition after scrolling away.
                                     LaunchedEffect(key1 = item.id) {
-                                        model.sendOpenPanelNewsImpression(newsId = item.id, listIndex = index)
+                                        model.sendOpenPanelNewsImpression(rssDataId = item.id, index = index)
                                     }
                                     DailyBundleNewItem(
                                         model = item,
-                                        onClick = {
+                                        onPressed = {
                                             model.onEvent(DailyBundleEvent.OnNewsPressedEvent(item.id) {
                                                 // An empty id means there is nothing to open, so
                                                 // navigation is skipped.
@@ -290,7 +290,7 @@ fun DailyBundleScreen(
                                                     navController.safeNavigate(
                                                         News.Detail.passArguments(
                                                             rssDataId = it,
-                                                            fromScreen = FromScreenType.DAILY_BUNDLE
+                                                            fromScreenType = FromScreenType.DAILY_BUNDLE
                                                         )
                                                     )
                                             })

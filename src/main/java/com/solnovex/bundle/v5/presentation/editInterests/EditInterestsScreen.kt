@@ -60,7 +60,7 @@ private const val ROW_HEIGHT_DP = 55
 @Composable
 fun EditInterestsRoute(
     viewModel: EditInterestsViewModel = hiltViewModel(),
-    onBack: () -> Unit
+    onBackClick: () -> Unit
 ) {
     // This records the page under the EditInterests screen name each time the route is composed.
     TrackPage(EventsScreenName.EditInterests)
@@ -70,13 +70,13 @@ fun EditInterestsRoute(
     var isEditing by remember { mutableStateOf(false) }
 
     // The first back press only leaves edit mode. The view model commits only when editing is
-    // already off, and the commit runs before onBack so it happens before the screen leaves.
+    // already off, and the commit runs before onBackClick so it happens before the screen leaves.
     fun handleBack() {
         if (isEditing) {
             isEditing = false
         } else {
             viewModel.commit()
-            onBack()
+            onBackClick()
         }
     }
 
@@ -241,7 +241,7 @@ private fun EditInterestsScreen(
 private fun SelectedInterestsList(
     interests: List<Interest>,
     isEditing: Boolean,
-    iconUrlTemplate: String,
+    iconUrlTemplate: String?,
     onMove: (Int, Int) -> Unit,
     onDeselect: (Interest) -> Unit
 ) {
@@ -283,10 +283,10 @@ private fun SelectedInterestsList(
                         .padding(end = 25.dp)
                         .size(20.dp)
                         .clickable(
-                            enabled = !interest.isStatic,
+                            enabled = !interest.isStatic(),
                             onClick = { onDeselect(interest) }
                         ),
-                    alpha = if (interest.isStatic) 0.5f else 1f
+                    alpha = if (interest.isStatic()) 0.5f else 1f
                 )
             }
 
@@ -319,7 +319,7 @@ private fun SelectedInterestsList(
 @Composable
 private fun UnselectedInterestsList(
     interests: List<Interest>,
-    iconUrlTemplate: String,
+    iconUrlTemplate: String?,
     onSelect: (Interest) -> Unit
 ) {
     Column(
@@ -371,7 +371,7 @@ private fun UnselectedInterestsList(
 @Composable
 private fun InterestMonoIcon(
     interestId: String,
-    iconUrlTemplate: String
+    iconUrlTemplate: String?
 ) {
     // If the interest's own icon fails to load, the default mono icon is loaded instead. That
     // fallback has no error slot of its own.

@@ -16,9 +16,9 @@ public class DigestNewsClickAction(
         // The route carries both the tapped item's rssId and the summary's rssId, with
         // INBOX_DAILY_BUNDLE as the origin.
         val route = News.Detail.passArguments(
-            rssId = news.rssId,
-            fromWhichScreen = FromScreenType.INBOX_DAILY_BUNDLE,
-            dailyDigestRssId = summary.rssId
+            rssDataId = news.rssId,
+            fromScreenType = FromScreenType.INBOX_DAILY_BUNDLE,
+            refRssDataId = summary.rssId
         )
         controller.safeNavigate(route)
     }

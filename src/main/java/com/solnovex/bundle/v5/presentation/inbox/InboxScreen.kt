@@ -81,12 +81,12 @@ internal val CONTENT_MAX_WIDTH = 600.dp
 @Composable
 fun InboxScreen(
     scaffoldState: ScaffoldState,
-    homeContainerState: HomeContainerUIState,
+    homeContainerUiState: HomeContainerUIState,
     viewModel: InboxViewModel = hiltViewModel(),
     onNotificationSettingsPressed: () -> Unit,
     onConsumeNotifyDestination: () -> Unit
 ) {
-    TrackPage(screen = EventsScreenName.Inbox)
+    TrackPage(screenName = EventsScreenName.Inbox)
 
     val lifecycleOwner = LocalLifecycleOwner.current
     val state by viewModel.uiState.collectAsStateWithLifecycle()
@@ -95,11 +95,11 @@ fun InboxScreen(
     val scope = rememberCoroutineScope()
 
     // Bildirimden gelen hedef işlendiğinde listeyi başa al ve bayrağı tüket
-    LaunchedEffect(key1 = homeContainerState.notifyDestinationFlag) {
+    LaunchedEffect(key1 = homeContainerUiState.notifyDestinationFlag) {
         // The flag is compared with true so that a null or false value does nothing. The callback
         // runs last and consumes the flag, so the effect fires again only when a new destination
         // sets it.
-        if (homeContainerState.notifyDestinationFlag == true) {
+        if (homeContainerUiState.notifyDestinationFlag == true) {
             // Index 0 is the live-banner header item, which is always present because its Spacer
             // is emitted even without an ad.
             listState.scrollToItem(0)
@@ -129,11 +129,11 @@ fun InboxScreen(
     ) {
         // AppBar
         InboxAppBarView(
-            onPanelTap = {
+            onLeadingPressed = {
                 scope.launch { scaffoldState.drawerState.open() }
                 swipeDetection("Icon Tap")
             },
-            onPremiumTap = onNotificationSettingsPressed,
+            onSettingsPressed = onNotificationSettingsPressed,
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .widthIn(max = CONTENT_MAX_WIDTH)
@@ -198,7 +198,7 @@ private fun InboxListView(
     val context = androidx.compose.ui.platform.LocalContext.current
     val userDataProvider = LocalUserDataProvider.current
     val isPremium = userDataProvider.isPremium
-    val isTablet = LocalDimensionManager.current.isTablet
+    val isTablet = LocalDimensionManager.current.isTablet()
     val items = state.items
 
     // The indicator only mirrors state.isRefreshing. The view model must clear that flag to hide
@@ -235,7 +235,7 @@ private fun InboxListView(
                                 .height(40.dp)
                                 .padding(horizontal = LiveBannerStyle.Standard.horizontalPadding),
                             ad = state.liveBannerAd,
-                            onOpenPanel = {
+                            onImpression = {
                                 viewModel.sendOpenPanelLiveBannerEvent(state.liveBannerAd, liveBannerAdUnitId, false)
                             },
                             onClick = {
@@ -339,7 +339,7 @@ internal fun InboxBannerView(
     // composition after scrolling off screen, because lazy items are disposed when they are not
     // visible.
     LaunchedEffect(key1 = adView) {
-        viewModel.loadBanner(adView, index)
+        viewModel.sendOpenPanelBannerImpression(adView, index)
     }
 
     Box(

@@ -15,7 +15,7 @@ public class OpenDailyBundleAction(
         // separate fields of the summary.
         model.sendOpenPanelDigestSeeAll(requestDate)
         val route = DailyBundleScreen.passArguments(
-            dailyDigestRssId = summary.rssId,
+            rssDataId = summary.rssId,
             date = summary.dailyDigestDate
         )
         controller.safeNavigate(route)

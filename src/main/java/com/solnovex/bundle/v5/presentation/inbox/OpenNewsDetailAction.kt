@@ -13,8 +13,8 @@ public class OpenNewsDetailAction(
         // Only the rssId of the inbox item captured at construction goes into the route, tagged
         // with INBOX as the origin screen.
         val route = News.Detail.passArguments(
-            rssId = news.rssId,
-            fromWhichScreen = FromScreenType.INBOX
+            rssDataId = news.rssId,
+            fromScreenType = FromScreenType.INBOX
         )
         controller.safeNavigate(route)
     }

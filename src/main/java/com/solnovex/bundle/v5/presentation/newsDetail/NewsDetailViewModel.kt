@@ -44,6 +44,7 @@ import com.solnovex.core.datastore.preferences.DSUserPreferences
 import com.solnovex.core.datastore.preferences.LocalePreferences
 import com.solnovex.core.domain.usecase.masthead.GetMasthead
 import com.solnovex.core.domain.usecase.preferences.GetPreference
+import com.solnovex.core.datastore.model.toUserModel
 import com.solnovex.core.events.core.Events
 import com.solnovex.core.events.helpers.EventsScreenName
 import com.solnovex.core.events.modules.EventsOpenPanel
@@ -144,35 +145,35 @@ class NewsDetailViewModel @Inject constructor(
     // then a bare id. With none of them, no news is loaded.
     init {
         val newsDetailsString =
-            savedStateHandle.get<String>(NavigationConstants.EXTRA.getArgumentName()) ?: ""
+            savedStateHandle.get<String>(NavigationConstants.EXTRA.argumentName) ?: ""
 
         // Announcement flag carried by the launch payload; a payload that cannot be parsed counts as no announcement
         isAnnouncementAtLaunch = newsDetailsString.isNotEmpty() &&
             runCatching { Gson().fromJson(newsDetailsString, NewsDetailData::class.java)?.isAnnouncement == true }
                 .getOrDefault(false)
 
-        val id = savedStateHandle.get<String>(NavigationConstants.ID.getArgumentName()) ?: ""
+        val id = savedStateHandle.get<String>(NavigationConstants.ID.argumentName) ?: ""
         val mastheadBftString =
-            savedStateHandle.get<String>(NavigationConstants.MASTHEAD_BFT.getArgumentName())
+            savedStateHandle.get<String>(NavigationConstants.MASTHEAD_BFT.argumentName)
         // An unknown name gives null, and fetchMasthead then does nothing.
         mastheadBft = mastheadBftString?.let { value ->
             MastheadType.entries.find { it.name == value }
         }
         // An empty interest id is passed on as null.
-        mastheadInterestId = savedStateHandle.get<String>(NavigationConstants.INTEREST_ID.getArgumentName())
+        mastheadInterestId = savedStateHandle.get<String>(NavigationConstants.INTEREST_ID.argumentName)
             ?.ifEmpty { null }
         navigatedFrom =
-            savedStateHandle.get<String>(NavigationConstants.CONTENT_TYPE.getArgumentName()) ?: ""
+            savedStateHandle.get<String>(NavigationConstants.CONTENT_TYPE.argumentName) ?: ""
         val navigatedFromScreen =
-            savedStateHandle.get<String>(NavigationConstants.FEATURE_NAME.getArgumentName()) ?: ""
+            savedStateHandle.get<String>(NavigationConstants.FEATURE_NAME.argumentName) ?: ""
         val feedSection =
-            savedStateHandle.get<String>(NavigationConstants.FEED_SECTION.getArgumentName()) ?: ""
+            savedStateHandle.get<String>(NavigationConstants.FEED_SECTION.argumentName) ?: ""
         feedSectionName = feedSection
         val notificationNewsDetailsLink =
-            savedStateHandle.get<String?>(NavigationConstants.NOTIFICATION_NEWS_DETAILS_LINK.getArgumentName())
+            savedStateHandle.get<String?>(NavigationConstants.NOTIFICATION_NEWS_DETAILS_LINK.argumentName)
                 .orEmpty()
         val navigatedFromNotification =
-            savedStateHandle.get<Boolean>(NavigationConstants.IS_NAVIGATED_FROM_NOTIFICATION.getArgumentName())
+            savedStateHandle.get<Boolean>(NavigationConstants.IS_NAVIGATED_FROM_NOTIFICATION.argumentName)
                 ?: false
 
         isNavigatedFromNotification = navigatedFromNotification
@@ -339,7 +340,7 @@ class NewsDetailViewModel @Inject constructor(
                         }
                         // A null current button stays null. Only type and config are replaced.
                         val newHighlightedButton =
-                            highlightedButton?.copy(type = buttonType, buttonConfig = buttonConfig)
+                            highlightedButton?.copy(type = buttonType, config = buttonConfig)
 
                         _tutorialState.update { it.copy(highlightedButton = newHighlightedButton) }
                     } else {
@@ -363,7 +364,7 @@ class NewsDetailViewModel @Inject constructor(
                             setPreferenceUseCase(DatastoreConstants.SHOULD_SHOW_TUTORIAL, false)
                         }
 
-                        _tutorialState.update { it.copy(shouldShowTutorial = false, highlightedButton = null) }
+                        _tutorialState.update { it.copy(isTutorialInProgress = false, highlightedButton = null) }
                     }
                 }
             }
@@ -371,7 +372,7 @@ class NewsDetailViewModel @Inject constructor(
             is NewsDetailEvent.OnTutorialPreviousTapped -> {
                 viewModelScope.launch(Dispatchers.Main) {
                     // At the first step previous() gives null, which clears the highlight but
-                    // keeps shouldShowTutorial.
+                    // keeps isTutorialInProgress.
                     val buttonType = _tutorialState.value.highlightedButton?.type?.previous()
 
                     val tutorialButton = buttonType?.let { type ->
@@ -380,7 +381,7 @@ class NewsDetailViewModel @Inject constructor(
                             NewsDetailHighlightedButtonType.READ_MODE -> _tutorialState.value.readerModeButtonConfig
                             NewsDetailHighlightedButtonType.AI_SUMMARY -> _tutorialState.value.aiSummaryButtonConfig
                         }
-                        NewsDetailHighlightedButton(type = type, buttonConfig = buttonConfig)
+                        NewsDetailHighlightedButton(type = type, config = buttonConfig)
                     }
 
                     _tutorialState.update { it.copy(highlightedButton = tutorialButton) }
@@ -397,30 +398,24 @@ class NewsDetailViewModel @Inject constructor(
                         NewsDetailHighlightedButtonType.CLICK_BAIT -> {
                             _tutorialState.update {
                                 it.copy(
-                                    shouldShowTutorial = true,
-                                    clickBaitButtonConfig = it.clickBaitButtonConfig.copy(
-                                        buttonLocation = event.buttonLocation
-                                    )
+                                    isTutorialInProgress = true,
+                                    clickBaitButtonConfig = event.config
                                 )
                             }
                         }
                         NewsDetailHighlightedButtonType.READ_MODE -> {
                             _tutorialState.update {
                                 it.copy(
-                                    shouldShowTutorial = true,
-                                    readerModeButtonConfig = it.readerModeButtonConfig.copy(
-                                        buttonLocation = event.buttonLocation
-                                    )
+                                    isTutorialInProgress = true,
+                                    readerModeButtonConfig = event.config
                                 )
                             }
                         }
                         NewsDetailHighlightedButtonType.AI_SUMMARY -> {
                             _tutorialState.update {
                                 it.copy(
-                                    shouldShowTutorial = true,
-                                    aiSummaryButtonConfig = it.aiSummaryButtonConfig.copy(
-                                        buttonLocation = event.buttonLocation
-                                    )
+                                    isTutorialInProgress = true,
+                                    aiSummaryButtonConfig = event.config
                                 )
                             }
                         }
@@ -428,7 +423,7 @@ class NewsDetailViewModel @Inject constructor(
                         else -> {
                             _tutorialState.update {
                                 it.copy(
-                                    shouldShowTutorial = true
+                                    isTutorialInProgress = true
                                 )
                             }
                         }
@@ -615,7 +610,7 @@ class NewsDetailViewModel @Inject constructor(
                     EventsOpenPanelCommponets().progress(
                         screenName = EventInfo.screenName,
                         newsId = rssId,
-                        progress = milestone,
+                        progressPercent = milestone,
                         label = "news_readmode"
                     )
                 )
@@ -667,7 +662,7 @@ class NewsDetailViewModel @Inject constructor(
                 )
             )
         }
-        updateInteractionDataUseCase(amount = 0, isAnnouncement = newsDetailData.isAnnouncement == true, rssDataId = newsDetailData.rssDataId)
+        updateInteractionDataUseCase(interactionType = 0, isAnnouncement = newsDetailData.isAnnouncement == true, rssDataId = newsDetailData.rssDataId)
     }
 
     // An item counts as an announcement if either the launch payload or the current model says so.
@@ -861,7 +856,7 @@ class NewsDetailViewModel @Inject constructor(
             _uiState.update {
                 it.copy(
                     newsDetail = newsDetailData,
-                    showClickbaitButton = shouldShowClickbaitButton,
+                    isClickbaitActive = shouldShowClickbaitButton,
                     readMode = readMode,
                     isCrossupBannerVisible = crossupVisible
                 )
@@ -915,7 +910,7 @@ class NewsDetailViewModel @Inject constructor(
     // counts as not saved.
     private suspend fun checkIfNewsIsSaved(newsId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            userPreferences.getSavedNewsRssIds().collect { savedNewsRssIds ->
+            userPreferences.savedNewsRssIds.collect { savedNewsRssIds ->
                 _uiState.update { it.copy(isSaved = savedNewsRssIds?.contains(newsId) == true) }
             }
         }
@@ -926,7 +921,7 @@ class NewsDetailViewModel @Inject constructor(
     private fun collectUserPremiumStatusAsync() {
         viewModelScope.launch(Dispatchers.IO) {
             getPreferencesUseCase(DatastoreConstants.USER_INFO_DATA).collect { userInfoData ->
-                isPremium = userInfoData?.isPremium == true
+                isPremium = userInfoData?.toUserModel()?.isPremium == true
                 fetchMasthead()
             }
         }
@@ -948,7 +943,7 @@ class NewsDetailViewModel @Inject constructor(
 
             _tutorialState.update {
                 it.copy(
-                    shouldShowTutorial = true
+                    isTutorialInProgress = true
                 )
             }
 
@@ -957,7 +952,7 @@ class NewsDetailViewModel @Inject constructor(
 
             val highlightedButton = NewsDetailHighlightedButton(
                 type = NewsDetailHighlightedButtonType.CLICK_BAIT,
-                buttonConfig = _tutorialState.value.clickBaitButtonConfig
+                config = _tutorialState.value.clickBaitButtonConfig
             )
 
             _tutorialState.update { it.copy(highlightedButton = highlightedButton) }
@@ -968,7 +963,7 @@ class NewsDetailViewModel @Inject constructor(
         viewModelScope.launch {
             createWebViewUserInfoUseCase().collect { userPreferences ->
                 _uiState.update {
-                    it.copy(webViewUserInformation = userPreferences)
+                    it.copy(userInfoObj = userPreferences)
                 }
             }
         }
@@ -1180,7 +1175,7 @@ class NewsDetailViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         summarySheetState = SummarySheetState.Success(
-                            summary = summaryResponse.summaryLines.toImmutableList(),
+                            summaryLines = summaryResponse.summaryLines.toImmutableList(),
                             importanceReason = summaryResponse.importanceReason
                         )
                     )

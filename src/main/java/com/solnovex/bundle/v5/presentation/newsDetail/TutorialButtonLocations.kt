@@ -14,7 +14,7 @@ fun NewsDetailViewModel.updateTutorialButtonLocations(event: NewsDetailEvent.OnL
         NewsDetailHighlightedButtonType.CLICK_BAIT -> _tutorialState.update { state ->
             state.copy(
                 highlightedButton = state.highlightedButton?.copy(
-                    buttonConfig = event.config
+                    config = event.config
                 ),
                 clickBaitButtonConfig = event.config
             )
@@ -23,16 +23,16 @@ fun NewsDetailViewModel.updateTutorialButtonLocations(event: NewsDetailEvent.OnL
         NewsDetailHighlightedButtonType.READ_MODE -> _tutorialState.update { state ->
             state.copy(
                 highlightedButton = state.highlightedButton?.copy(
-                    buttonConfig = event.config
+                    config = event.config
                 ),
-                readModeButtonConfig = event.config
+                readerModeButtonConfig = event.config
             )
         }
 
         NewsDetailHighlightedButtonType.AI_SUMMARY -> _tutorialState.update { state ->
             state.copy(
                 highlightedButton = state.highlightedButton?.copy(
-                    buttonConfig = event.config
+                    config = event.config
                 ),
                 aiSummaryButtonConfig = event.config
             )

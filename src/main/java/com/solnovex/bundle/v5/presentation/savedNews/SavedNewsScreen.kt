@@ -55,8 +55,8 @@ import com.solnovex.core.model.savednews.SavedNews
 @Composable
 fun SavedNewsScreen(
     model: SavedNewsViewModel = hiltViewModel(),
-    onBackPressed: () -> Unit,
-    onSavedNewsDetailClicked: (SavedNews) -> Unit
+    onNavigateBack: () -> Unit,
+    onNavigateToNewsDetail: (SavedNews) -> Unit
 ) {
     // Records a page view for the saved-news screen each time it enters composition.
     TrackPage(EventsScreenName.SavedNews)
@@ -69,7 +69,7 @@ fun SavedNewsScreen(
 
     // System back runs the same callback as the close button, so both exits behave the same.
     BackHandler {
-        onBackPressed()
+        onNavigateBack()
     }
 
     BoxWithConstraints(
@@ -121,13 +121,13 @@ fun SavedNewsScreen(
                     .sizeIn(maxWidth = 640.dp),
                 title = "savedNews.title".localized(),
                 leadingType = null,
-                onLeadingClick = onBackPressed,
+                onLeadingClick = onNavigateBack,
                 actions = {
                     val leadingType = AppBarLeadingType.CANCEL
                     CircleIconButtonView(
                         image = leadingType.icon(),
                         iconSize = 14.dp,
-                        onClick = onBackPressed,
+                        onClick = onNavigateBack,
                         contentDescription = "common.close".localized(),
                         tint = Color.textPrimary,
                         backgroundColor = MaterialTheme.colors.surfaceSecondaryColor
@@ -206,7 +206,7 @@ fun SavedNewsScreen(
                         NewsListRowView(
                             modifier = rowModifier.clickable {
                                 // The captured item is the one for this index at composition time.
-                                onSavedNewsDetailClicked(news)
+                                onNavigateToNewsDetail(news)
                             },
                             news = news,
                             onBookmarkTap = {

@@ -50,9 +50,9 @@ fun DailyBundleEmotionBar(
             // a null interactionDetail selects none.
             defaultEmotions.forEach { emotion ->
                 EmotionTile(
-                    activeResId = emotion.activeIcon,
-                    inactiveResId = emotion.getInactiveIcon(MaterialTheme.colors.isLight),
-                    emotionCount = when (emotion) {
+                    selectedIcon = emotion.getActiveIcon(),
+                    unselectedIcon = emotion.getInactiveIcon(MaterialTheme.colors.isLight),
+                    count = when (emotion) {
                         // A null interactionDetail shows every count as 0. SURPRISED reads
                         // totalWowCount. This `when` is an expression over the enum, so adding an
                         // emotion type fails to compile until a branch is added here.
@@ -61,10 +61,10 @@ fun DailyBundleEmotionBar(
                         DailyBundleEmotionType.ANGRY -> interactionDetail?.totalAngryCount ?: 0
                         DailyBundleEmotionType.SURPRISED -> interactionDetail?.totalWowCount ?: 0
                     },
-                    onClick = {
+                    onEmotionPressed = {
                         onEmotionPressed(emotion)
                     },
-                    selected = interactionDetail?.interactionType == emotion.value
+                    isSelected = interactionDetail?.interactionType == emotion.value
                 )
             }
         }
@@ -116,18 +116,18 @@ fun EmotionBar(
             // the border, weight(1f) gives the four tiles equal width, and the last two paddings
             // sit inside the filled background.
             EmotionTile(
-                activeResId = emotion.activeIcon,
-                inactiveResId = emotion.getInactiveIcon(MaterialTheme.colors.isLight),
-                emotionCount = when (emotion) {
+                selectedIcon = emotion.getActiveIcon(),
+                unselectedIcon = emotion.getInactiveIcon(MaterialTheme.colors.isLight),
+                count = when (emotion) {
                     NewsDetailEmotionType.LIKED -> likeCount
                     NewsDetailEmotionType.SAD -> sadCount
                     NewsDetailEmotionType.ANGRY -> angryCount
                     NewsDetailEmotionType.SURPRISED -> surprisedCount
                 },
-                onClick = {
+                onEmotionPressed = {
                     onEmotionPressed(emotion)
                 },
-                selected = isSelected,
+                isSelected = isSelected,
                 modifier = Modifier
                     .padding(horizontal = 8.dp)
                     .weight(1f)

@@ -544,7 +544,7 @@ internal fun NewsRow(item: ContentSearchNewsItem, onClick: () -> Unit) {
 
             // The timestamp is passed in string form.
             Text(
-                text = getTimeAgo(timeStamp = item.pubDateTimestamp.toString()),
+                text = getTimeAgo(pubDate = item.pubDateTimestamp.toString()),
                 style = robotoStyle(weight = FontWeight.Normal, fontSize = 8),
                 color = Color.textTag
             )

@@ -1,6 +1,5 @@
 package com.solnovex.bundle.v5.presentation.content.contentStore
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.solnovex.bundle.v5.presentation.content.contentStore.composables.CategoryChannelSuggestionView
 import com.solnovex.bundle.v5.presentation.myBundle.newsFeed.NewsFeedNavigationSourceType
@@ -11,105 +10,93 @@ import com.solnovex.core.model.interest.Channel
 import com.solnovex.core.model.interest.Interest
 
 /**
- * Builds the row content for one suggestion index from the suggestions list, the click and
- * selection callbacks and a country code. The index must be within suggestions. Every handler
- * records an analytics event before it calls the matching callback, and each event names the same
- * card component type.
+ * One category's channel suggestions, built from the suggestion, the click and selection callbacks
+ * and a country code. Every handler records an analytics event before it calls the matching
+ * callback, and each event names the same card component type.
  */
-private val ContentStoreListItemContent:
-    (
-        List<CategoryChannelSuggestion>,
-        (Interest, NewsFeedNavigationSourceType.ContentStore) -> Unit,
-        (Interest) -> Unit,
-        (Channel, NewsFeedNavigationSourceType.ContentStore) -> Unit,
-        (Channel) -> Unit,
-        (Channel) -> Unit,
-        String,
-    ) -> @Composable LazyItemScope.(Int) -> Unit =
-    {
-        suggestions,
-        onInterestClick,
-        onAllClick,
-        onChannelClick,
-        onChannelSelected,
-        onChannelDeselected,
-        countryCode,
-        ->
-        { index ->
-            val suggestion = suggestions[index]
-            // Counts only the channels whose countryCode contains the given country code. Channels
-            // for other countries are excluded from the number shown on the card.
-            val channelCount =
-                suggestion.interest.channels.count { it.countryCode.contains(countryCode) }
+@Composable
+internal fun CategoryChannelsSectionView(
+    categoryChannelSuggestion: CategoryChannelSuggestion,
+    onNavigateInterest: (Interest, NewsFeedNavigationSourceType) -> Unit,
+    onCategoryInterestSelect: (Interest) -> Unit,
+    onNavigateChannel: (Channel, NewsFeedNavigationSourceType) -> Unit,
+    onAddSuggestedChannel: (Channel) -> Unit,
+    onRemoveSuggestedChannel: (Channel) -> Unit,
+    contentStoreRegionCode: String,
+) {
+    val suggestion = categoryChannelSuggestion
+    // Counts only the channels whose countryCode contains the given country code. Channels
+    // for other countries are excluded from the number shown on the card.
+    val channelCount =
+        suggestion.interest.channels.count { it.countryCode.contains(contentStoreRegionCode) }
 
-            // Interest and channel clicks pass a ContentStore source, CATEGORY or CHANNEL, for
-            // navigation. Channel ids are sent to events as strings. Selecting and deselecting
-            // share one tracker, and only isSelected differs between them.
-            CategoryChannelSuggestionView(
-                suggestion = suggestion,
-                channelCount = channelCount,
-                onInterestClick = {
-                    val clickInterest =
-                        EventsOpenPanel()
-                            .clickInterest(
-                                screen = EventInfo.screenName,
-                                componentType = EventsComponentType.CategoryChannelSuggestionCard,
-                                panelId = suggestion.interest.id,
-                            )
-                    Events.track(clickInterest)
-
-                    onInterestClick(
-                        suggestion.interest,
-                        NewsFeedNavigationSourceType.ContentStore(
-                            type = NewsFeedNavigationSourceType.ContentStoreType.CATEGORY
-                        ),
-                    )
-                },
-                onInterestAllClick = {
-                    val clickAll =
-                        EventsOpenPanel()
-                            .clickAll(
-                                screen = EventInfo.screenName,
-                                componentType = EventsComponentType.CategoryChannelSuggestionCard,
-                                panelId = suggestion.interest.id,
-                            )
-                    Events.track(clickAll)
-
-                    onAllClick(suggestion.interest)
-                },
-                onChannelClick = { channel ->
-                    val clickChannel =
-                        EventsOpenPanel()
-                            .clickChannel(
-                                screen = EventInfo.screenName,
-                                componentType = EventsComponentType.CategoryChannelSuggestionCard,
-                                channelId = channel.id.toString(),
-                            )
-                    Events.track(clickChannel)
-
-                    onChannelClick(
-                        channel,
-                        NewsFeedNavigationSourceType.ContentStore(
-                            type = NewsFeedNavigationSourceType.ContentStoreType.CHANNEL
-                        ),
-                    )
-                },
-                onChannelSelected = { channel ->
-                    trackSelectionToggle(
+    // Interest and channel clicks pass a ContentStore source, CATEGORY or CHANNEL, for
+    // navigation. Channel ids are sent to events as strings. Selecting and deselecting
+    // share one tracker, and only isSelected differs between them.
+    CategoryChannelSuggestionView(
+        entry = suggestion,
+        index = channelCount,
+        onInterestTap = {
+            val clickInterest =
+                EventsOpenPanel()
+                    .clickInterest(
+                        screenName = EventInfo.screenName,
                         componentType = EventsComponentType.CategoryChannelSuggestionCard,
-                        channelId = channel.id.toString(),
-                        isSelected = true,
+                        itemId = suggestion.interest.id,
                     )
-                    onChannelSelected(channel)
-                },
-                onChannelDeselected = { channel ->
-                    trackSelectionToggle(
-                        componentType = EventsComponentType.CategoryChannelSuggestionCard,
-                        channelId = channel.id.toString(),
-                        isSelected = false,
-                    )
-                    onChannelDeselected(channel)
-                },
+            Events.track(clickInterest)
+
+            onNavigateInterest(
+                suggestion.interest,
+                NewsFeedNavigationSourceType.ContentStore(
+                    type = NewsFeedNavigationSourceType.ContentStoreType.CATEGORY
+                ),
             )
-        }
-    }
+        },
+        onSeeAllTap = {
+            val clickAll =
+                EventsOpenPanel()
+                    .clickAll(
+                        screenName = EventInfo.screenName,
+                        componentType = EventsComponentType.CategoryChannelSuggestionCard,
+                        itemId = suggestion.interest.id,
+                    )
+            Events.track(clickAll)
+
+            onCategoryInterestSelect(suggestion.interest)
+        },
+        onChannelTap = { channel ->
+            val clickChannel =
+                EventsOpenPanel()
+                    .clickChannel(
+                        screenName = EventInfo.screenName,
+                        componentType = EventsComponentType.CategoryChannelSuggestionCard,
+                        itemId = channel.id.toString(),
+                    )
+            Events.track(clickChannel)
+
+            onNavigateChannel(
+                channel,
+                NewsFeedNavigationSourceType.ContentStore(
+                    type = NewsFeedNavigationSourceType.ContentStoreType.CHANNEL
+                ),
+            )
+        },
+        onChannelSelection = { channel ->
+            trackSelectionToggle(
+                componentType = EventsComponentType.CategoryChannelSuggestionCard,
+                itemId = channel.id.toString(),
+                selected = true,
+            )
+            onAddSuggestedChannel(channel)
+        },
+        onChannelDeselection = { channel ->
+            trackSelectionToggle(
+                componentType = EventsComponentType.CategoryChannelSuggestionCard,
+                itemId = channel.id.toString(),
+                selected = false,
+            )
+            onRemoveSuggestedChannel(channel)
+        },
+    )
+}

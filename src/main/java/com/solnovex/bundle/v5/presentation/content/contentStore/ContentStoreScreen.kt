@@ -44,7 +44,6 @@ import com.solnovex.core.localization.LocalizationKeys
 import com.solnovex.core.localization.localized
 import com.solnovex.core.model.interest.Channel
 import com.solnovex.core.model.interest.Interest
-import com.solnovex.bundle.v5.presentation.content.contentStore.composables.CategoryChannelsSectionView
 import com.solnovex.bundle.v5.presentation.content.contentStore.composables.CategorySuggestionView
 import com.solnovex.bundle.v5.presentation.content.contentStore.composables.ChannelPromoteCardView
 import com.solnovex.bundle.v5.presentation.content.contentStore.composables.ChannelSliderView
@@ -115,7 +114,7 @@ fun ContentStoreScreen(
         // This is drawn after the list in the same Box, so it sits on top of the list, which is
         // still composed whenever loading has finished.
         if (state.isEmpty && !state.isLoading) {
-            ContentUnavailableView(ContentUnavailableType.generic(retryAction = viewModel::reloadContent))
+            ContentUnavailableView(ContentUnavailableType.generic(onRefresh = viewModel::reloadContent))
         }
     }
 }
@@ -175,12 +174,12 @@ private fun ContentStoreList(
             item(key = "spotlight") {
                 ContentSpotlightView(
                     items = state.spotlightItems,
-                    onItemClick = { item ->
+                    onItemTap = { item ->
                         Events.track(
                             EventsOpenPanelCommponets().click(
                                 EventInfo.screenName,
                                 EventsComponentType.SpotlightCard,
-                                anyId = item.id,
+                                itemId = item.id,
                             ),
                         )
                         onSpotlightCardTap(item.id)
@@ -198,8 +197,8 @@ private fun ContentStoreList(
             item(key = "select_interests_header") {
                 ContentStoreItemHeaderView(
                     title = localized("contentStore.selectInterestsTitle"),
-                    interestCount = state.interests.size,
-                    onClick = {
+                    count = state.interests.size,
+                    onSeeAll = {
                         Events.track(
                             EventsOpenPanel().clickAll(
                                 EventInfo.screenName,
@@ -220,12 +219,12 @@ private fun ContentStoreList(
             item(key = "select_interests_slider") {
                 InterestSliderView(
                     rows = state.sliderRows,
-                    iconUrlTemplate = state.interestIconUrlTemplate,
-                    onSelect = { interest ->
+                    selectedColorHex = state.interestIconUrlTemplate,
+                    onInterestSelection = { interest ->
                         trackSelectionToggle(EventsComponentType.InterestSuggesstionSliderCard, interest.id, true)
                         onAddSuggestedTopic(interest)
                     },
-                    onDeselect = { interest ->
+                    onInterestDeselection = { interest ->
                         trackSelectionToggle(EventsComponentType.InterestSuggesstionSliderCard, interest.id, false)
                         onRemoveSuggestedTopic(interest)
                     },
@@ -251,8 +250,8 @@ private fun ContentStoreList(
             // String id parameter used by the tracking calls.
             item(key = "channel_slider") {
                 ChannelSliderView(
-                    suggestions = state.suggestedChannels,
-                    onSelect = { channel ->
+                    channels = state.suggestedChannels,
+                    onChannelSelection = { channel ->
                         trackSelectionToggle(
                             EventsComponentType.ChannelSuggesstionSliderCard,
                             channel.id.toString(),
@@ -260,7 +259,7 @@ private fun ContentStoreList(
                         )
                         onAddSuggestedChannel(channel)
                     },
-                    onDeselect = { channel ->
+                    onChannelDeselection = { channel ->
                         trackSelectionToggle(
                             EventsComponentType.ChannelSuggesstionSliderCard,
                             channel.id.toString(),
@@ -268,12 +267,12 @@ private fun ContentStoreList(
                         )
                         onRemoveSuggestedChannel(channel)
                     },
-                    onOpen = { channel ->
+                    onChannelTap = { channel ->
                         Events.track(
                             EventsOpenPanel().clickChannel(
                                 EventInfo.screenName,
                                 EventsComponentType.ChannelSuggesstionSliderCard,
-                                anyId = channel.id.toString(),
+                                itemId = channel.id.toString(),
                             ),
                         )
                         onNavigateChannel(
@@ -315,7 +314,7 @@ private fun ContentStoreList(
                         EventsOpenPanelCommponets().impression(
                             EventInfo.screenName,
                             EventsComponentType.ChannelPromoteCard,
-                            anyId = promotedChannel.rssId,
+                            itemId = promotedChannel.rssId,
                         ),
                     )
                 }
@@ -324,14 +323,14 @@ private fun ContentStoreList(
                 // WORTH_READING_CATEGORY for interests and WORTH_READING_CHANNEL for channels.
                 // This keeps them apart from SUGGESTED_CHANNEL.
                 ChannelPromoteCardView(
-                    channel = promotedChannel,
-                    onNameTap = onPromotedChannelNameTap,
-                    onNavigateInterest = { interest ->
+                    model = promotedChannel,
+                    onNewsTap = onPromotedChannelNameTap,
+                    onInterestTap = { interest ->
                         Events.track(
                             EventsOpenPanel().clickInterest(
                                 EventInfo.screenName,
                                 EventsComponentType.ChannelPromoteCard,
-                                anyId = interest.id,
+                                itemId = interest.id,
                             ),
                         )
                         onNavigateInterest(
@@ -341,12 +340,12 @@ private fun ContentStoreList(
                             ),
                         )
                     },
-                    onNavigateChannel = { channel ->
+                    onChannelTap = { channel ->
                         Events.track(
                             EventsOpenPanel().clickChannel(
                                 EventInfo.screenName,
                                 EventsComponentType.ChannelPromoteCard,
-                                anyId = channel.id.toString(),
+                                itemId = channel.id.toString(),
                             ),
                         )
                         onNavigateChannel(
@@ -356,11 +355,11 @@ private fun ContentStoreList(
                             ),
                         )
                     },
-                    onAdd = { channel ->
+                    onChannelSelection = { channel ->
                         trackSelectionToggle(EventsComponentType.ChannelPromoteCard, channel.id.toString(), true)
                         onAddSuggestedChannel(channel)
                     },
-                    onDeselect = { channel ->
+                    onChannelDeselection = { channel ->
                         trackSelectionToggle(EventsComponentType.ChannelPromoteCard, channel.id.toString(), false)
                         onRemoveSuggestedChannel(channel)
                     },
@@ -387,12 +386,12 @@ private fun ContentStoreList(
             CategorySuggestionView(
                 title = localized("contentStore.allCategoriesTitle"),
                 interests = state.categorySuggestions,
-                onSelect = { interest ->
+                onInterestTap = { interest ->
                     Events.track(
                         EventsOpenPanel().clickInterest(
                             EventInfo.screenName,
                             EventsComponentType.CategorySuggestionCard,
-                            anyId = interest.id,
+                            itemId = interest.id,
                         ),
                     )
                     onCategoryInterestSelect(interest)
@@ -475,12 +474,12 @@ private fun SectionTitle(
 @Composable
 private fun ContentStoreListPreview() {
     val channels = persistentListOf(
-        Channel(1, 1, "Bloomberg HT", "", true, region = "TR"),
-        Channel(1, 2, "Webtekno", "", region = "TR"),
-        Channel(1, 3, "ShiftDelete", "", region = "TR"),
+        Channel(1, 1, "Bloomberg HT", "", true, countryCode = "TR"),
+        Channel(1, 2, "Webtekno", "", countryCode = "TR"),
+        Channel(1, 3, "ShiftDelete", "", countryCode = "TR"),
     )
     val interests = persistentListOf(
-        Interest("tech", false, "Technology", true, popularChannels = channels),
+        Interest("tech", false, "Technology", true, channels = channels),
         Interest("sports", false, "Sports", false),
         Interest("economy", false, "Economy", false),
     )

@@ -132,7 +132,7 @@ private fun Footer(
                 .background(Color.red600)
         )
         Text(
-            text = timestamp.getShortTimeAgo(),
+            text = getShortTimeAgo(timestamp),
             color = textSecondary,
             fontSize = 10.sp,
             fontWeight = FontWeight.SemiBold,

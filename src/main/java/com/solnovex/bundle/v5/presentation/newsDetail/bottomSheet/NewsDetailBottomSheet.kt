@@ -122,9 +122,9 @@ fun NewsDetailBottomSheetActionsContent(
         content = { index ->
             BottomSheetButton(
                 onClick = onClicks[index],
-                icon = icons[index],
+                iconRes = icons[index],
                 text = stringResource(texts[index]),
-                color = if (index == 1 && saved) Color(0xFF197DF2) else MaterialTheme.colors.primary
+                tint = if (index == 1 && saved) Color(0xFF197DF2) else MaterialTheme.colors.primary
             )
         },
         modifier = modifier.semantics {
@@ -181,7 +181,7 @@ fun NewsDetailBottomSheetReportContent(
         content = { index ->
             BottomSheetButton(
                 onClick = onClicks[index],
-                icon = icons[index],
+                iconRes = icons[index],
                 text = stringResource(texts[index])
             )
         },

@@ -62,7 +62,7 @@ fun NewsDetailAppBar(
     BundleAppBarView(
         Modifier.fillMaxWidth(),
         true,
-        title = {
+        titleContent = {
             Column(
                 modifier = Modifier.fillMaxWidth(),
                 verticalArrangement = Arrangement.Top,
@@ -92,9 +92,9 @@ fun NewsDetailAppBar(
                 Spacer(Modifier.size(1.dp))
             }
         },
-        navigationIcon = leading,
-        onNavigationAction = onLeadingPressed,
-        trailings = {
+        leadingType = leading,
+        onLeadingClick = onLeadingPressed,
+        actions = {
             ClickBaitButton(
                 onClickbaitPressed,
                 isClickBaitButtonActive,
@@ -107,7 +107,7 @@ fun NewsDetailAppBar(
                     getNewsDetailAppBarBackgroundColor(MaterialTheme.colors).copy(alpha = 0.2f)
                 ),
                 expanded = dropdownExpanded,
-                onDismissRequest = onDropdownExpandedChange,
+                onExpandedChange = onDropdownExpandedChange,
             ) {
                 // Items come from the caller and render inside the menu only while it is expanded.
                 dropdownContent()
@@ -125,8 +125,7 @@ fun NewsDetailAppBar(
                 )
             }
         },
-        backgroundColor = getNewsDetailAppBarBackgroundColor(MaterialTheme.colors),
-        titleMaxLength = 35
+        containerColor = getNewsDetailAppBarBackgroundColor(MaterialTheme.colors)
     )
 }
 

@@ -42,7 +42,7 @@ fun SummarySheet(
             // dismiss button, still pushed right by Arrangement.End.
             if (state is SummarySheetState.Success) SummaryShareButton(
                 onCopyClicked = onCopyClicked,
-                onShareClicked = onShareToWhatsAppClicked
+                onShareToWhatsAppClicked = onShareToWhatsAppClicked
             )
             Spacer(Modifier.width(18.dp))
             // The click handler is attached through the modifier passed in, not through a callback
@@ -78,7 +78,7 @@ fun SummarySheet(
                 is SummarySheetState.Success -> {
                     SummaryContent(
                         summaryLines = state.summaryLines,
-                        importanceReason = state.importanceReason,
+                        summary = state.importanceReason,
                         modifier = Modifier.fillMaxSize()
                     )
                 }
