@@ -327,7 +327,7 @@ class InboxViewModel @Inject constructor(
         Events.track(
             EventsOpenPanel().clickChannel(
                 screenName = EventsScreenName.Inbox,
-                channelId = channelId.toString()
+                itemId = channelId.toString()
             )
         )
 

@@ -1216,7 +1216,7 @@ class NewsDetailViewModel @Inject constructor(
         Events.track(
             EventsOpenPanel().clickChannel(
                 screenName = EventInfo.screenName,
-                channelId = channelId.toString()
+                itemId = channelId.toString()
             )
         )
 
