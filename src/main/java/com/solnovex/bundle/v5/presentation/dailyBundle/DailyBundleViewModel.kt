@@ -163,9 +163,9 @@ class DailyBundleViewModel @Inject constructor(
         Events.track(
             EventsOpenPanelCommponets().click(
                 screenName = EventsScreenName.DailyDigestDetail,
-                componentType = "reaction",
+                componentName = "reaction",
                 componentId = type.value.toString(),
-                trackId = _uiState.value.data?.data?.headline?.id,
+                itemId = _uiState.value.data?.data?.headline?.id,
                 openPanelDate = parsedDate
             )
         )
@@ -219,11 +219,11 @@ class DailyBundleViewModel @Inject constructor(
                     Events.track(
                         EventsOpenPanelNews().click(
                             screenName = EventsScreenName.DailyDigestDetail,
-                            componentLocation = null,
-                            linkType = null,
+                            componentType = null,
+                            contentType = null,
                             itemType = EventsOpenPanelNews.ItemType.LIST_CARD,
-                            trackId = event.rssDataId,
-                            position = _uiState.value.data?.data?.news?.let { news ->
+                            itemId = event.rssDataId,
+                            itemIndex = _uiState.value.data?.data?.news?.let { news ->
                                 news.indexOfFirst { it.id == event.rssDataId }.takeIf { it >= 0 }
                                     ?.toString()
                             }
@@ -264,7 +264,7 @@ class DailyBundleViewModel @Inject constructor(
                     EventsOpenPanel().clickShare(
                         screenName = EventsScreenName.DailyDigestDetail,
                         itemType = _uiState.value.data?.data?.shareUrl,
-                        trackId = parsedDate
+                        itemId = parsedDate
                     )
                 )
             }
@@ -283,11 +283,11 @@ class DailyBundleViewModel @Inject constructor(
         Events.track(
             EventsOpenPanelNews().impression(
                 screenName = EventsScreenName.DailyDigestDetail,
-                componentLocation = null,
-                linkType = null,
+                componentType = null,
+                contentType = null,
                 itemType = EventsOpenPanelNews.ItemType.LIST_CARD,
-                trackId = rssDataId,
-                position = index.toString()
+                itemId = rssDataId,
+                itemIndex = index.toString()
             )
         )
     }
@@ -296,7 +296,7 @@ class DailyBundleViewModel @Inject constructor(
         Events.track(
             EventsOpenPanelCommponets().impression(
                 screenName = EventsScreenName.DailyDigestDetail,
-                trackId = parsedDate
+                itemId = parsedDate
             )
         )
     }
@@ -305,7 +305,7 @@ class DailyBundleViewModel @Inject constructor(
         Events.track(
             EventsOpenPanel().clickClose(
                 screenName = EventsScreenName.DailyDigestDetail,
-                trackId = parsedDate
+                itemId = parsedDate
             )
         )
     }
@@ -314,8 +314,8 @@ class DailyBundleViewModel @Inject constructor(
         Events.track(
             EventsOpenPanelAdsBanner().impression(
                 screenName = EventsScreenName.DailyDigestDetail,
-                trackId = adUnitId,
-                position = rowIndex.toString()
+                itemId = adUnitId,
+                itemIndex = rowIndex.toString()
             )
         )
     }
@@ -334,20 +334,20 @@ class DailyBundleViewModel @Inject constructor(
             Events.track(
                 module.click(
                     screenName = EventsScreenName.DailyDigestDetail,
-                    componentLocation = EventsComponentType.LiveBanner,
+                    componentType = EventsComponentType.LiveBanner,
                     contentType = contentType,
-                    trackId = parsedDate,
-                    position = adUnitId
+                    itemId = parsedDate,
+                    itemIndex = adUnitId
                 )
             )
         } else {
             Events.track(
                 module.impression(
                     screenName = EventsScreenName.DailyDigestDetail,
-                    componentLocation = EventsComponentType.LiveBanner,
+                    componentType = EventsComponentType.LiveBanner,
                     contentType = contentType,
-                    trackId = parsedDate,
-                    position = adUnitId
+                    itemId = parsedDate,
+                    itemIndex = adUnitId
                 )
             )
         }

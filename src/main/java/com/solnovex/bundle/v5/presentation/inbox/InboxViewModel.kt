@@ -336,8 +336,8 @@ class InboxViewModel @Inject constructor(
         return NewsNavigator.newsFeedRoute(
             channelId = item.id,
             categoryId = item.categoryId,
-            selectedChannelName = item.name,
-            sourceType = NewsFeedNavigationSourceType.Inbox
+            title = item.name,
+            from = NewsFeedNavigationSourceType.Inbox
         )
     }
 
@@ -359,7 +359,7 @@ class InboxViewModel @Inject constructor(
             EventsOpenPanelAdsBanner().impression(
                 screenName = EventsScreenName.Inbox,
                 adUnitId = adView.adUnitId,
-                componentIndex = index.toString()
+                itemIndex = index.toString()
             )
         )
     }
@@ -434,16 +434,16 @@ class InboxViewModel @Inject constructor(
             if (isClick) {
                 event.click(
                     screenName = EventsScreenName.Inbox,
-                    componentName = EventsComponentType.LiveBanner,
+                    componentType = EventsComponentType.LiveBanner,
                     contentType = contentType,
-                    adUnitId = adUnitId
+                    itemId = adUnitId
                 )
             } else {
                 event.impression(
                     screenName = EventsScreenName.Inbox,
-                    componentName = EventsComponentType.LiveBanner,
+                    componentType = EventsComponentType.LiveBanner,
                     contentType = contentType,
-                    adUnitId = adUnitId
+                    itemId = adUnitId
                 )
             }
         )
@@ -454,7 +454,7 @@ class InboxViewModel @Inject constructor(
             EventsOpenPanelCommponets().click(
                 screenName = EventsScreenName.Inbox,
                 label = "double_tap",
-                componentIndex = "0"
+                itemIndex = "0"
             )
         )
     }

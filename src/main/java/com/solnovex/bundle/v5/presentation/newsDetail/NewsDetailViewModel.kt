@@ -243,7 +243,7 @@ class NewsDetailViewModel @Inject constructor(
                             screenName = EventInfo.screenName,
                             componentText = "is_followed",
                             componentValue = newIsAdded.toString(),
-                            newsId = newsDetailData.rssDataId
+                            itemId = newsDetailData.rssDataId
                         )
                     )
                 }
@@ -265,7 +265,7 @@ class NewsDetailViewModel @Inject constructor(
                         EventsOpenPanelCommponets().click(
                             screenName = EventInfo.screenName,
                             componentText = "open_in_browser",
-                            newsId = newsDetailData.rssDataId
+                            itemId = newsDetailData.rssDataId
                         )
                     )
                 }
@@ -353,7 +353,7 @@ class NewsDetailViewModel @Inject constructor(
                                 Events.track(
                                     EventsOpenPanel().clickClose(
                                         screenName = EventsScreenName.SummaryDemoSheet,
-                                        newsId = newsDetailData.rssDataId
+                                        itemId = newsDetailData.rssDataId
                                     )
                                 )
                             }
@@ -448,7 +448,7 @@ class NewsDetailViewModel @Inject constructor(
         Events.track(
             EventsOpenPanelCommponets().impression(
                 screenName = EventInfo.screenName,
-                newsId = rssId
+                itemId = rssId
             )
         )
     }
@@ -459,7 +459,7 @@ class NewsDetailViewModel @Inject constructor(
         Events.track(
             EventsOpenPanel().clickClose(
                 screenName = EventInfo.screenName,
-                newsId = rssId
+                itemId = rssId
             )
         )
     }
@@ -471,7 +471,7 @@ class NewsDetailViewModel @Inject constructor(
             EventsOpenPanelCommponets().click(
                 screenName = EventInfo.screenName,
                 componentText = "more",
-                newsId = rssId
+                itemId = rssId
             )
         )
     }
@@ -482,7 +482,7 @@ class NewsDetailViewModel @Inject constructor(
             EventsOpenPanelCommponets().click(
                 screenName = EventInfo.screenName,
                 componentText = "readmode_more",
-                newsId = rssId
+                itemId = rssId
             )
         )
     }
@@ -494,7 +494,7 @@ class NewsDetailViewModel @Inject constructor(
             EventsOpenPanelCommponets().click(
                 screenName = EventInfo.screenName,
                 componentText = "refresh",
-                newsId = rssId
+                itemId = rssId
             )
         )
     }
@@ -504,7 +504,7 @@ class NewsDetailViewModel @Inject constructor(
         Events.track(
             EventsOpenPanelCommponets().impression(
                 screenName = EventsScreenName.ClickbaitSheet,
-                newsId = rssId
+                itemId = rssId
             )
         )
     }
@@ -515,7 +515,7 @@ class NewsDetailViewModel @Inject constructor(
             EventsOpenPanelCommponets().click(
                 screenName = EventsScreenName.ClickbaitSheet,
                 componentText = "cta",
-                newsId = rssId
+                itemId = rssId
             )
         )
     }
@@ -525,7 +525,7 @@ class NewsDetailViewModel @Inject constructor(
         Events.track(
             EventsOpenPanel().clickClose(
                 screenName = EventsScreenName.ClickbaitSheet,
-                newsId = rssId
+                itemId = rssId
             )
         )
     }
@@ -535,7 +535,7 @@ class NewsDetailViewModel @Inject constructor(
         Events.track(
             EventsOpenPanelCommponets().impression(
                 screenName = EventsScreenName.ClickbaitSuccessSheet,
-                newsId = rssId
+                itemId = rssId
             )
         )
     }
@@ -545,7 +545,7 @@ class NewsDetailViewModel @Inject constructor(
         Events.track(
             EventsOpenPanel().clickClose(
                 screenName = EventsScreenName.ClickbaitSuccessSheet,
-                newsId = rssId
+                itemId = rssId
             )
         )
     }
@@ -555,7 +555,7 @@ class NewsDetailViewModel @Inject constructor(
         Events.track(
             EventsOpenPanelCommponets().impression(
                 screenName = screenName,
-                newsId = rssId
+                itemId = rssId
             )
         )
     }
@@ -568,14 +568,14 @@ class NewsDetailViewModel @Inject constructor(
             if (isClick) {
                 eventsBanner.click(
                     screenName = EventInfo.screenName,
-                    newsId = rssId,
-                    adId = adUnitId
+                    itemId = rssId,
+                    adUnitId = adUnitId
                 )
             } else {
                 eventsBanner.impression(
                     screenName = EventInfo.screenName,
-                    newsId = rssId,
-                    adId = adUnitId
+                    itemId = rssId,
+                    adUnitId = adUnitId
                 )
             }
         )
@@ -609,7 +609,7 @@ class NewsDetailViewModel @Inject constructor(
                 Events.track(
                     EventsOpenPanelCommponets().progress(
                         screenName = EventInfo.screenName,
-                        newsId = rssId,
+                        itemId = rssId,
                         progressPercent = milestone,
                         label = "news_readmode"
                     )
@@ -642,7 +642,7 @@ class NewsDetailViewModel @Inject constructor(
                         screenName = EventInfo.screenName,
                         componentText = "reaction",
                         componentValue = type.value.toString(),
-                        newsId = newsDetailData.rssDataId
+                        itemId = newsDetailData.rssDataId
                     )
                 )
             }
@@ -658,7 +658,7 @@ class NewsDetailViewModel @Inject constructor(
                 EventsOpenPanel().clickShare(
                     screenName = EventInfo.screenName,
                     shareUrl = newsDetailData.shareUrl,
-                    newsId = newsDetailData.rssDataId
+                    itemId = newsDetailData.rssDataId
                 )
             )
         }
@@ -699,7 +699,7 @@ class NewsDetailViewModel @Inject constructor(
                 screenName = EventInfo.screenName,
                 componentText = "is_saved",
                 componentValue = (!isSaved).toString(),
-                newsId = newsDetailData.rssDataId
+                itemId = newsDetailData.rssDataId
             )
         )
     }
@@ -711,13 +711,13 @@ class NewsDetailViewModel @Inject constructor(
             EventsOpenPanelCommponets().click(
                 screenName = EventInfo.screenName,
                 componentText = "report",
-                newsId = rssId
+                itemId = rssId
             )
         )
 
         // send suspends, so it needs a coroutine. The view receives the effect through uiEffect.
         viewModelScope.launch {
-            _uiEffect.send(NewsDetailEffect.ReportNews(rootView))
+            ReportNewsEventHandler(rootView, this@NewsDetailViewModel).invoke()
         }
     }
 
@@ -791,13 +791,9 @@ class NewsDetailViewModel @Inject constructor(
 
     private fun getFontSize() {
         viewModelScope.launch(Dispatchers.IO) {
-            // Keeps collecting, so font size changes apply live. A null value keeps the previous
-            // size.
-            getPreferencesUseCase(DatastoreConstants.FONT_SIZE).collect { fontSize ->
-                if (fontSize != null) {
-                    _uiState.update { it.copy(fontSize = fontSize) }
-                }
-            }
+            // Keeps collecting, so font size changes apply live. FontSizeCollector maps the stored
+            // name, and a null or unknown name gives NORMAL.
+            getPreferencesUseCase(DatastoreConstants.FONT_SIZE).collect(FontSizeCollector(this@NewsDetailViewModel))
         }
     }
 
@@ -991,7 +987,7 @@ class NewsDetailViewModel @Inject constructor(
                 screenName = EventInfo.screenName,
                 componentText = "readmode",
                 componentValue = readModeState.name,
-                newsId = _uiState.value.newsDetail?.rssDataId
+                itemId = _uiState.value.newsDetail?.rssDataId
             )
         )
     }
@@ -1006,7 +1002,7 @@ class NewsDetailViewModel @Inject constructor(
 
     private fun mastheadEventInfo(): EventsOpenPanelAdsMasthead.EventInfo = EventsOpenPanelAdsMasthead.EventInfo(
         screenName = EventInfo.screenName,
-        newsId = _uiState.value.newsDetail?.rssDataId,
+        itemId = _uiState.value.newsDetail?.rssDataId,
         campaignId = _uiState.value.masthead?.id?.toString()
     )
 
@@ -1067,9 +1063,9 @@ class NewsDetailViewModel @Inject constructor(
         }
 
         contentAnalyticsContext = contentAnalyticsContext.copy(
-            contentSource = screenName,
-            placement = placement,
-            feedSection = feedSection
+            from = screenName,
+            type = placement,
+            section = feedSection
         )
     }
 
@@ -1101,7 +1097,7 @@ class NewsDetailViewModel @Inject constructor(
                     screenName = EventInfo.screenName,
                     componentText = tapContentScreenName(),
                     componentValue = title,
-                    newsId = newsDetail.rssDataId
+                    itemId = newsDetail.rssDataId
                 )
             )
         }
@@ -1228,7 +1224,7 @@ class NewsDetailViewModel @Inject constructor(
         Events.track(
             EventsOpenPanel().clickSummarize(
                 screenName = EventInfo.screenName,
-                newsId = rssDataId
+                itemId = rssDataId
             )
         )
     }
@@ -1252,11 +1248,11 @@ class NewsDetailViewModel @Inject constructor(
             }
 
             val reportResult = clickbaitRepository.reportClickbait(
-                deviceId = deviceId,
+                deviceToken = deviceId,
                 link = link,
                 rssDataId = rssDataId,
-                channelName = channelName,
-                timezone = "Europe/Istanbul",
+                source = channelName,
+                timeZoneId = "Europe/Istanbul",
                 title = title
             )
 
@@ -1293,7 +1289,7 @@ class NewsDetailViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val mastheadData = getMasthead(
                 interestId = mastheadInterestId,
-                bft = mastheadType
+                mastheadType = mastheadType
             ).getOrNull()
 
             // A failed request (getOrNull gives null) or a masthead with no content leaves the
@@ -1318,7 +1314,7 @@ class NewsDetailViewModel @Inject constructor(
             EventsOpenPanelCommponets().click(
                 screenName = EventInfo.screenName,
                 componentText = "click_bait",
-                newsId = rssDataId
+                itemId = rssDataId
             )
         )
     }

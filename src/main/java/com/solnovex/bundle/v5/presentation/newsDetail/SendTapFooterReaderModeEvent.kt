@@ -14,7 +14,7 @@ fun NewsDetailViewModel.sendTapFooterReaderModeEvent(readMode: ReadMode) = viewM
             screenName = NewsDetailViewModel.EventInfo.screenName,
             key = "readmode_enabled",
             value = (readMode == ReadMode.READER).toString(),
-            id = _uiState.value.newsDetail?.rssDataId,
+            itemId = _uiState.value.newsDetail?.rssDataId,
         )
     )
 }

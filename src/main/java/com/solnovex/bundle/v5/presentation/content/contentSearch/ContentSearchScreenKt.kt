@@ -498,7 +498,7 @@ private fun NewsContent(state: ContentSearchUIState) {
             factory.create(
                 interest = contentSearchInterestModel,
                 newsFeedSource = NewsFeedProviderType.ContentSearch(
-                    searchKey = newsFeedSearchKey
+                    key = newsFeedSearchKey
                 ),
                 newsFeedNavigationSourceType = NewsFeedNavigationSourceType.ContentSearch(
                     NewsFeedNavigationSourceType.ContentSearchType.NEWS

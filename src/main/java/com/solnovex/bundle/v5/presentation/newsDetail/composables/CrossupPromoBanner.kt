@@ -86,7 +86,7 @@ fun CrossupPromoBanner(
         // subtitleIndex changes while it stays shown, no new impression is sent.
         Events.track(
             EventsOpenPanelCommponets().impression(
-                componentScreenName = EventsScreenName.NewsDetail,
+                screenName = EventsScreenName.NewsDetail,
                 componentType = EventsComponentType.CrossupBanner,
                 componentKey = componentKey,
                 pageId = rssId
@@ -153,7 +153,7 @@ fun CrossupPromoBanner(
                 onClick = {
                     Events.track(
                         EventsOpenPanelCommponets().click(
-                            componentScreenName = EventsScreenName.NewsDetail,
+                            screenName = EventsScreenName.NewsDetail,
                             componentType = EventsComponentType.CrossupBanner,
                             componentKey = componentKey,
                             pageId = rssId
@@ -190,7 +190,7 @@ fun CrossupPromoBanner(
             onClose = {
                 Events.track(
                     EventsOpenPanel().clickClose(
-                        componentScreenName = EventsScreenName.NewsDetail,
+                        screenName = EventsScreenName.NewsDetail,
                         componentType = EventsComponentType.CrossupBanner,
                         componentKey = componentKey,
                         pageId = rssId
