@@ -259,7 +259,7 @@ private fun InboxListView(
                         index = index,
                         isTablet = isTablet,
                         viewModel = viewModel,
-                        onClick = {},
+                        onClick = OpenNewsDetailAction(navController, item),
                         onOpenChannel = { route -> navController.navigate(route) }
                     )
                 }
@@ -317,7 +317,7 @@ internal fun NewsRow(
             },
             Modifier
                 .clickable {
-                    // The click event is sent before onClick. onClick is empty at this call site.
+                    // The click event is sent before onClick, which opens the news detail.
                     viewModel.sendOpenPanelNotificationClick(news.rssId, index)
                     onClick()
                 }
