@@ -26,38 +26,45 @@ fun rememberDragDropListState(
 }
 
 /**
- * Tracks one long-press drag over a lazy list: which item is held, how far it has moved, and
- * swaps it with the item it passes over through onMove(from, to).
+ * Drag state of a lazy list whose rows are reordered by a long press and drag. The dragged row
+ * follows the finger; each time it passes the middle of a neighbour, onMove(from, to) is called
+ * and the row continues from its new index.
  */
 class DragDropListState(
     val lazyListState: LazyListState,
     private val onMove: (Int, Int) -> Unit
 ) {
+    /** Distance the dragged row has moved since the drag started. */
     var draggedDistance by mutableFloatStateOf(0f)
-        private set
 
-    private var initiallyDraggedElement by mutableStateOf<LazyListItemInfo?>(null)
+    /** The row under the finger when the drag started. */
+    var initiallyDraggedElement by mutableStateOf<LazyListItemInfo?>(null)
 
+    /** The current index of the dragged row; null while nothing is dragged. */
     var currentIndexOfDraggedItem by mutableStateOf<Int?>(null)
-        private set
 
-    private val currentElement: LazyListItemInfo?
+    /** Top and bottom offsets of the row when the drag started. */
+    private val initialOffsets: Pair<Int, Int>?
+        get() = initiallyDraggedElement?.let { Pair(it.offset, it.offset + it.size) }
+
+    /** How far the dragged row is drawn away from its resting place. */
+    val elementDisplacement: Float?
+        get() = currentIndexOfDraggedItem
+            ?.let { lazyListState.layoutInfo.visibleItemsInfo.firstOrNull { item -> item.index == it } }
+            ?.let { item -> (initiallyDraggedElement?.offset ?: 0).toFloat() + draggedDistance - item.offset }
+
+    /** Layout info of the row being dragged, if it is visible. */
+    val currentElement: LazyListItemInfo?
         get() = currentIndexOfDraggedItem?.let { index ->
             lazyListState.layoutInfo.visibleItemsInfo.firstOrNull { it.index == index }
-        }
-
-    /** How far the held item is drawn from its laid-out place; null when nothing is held. */
-    val elementDisplacement: Float?
-        get() = currentIndexOfDraggedItem?.let { currentElement }?.let { item ->
-            (initiallyDraggedElement?.offset ?: 0) + draggedDistance - item.offset
         }
 
     fun onDragStart(offset: Offset) {
         lazyListState.layoutInfo.visibleItemsInfo
             .firstOrNull { item -> offset.y.toInt() in item.offset..(item.offset + item.size) }
             ?.also {
-                initiallyDraggedElement = it
                 currentIndexOfDraggedItem = it.index
+                initiallyDraggedElement = it
             }
     }
 
@@ -69,25 +76,26 @@ class DragDropListState(
 
     fun onDrag(offset: Offset) {
         draggedDistance += offset.y
-        val initial = initiallyDraggedElement ?: return
-        val startOffset = initial.offset + draggedDistance
-        val endOffset = initial.offset + initial.size + draggedDistance
-        val hovered = currentElement ?: return
-        val delta = startOffset - hovered.offset
-        // Moving down looks at the items below the held one, moving up at those above; the first
-        // one the held item overlaps by more than half swaps places with it.
-        val target = lazyListState.layoutInfo.visibleItemsInfo
-            .filterNot { it.index == hovered.index }
-            .firstOrNull { item ->
-                if (delta > 0) {
-                    endOffset > item.offset + item.size / 2 && item.offset > hovered.offset
-                } else {
-                    startOffset < item.offset + item.size / 2 && item.offset < hovered.offset
-                }
+
+        initialOffsets?.let { (topOffset, bottomOffset) ->
+            val startOffset = topOffset + draggedDistance
+            val endOffset = bottomOffset + draggedDistance
+
+            currentElement?.let { hovered ->
+                lazyListState.layoutInfo.visibleItemsInfo
+                    .filterNot { item -> item.offset + item.size < startOffset || item.offset > endOffset || hovered.index == item.index }
+                    .firstOrNull { item ->
+                        val delta = startOffset - hovered.offset
+                        when {
+                            delta > 0 -> endOffset > item.offset + item.size / 2
+                            else -> startOffset < item.offset + item.size / 2
+                        }
+                    }
+                    ?.also { item ->
+                        currentIndexOfDraggedItem?.let { current -> onMove.invoke(current, item.index) }
+                        currentIndexOfDraggedItem = item.index
+                    }
             }
-        if (target != null) {
-            currentIndexOfDraggedItem?.let { current -> onMove(current, target.index) }
-            currentIndexOfDraggedItem = target.index
         }
     }
 }

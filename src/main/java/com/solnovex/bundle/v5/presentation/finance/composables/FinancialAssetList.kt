@@ -1,66 +1,90 @@
 package com.solnovex.bundle.v5.presentation.finance.composables
 
 import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import com.solnovex.bundle.v5.utils.helpers.DragDropListState
+import com.solnovex.bundle.v5.presentation.finance.settings.SelectedFinancialAsset
 import com.solnovex.bundle.v5.utils.helpers.rememberDragDropListState
 
 /**
- * A lazy list whose rows can be reordered by long-pressing and dragging; each swap is reported
- * through onMove(from, to). The row content gets its item and whether it is the one being dragged.
+ * The widget's selected assets in edit mode: each row can be deleted, and a long press starts
+ * dragging it to a new place. moveItem runs for every step of a drag; updateAssetsOrder runs once
+ * the drag ends, to save the new order.
+ */
+@Composable
+fun FinancialAssetList(
+    lazyItems: List<SelectedFinancialAsset>,
+    moveItem: (Int, Int) -> Unit,
+    deleteItem: (SelectedFinancialAsset) -> Unit,
+    updateAssetsOrder: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    DragDropLazyList(
+        modifier = modifier,
+        data = lazyItems,
+        onMove = moveItem,
+        onDragEnd = updateAssetsOrder,
+    ) { asset, isDragging ->
+        FinanceEditModeCurrencyTile(
+            selectedFinancialAsset = asset,
+            elevated = isDragging,
+            onDeletePressed = deleteItem
+        )
+        Spacer(modifier = Modifier.height(12.dp))
+    }
+}
+
+/**
+ * A LazyColumn whose rows are reordered by a long press and drag. The dragged row is drawn above
+ * the others and follows the finger; itemContent gets each item and whether it is being dragged.
  */
 @Composable
 fun <T> DragDropLazyList(
     modifier: Modifier = Modifier,
     data: List<T>,
     onMove: (Int, Int) -> Unit,
-    content: @Composable LazyItemScope.(item: T, isDragging: Boolean) -> Unit
+    onDragEnd: () -> Unit = {},
+    itemContent: @Composable LazyItemScope.(item: T, isDragging: Boolean) -> Unit,
 ) {
     val dragDropListState = rememberDragDropListState(onMove = onMove)
+
     LazyColumn(
-        modifier = modifier.pointerInput(dragDropListState) {
+        modifier = modifier.pointerInput(Unit) {
             detectDragGesturesAfterLongPress(
                 onDragStart = { offset -> dragDropListState.onDragStart(offset) },
-                onDragEnd = { dragDropListState.onDragInterrupted() },
-                onDragCancel = { dragDropListState.onDragInterrupted() },
                 onDrag = { change, offset ->
                     change.consume()
                     dragDropListState.onDrag(offset)
-                }
+                },
+                onDragEnd = {
+                    dragDropListState.onDragInterrupted()
+                    onDragEnd()
+                },
+                onDragCancel = { dragDropListState.onDragInterrupted() }
             )
         },
         state = dragDropListState.lazyListState
     ) {
-        populateDragDropItems(data, dragDropListState, content)
-    }
-}
-
-internal fun <T> LazyListScope.populateDragDropItems(
-    data: List<T>,
-    dragDropListState: DragDropListState,
-    content: @Composable LazyItemScope.(item: T, isDragging: Boolean) -> Unit
-) {
-    itemsIndexed(data) { index, item ->
-        val isDragging = index == dragDropListState.currentIndexOfDraggedItem
-        // The held row follows the finger and is drawn above its neighbours.
-        val rowModifier = if (isDragging) {
-            Modifier
-                .zIndex(1f)
-                .graphicsLayer { translationY = dragDropListState.elementDisplacement ?: 0f }
-        } else {
-            Modifier
-        }
-        Box(modifier = rowModifier) {
-            content(item, isDragging)
+        itemsIndexed(data) { index, item ->
+            val isDragging = index == dragDropListState.currentIndexOfDraggedItem
+            val displacement = if (isDragging) dragDropListState.elementDisplacement else null
+            Column(
+                modifier = Modifier
+                    .zIndex(if (isDragging) 1f else 0f)
+                    .graphicsLayer { translationY = displacement ?: 0f }
+            ) {
+                itemContent(item, isDragging)
+            }
         }
     }
 }
