@@ -381,7 +381,7 @@ class InboxViewModel @Inject constructor(
         Events.track(
             EventsOpenPanelCommponets().impression(
                 screenName = EventsScreenName.Inbox,
-                componentName = EventsComponentType.DailyDigest,
+                componentType = EventsComponentType.DailyDigest,
                 value = requestDate
             )
         )
@@ -417,7 +417,7 @@ class InboxViewModel @Inject constructor(
         Events.track(
             EventsOpenPanel().clickAll(
                 screenName = EventsScreenName.Inbox,
-                componentName = EventsComponentType.DailyDigest,
+                componentType = EventsComponentType.DailyDigest,
                 value = requestDate
             )
         )
