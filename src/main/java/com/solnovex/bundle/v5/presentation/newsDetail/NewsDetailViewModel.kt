@@ -44,6 +44,7 @@ import com.solnovex.core.datastore.preferences.DSUserPreferences
 import com.solnovex.core.datastore.preferences.LocalePreferences
 import com.solnovex.core.domain.usecase.masthead.GetMasthead
 import com.solnovex.core.domain.usecase.preferences.GetPreference
+import com.solnovex.core.datastore.model.toUserModel
 import com.solnovex.core.events.core.Events
 import com.solnovex.core.events.helpers.EventsScreenName
 import com.solnovex.core.events.modules.EventsOpenPanel
@@ -144,35 +145,35 @@ class NewsDetailViewModel @Inject constructor(
     // then a bare id. With none of them, no news is loaded.
     init {
         val newsDetailsString =
-            savedStateHandle.get<String>(NavigationConstants.EXTRA.getArgumentName()) ?: ""
+            savedStateHandle.get<String>(NavigationConstants.EXTRA.argumentName) ?: ""
 
         // Announcement flag carried by the launch payload; a payload that cannot be parsed counts as no announcement
         isAnnouncementAtLaunch = newsDetailsString.isNotEmpty() &&
             runCatching { Gson().fromJson(newsDetailsString, NewsDetailData::class.java)?.isAnnouncement == true }
                 .getOrDefault(false)
 
-        val id = savedStateHandle.get<String>(NavigationConstants.ID.getArgumentName()) ?: ""
+        val id = savedStateHandle.get<String>(NavigationConstants.ID.argumentName) ?: ""
         val mastheadBftString =
-            savedStateHandle.get<String>(NavigationConstants.MASTHEAD_BFT.getArgumentName())
+            savedStateHandle.get<String>(NavigationConstants.MASTHEAD_BFT.argumentName)
         // An unknown name gives null, and fetchMasthead then does nothing.
         mastheadBft = mastheadBftString?.let { value ->
             MastheadType.entries.find { it.name == value }
         }
         // An empty interest id is passed on as null.
-        mastheadInterestId = savedStateHandle.get<String>(NavigationConstants.INTEREST_ID.getArgumentName())
+        mastheadInterestId = savedStateHandle.get<String>(NavigationConstants.INTEREST_ID.argumentName)
             ?.ifEmpty { null }
         navigatedFrom =
-            savedStateHandle.get<String>(NavigationConstants.CONTENT_TYPE.getArgumentName()) ?: ""
+            savedStateHandle.get<String>(NavigationConstants.CONTENT_TYPE.argumentName) ?: ""
         val navigatedFromScreen =
-            savedStateHandle.get<String>(NavigationConstants.FEATURE_NAME.getArgumentName()) ?: ""
+            savedStateHandle.get<String>(NavigationConstants.FEATURE_NAME.argumentName) ?: ""
         val feedSection =
-            savedStateHandle.get<String>(NavigationConstants.FEED_SECTION.getArgumentName()) ?: ""
+            savedStateHandle.get<String>(NavigationConstants.FEED_SECTION.argumentName) ?: ""
         feedSectionName = feedSection
         val notificationNewsDetailsLink =
-            savedStateHandle.get<String?>(NavigationConstants.NOTIFICATION_NEWS_DETAILS_LINK.getArgumentName())
+            savedStateHandle.get<String?>(NavigationConstants.NOTIFICATION_NEWS_DETAILS_LINK.argumentName)
                 .orEmpty()
         val navigatedFromNotification =
-            savedStateHandle.get<Boolean>(NavigationConstants.IS_NAVIGATED_FROM_NOTIFICATION.getArgumentName())
+            savedStateHandle.get<Boolean>(NavigationConstants.IS_NAVIGATED_FROM_NOTIFICATION.argumentName)
                 ?: false
 
         isNavigatedFromNotification = navigatedFromNotification
@@ -242,7 +243,7 @@ class NewsDetailViewModel @Inject constructor(
                             screenName = EventInfo.screenName,
                             componentText = "is_followed",
                             componentValue = newIsAdded.toString(),
-                            newsId = newsDetailData.rssDataId
+                            itemId = newsDetailData.rssDataId
                         )
                     )
                 }
@@ -264,7 +265,7 @@ class NewsDetailViewModel @Inject constructor(
                         EventsOpenPanelCommponets().click(
                             screenName = EventInfo.screenName,
                             componentText = "open_in_browser",
-                            newsId = newsDetailData.rssDataId
+                            itemId = newsDetailData.rssDataId
                         )
                     )
                 }
@@ -339,7 +340,7 @@ class NewsDetailViewModel @Inject constructor(
                         }
                         // A null current button stays null. Only type and config are replaced.
                         val newHighlightedButton =
-                            highlightedButton?.copy(type = buttonType, buttonConfig = buttonConfig)
+                            highlightedButton?.copy(type = buttonType, config = buttonConfig)
 
                         _tutorialState.update { it.copy(highlightedButton = newHighlightedButton) }
                     } else {
@@ -352,7 +353,7 @@ class NewsDetailViewModel @Inject constructor(
                                 Events.track(
                                     EventsOpenPanel().clickClose(
                                         screenName = EventsScreenName.SummaryDemoSheet,
-                                        newsId = newsDetailData.rssDataId
+                                        itemId = newsDetailData.rssDataId
                                     )
                                 )
                             }
@@ -363,7 +364,7 @@ class NewsDetailViewModel @Inject constructor(
                             setPreferenceUseCase(DatastoreConstants.SHOULD_SHOW_TUTORIAL, false)
                         }
 
-                        _tutorialState.update { it.copy(shouldShowTutorial = false, highlightedButton = null) }
+                        _tutorialState.update { it.copy(isTutorialInProgress = false, highlightedButton = null) }
                     }
                 }
             }
@@ -371,7 +372,7 @@ class NewsDetailViewModel @Inject constructor(
             is NewsDetailEvent.OnTutorialPreviousTapped -> {
                 viewModelScope.launch(Dispatchers.Main) {
                     // At the first step previous() gives null, which clears the highlight but
-                    // keeps shouldShowTutorial.
+                    // keeps isTutorialInProgress.
                     val buttonType = _tutorialState.value.highlightedButton?.type?.previous()
 
                     val tutorialButton = buttonType?.let { type ->
@@ -380,7 +381,7 @@ class NewsDetailViewModel @Inject constructor(
                             NewsDetailHighlightedButtonType.READ_MODE -> _tutorialState.value.readerModeButtonConfig
                             NewsDetailHighlightedButtonType.AI_SUMMARY -> _tutorialState.value.aiSummaryButtonConfig
                         }
-                        NewsDetailHighlightedButton(type = type, buttonConfig = buttonConfig)
+                        NewsDetailHighlightedButton(type = type, config = buttonConfig)
                     }
 
                     _tutorialState.update { it.copy(highlightedButton = tutorialButton) }
@@ -397,30 +398,24 @@ class NewsDetailViewModel @Inject constructor(
                         NewsDetailHighlightedButtonType.CLICK_BAIT -> {
                             _tutorialState.update {
                                 it.copy(
-                                    shouldShowTutorial = true,
-                                    clickBaitButtonConfig = it.clickBaitButtonConfig.copy(
-                                        buttonLocation = event.buttonLocation
-                                    )
+                                    isTutorialInProgress = true,
+                                    clickBaitButtonConfig = event.config
                                 )
                             }
                         }
                         NewsDetailHighlightedButtonType.READ_MODE -> {
                             _tutorialState.update {
                                 it.copy(
-                                    shouldShowTutorial = true,
-                                    readerModeButtonConfig = it.readerModeButtonConfig.copy(
-                                        buttonLocation = event.buttonLocation
-                                    )
+                                    isTutorialInProgress = true,
+                                    readerModeButtonConfig = event.config
                                 )
                             }
                         }
                         NewsDetailHighlightedButtonType.AI_SUMMARY -> {
                             _tutorialState.update {
                                 it.copy(
-                                    shouldShowTutorial = true,
-                                    aiSummaryButtonConfig = it.aiSummaryButtonConfig.copy(
-                                        buttonLocation = event.buttonLocation
-                                    )
+                                    isTutorialInProgress = true,
+                                    aiSummaryButtonConfig = event.config
                                 )
                             }
                         }
@@ -428,7 +423,7 @@ class NewsDetailViewModel @Inject constructor(
                         else -> {
                             _tutorialState.update {
                                 it.copy(
-                                    shouldShowTutorial = true
+                                    isTutorialInProgress = true
                                 )
                             }
                         }
@@ -453,7 +448,7 @@ class NewsDetailViewModel @Inject constructor(
         Events.track(
             EventsOpenPanelCommponets().impression(
                 screenName = EventInfo.screenName,
-                newsId = rssId
+                itemId = rssId
             )
         )
     }
@@ -464,7 +459,7 @@ class NewsDetailViewModel @Inject constructor(
         Events.track(
             EventsOpenPanel().clickClose(
                 screenName = EventInfo.screenName,
-                newsId = rssId
+                itemId = rssId
             )
         )
     }
@@ -476,7 +471,7 @@ class NewsDetailViewModel @Inject constructor(
             EventsOpenPanelCommponets().click(
                 screenName = EventInfo.screenName,
                 componentText = "more",
-                newsId = rssId
+                itemId = rssId
             )
         )
     }
@@ -487,7 +482,7 @@ class NewsDetailViewModel @Inject constructor(
             EventsOpenPanelCommponets().click(
                 screenName = EventInfo.screenName,
                 componentText = "readmode_more",
-                newsId = rssId
+                itemId = rssId
             )
         )
     }
@@ -499,7 +494,7 @@ class NewsDetailViewModel @Inject constructor(
             EventsOpenPanelCommponets().click(
                 screenName = EventInfo.screenName,
                 componentText = "refresh",
-                newsId = rssId
+                itemId = rssId
             )
         )
     }
@@ -509,7 +504,7 @@ class NewsDetailViewModel @Inject constructor(
         Events.track(
             EventsOpenPanelCommponets().impression(
                 screenName = EventsScreenName.ClickbaitSheet,
-                newsId = rssId
+                itemId = rssId
             )
         )
     }
@@ -520,7 +515,7 @@ class NewsDetailViewModel @Inject constructor(
             EventsOpenPanelCommponets().click(
                 screenName = EventsScreenName.ClickbaitSheet,
                 componentText = "cta",
-                newsId = rssId
+                itemId = rssId
             )
         )
     }
@@ -530,7 +525,7 @@ class NewsDetailViewModel @Inject constructor(
         Events.track(
             EventsOpenPanel().clickClose(
                 screenName = EventsScreenName.ClickbaitSheet,
-                newsId = rssId
+                itemId = rssId
             )
         )
     }
@@ -540,7 +535,7 @@ class NewsDetailViewModel @Inject constructor(
         Events.track(
             EventsOpenPanelCommponets().impression(
                 screenName = EventsScreenName.ClickbaitSuccessSheet,
-                newsId = rssId
+                itemId = rssId
             )
         )
     }
@@ -550,7 +545,7 @@ class NewsDetailViewModel @Inject constructor(
         Events.track(
             EventsOpenPanel().clickClose(
                 screenName = EventsScreenName.ClickbaitSuccessSheet,
-                newsId = rssId
+                itemId = rssId
             )
         )
     }
@@ -560,7 +555,7 @@ class NewsDetailViewModel @Inject constructor(
         Events.track(
             EventsOpenPanelCommponets().impression(
                 screenName = screenName,
-                newsId = rssId
+                itemId = rssId
             )
         )
     }
@@ -573,14 +568,14 @@ class NewsDetailViewModel @Inject constructor(
             if (isClick) {
                 eventsBanner.click(
                     screenName = EventInfo.screenName,
-                    newsId = rssId,
-                    adId = adUnitId
+                    itemId = rssId,
+                    adUnitId = adUnitId
                 )
             } else {
                 eventsBanner.impression(
                     screenName = EventInfo.screenName,
-                    newsId = rssId,
-                    adId = adUnitId
+                    itemId = rssId,
+                    adUnitId = adUnitId
                 )
             }
         )
@@ -614,8 +609,8 @@ class NewsDetailViewModel @Inject constructor(
                 Events.track(
                     EventsOpenPanelCommponets().progress(
                         screenName = EventInfo.screenName,
-                        newsId = rssId,
-                        progress = milestone,
+                        itemId = rssId,
+                        progressPercent = milestone,
                         label = "news_readmode"
                     )
                 )
@@ -647,7 +642,7 @@ class NewsDetailViewModel @Inject constructor(
                         screenName = EventInfo.screenName,
                         componentText = "reaction",
                         componentValue = type.value.toString(),
-                        newsId = newsDetailData.rssDataId
+                        itemId = newsDetailData.rssDataId
                     )
                 )
             }
@@ -663,11 +658,11 @@ class NewsDetailViewModel @Inject constructor(
                 EventsOpenPanel().clickShare(
                     screenName = EventInfo.screenName,
                     shareUrl = newsDetailData.shareUrl,
-                    newsId = newsDetailData.rssDataId
+                    itemId = newsDetailData.rssDataId
                 )
             )
         }
-        updateInteractionDataUseCase(amount = 0, isAnnouncement = newsDetailData.isAnnouncement == true, rssDataId = newsDetailData.rssDataId)
+        updateInteractionDataUseCase(interactionType = 0, isAnnouncement = newsDetailData.isAnnouncement == true, rssDataId = newsDetailData.rssDataId)
     }
 
     // An item counts as an announcement if either the launch payload or the current model says so.
@@ -704,7 +699,7 @@ class NewsDetailViewModel @Inject constructor(
                 screenName = EventInfo.screenName,
                 componentText = "is_saved",
                 componentValue = (!isSaved).toString(),
-                newsId = newsDetailData.rssDataId
+                itemId = newsDetailData.rssDataId
             )
         )
     }
@@ -716,13 +711,13 @@ class NewsDetailViewModel @Inject constructor(
             EventsOpenPanelCommponets().click(
                 screenName = EventInfo.screenName,
                 componentText = "report",
-                newsId = rssId
+                itemId = rssId
             )
         )
 
         // send suspends, so it needs a coroutine. The view receives the effect through uiEffect.
         viewModelScope.launch {
-            _uiEffect.send(NewsDetailEffect.ReportNews(rootView))
+            ReportNewsEventHandler(rootView, this@NewsDetailViewModel).invoke()
         }
     }
 
@@ -796,13 +791,9 @@ class NewsDetailViewModel @Inject constructor(
 
     private fun getFontSize() {
         viewModelScope.launch(Dispatchers.IO) {
-            // Keeps collecting, so font size changes apply live. A null value keeps the previous
-            // size.
-            getPreferencesUseCase(DatastoreConstants.FONT_SIZE).collect { fontSize ->
-                if (fontSize != null) {
-                    _uiState.update { it.copy(fontSize = fontSize) }
-                }
-            }
+            // Keeps collecting, so font size changes apply live. FontSizeCollector maps the stored
+            // name, and a null or unknown name gives NORMAL.
+            getPreferencesUseCase(DatastoreConstants.FONT_SIZE).collect(FontSizeCollector(this@NewsDetailViewModel))
         }
     }
 
@@ -861,7 +852,7 @@ class NewsDetailViewModel @Inject constructor(
             _uiState.update {
                 it.copy(
                     newsDetail = newsDetailData,
-                    showClickbaitButton = shouldShowClickbaitButton,
+                    isClickbaitActive = shouldShowClickbaitButton,
                     readMode = readMode,
                     isCrossupBannerVisible = crossupVisible
                 )
@@ -915,7 +906,7 @@ class NewsDetailViewModel @Inject constructor(
     // counts as not saved.
     private suspend fun checkIfNewsIsSaved(newsId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            userPreferences.getSavedNewsRssIds().collect { savedNewsRssIds ->
+            userPreferences.savedNewsRssIds.collect { savedNewsRssIds ->
                 _uiState.update { it.copy(isSaved = savedNewsRssIds?.contains(newsId) == true) }
             }
         }
@@ -926,7 +917,7 @@ class NewsDetailViewModel @Inject constructor(
     private fun collectUserPremiumStatusAsync() {
         viewModelScope.launch(Dispatchers.IO) {
             getPreferencesUseCase(DatastoreConstants.USER_INFO_DATA).collect { userInfoData ->
-                isPremium = userInfoData?.isPremium == true
+                isPremium = userInfoData?.toUserModel()?.isPremium == true
                 fetchMasthead()
             }
         }
@@ -948,7 +939,7 @@ class NewsDetailViewModel @Inject constructor(
 
             _tutorialState.update {
                 it.copy(
-                    shouldShowTutorial = true
+                    isTutorialInProgress = true
                 )
             }
 
@@ -957,7 +948,7 @@ class NewsDetailViewModel @Inject constructor(
 
             val highlightedButton = NewsDetailHighlightedButton(
                 type = NewsDetailHighlightedButtonType.CLICK_BAIT,
-                buttonConfig = _tutorialState.value.clickBaitButtonConfig
+                config = _tutorialState.value.clickBaitButtonConfig
             )
 
             _tutorialState.update { it.copy(highlightedButton = highlightedButton) }
@@ -968,7 +959,7 @@ class NewsDetailViewModel @Inject constructor(
         viewModelScope.launch {
             createWebViewUserInfoUseCase().collect { userPreferences ->
                 _uiState.update {
-                    it.copy(webViewUserInformation = userPreferences)
+                    it.copy(userInfoObj = userPreferences)
                 }
             }
         }
@@ -996,7 +987,7 @@ class NewsDetailViewModel @Inject constructor(
                 screenName = EventInfo.screenName,
                 componentText = "readmode",
                 componentValue = readModeState.name,
-                newsId = _uiState.value.newsDetail?.rssDataId
+                itemId = _uiState.value.newsDetail?.rssDataId
             )
         )
     }
@@ -1011,7 +1002,7 @@ class NewsDetailViewModel @Inject constructor(
 
     private fun mastheadEventInfo(): EventsOpenPanelAdsMasthead.EventInfo = EventsOpenPanelAdsMasthead.EventInfo(
         screenName = EventInfo.screenName,
-        newsId = _uiState.value.newsDetail?.rssDataId,
+        itemId = _uiState.value.newsDetail?.rssDataId,
         campaignId = _uiState.value.masthead?.id?.toString()
     )
 
@@ -1072,9 +1063,9 @@ class NewsDetailViewModel @Inject constructor(
         }
 
         contentAnalyticsContext = contentAnalyticsContext.copy(
-            contentSource = screenName,
-            placement = placement,
-            feedSection = feedSection
+            from = screenName,
+            type = placement,
+            section = feedSection
         )
     }
 
@@ -1106,7 +1097,7 @@ class NewsDetailViewModel @Inject constructor(
                     screenName = EventInfo.screenName,
                     componentText = tapContentScreenName(),
                     componentValue = title,
-                    newsId = newsDetail.rssDataId
+                    itemId = newsDetail.rssDataId
                 )
             )
         }
@@ -1180,7 +1171,7 @@ class NewsDetailViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         summarySheetState = SummarySheetState.Success(
-                            summary = summaryResponse.summaryLines.toImmutableList(),
+                            summaryLines = summaryResponse.summaryLines.toImmutableList(),
                             importanceReason = summaryResponse.importanceReason
                         )
                     )
@@ -1221,7 +1212,7 @@ class NewsDetailViewModel @Inject constructor(
         Events.track(
             EventsOpenPanel().clickChannel(
                 screenName = EventInfo.screenName,
-                channelId = channelId.toString()
+                itemId = channelId.toString()
             )
         )
 
@@ -1233,7 +1224,7 @@ class NewsDetailViewModel @Inject constructor(
         Events.track(
             EventsOpenPanel().clickSummarize(
                 screenName = EventInfo.screenName,
-                newsId = rssDataId
+                itemId = rssDataId
             )
         )
     }
@@ -1257,11 +1248,11 @@ class NewsDetailViewModel @Inject constructor(
             }
 
             val reportResult = clickbaitRepository.reportClickbait(
-                deviceId = deviceId,
+                deviceToken = deviceId,
                 link = link,
                 rssDataId = rssDataId,
-                channelName = channelName,
-                timezone = "Europe/Istanbul",
+                source = channelName,
+                timeZoneId = "Europe/Istanbul",
                 title = title
             )
 
@@ -1298,7 +1289,7 @@ class NewsDetailViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val mastheadData = getMasthead(
                 interestId = mastheadInterestId,
-                bft = mastheadType
+                mastheadType = mastheadType
             ).getOrNull()
 
             // A failed request (getOrNull gives null) or a masthead with no content leaves the
@@ -1323,7 +1314,7 @@ class NewsDetailViewModel @Inject constructor(
             EventsOpenPanelCommponets().click(
                 screenName = EventInfo.screenName,
                 componentText = "click_bait",
-                newsId = rssDataId
+                itemId = rssDataId
             )
         )
     }

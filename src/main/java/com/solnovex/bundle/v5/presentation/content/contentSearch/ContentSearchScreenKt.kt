@@ -498,7 +498,7 @@ private fun NewsContent(state: ContentSearchUIState) {
             factory.create(
                 interest = contentSearchInterestModel,
                 newsFeedSource = NewsFeedProviderType.ContentSearch(
-                    searchKey = newsFeedSearchKey
+                    key = newsFeedSearchKey
                 ),
                 newsFeedNavigationSourceType = NewsFeedNavigationSourceType.ContentSearch(
                     NewsFeedNavigationSourceType.ContentSearchType.NEWS
@@ -544,7 +544,7 @@ internal fun NewsRow(item: ContentSearchNewsItem, onClick: () -> Unit) {
 
             // The timestamp is passed in string form.
             Text(
-                text = getTimeAgo(timeStamp = item.pubDateTimestamp.toString()),
+                text = getTimeAgo(pubDate = item.pubDateTimestamp.toString()),
                 style = robotoStyle(weight = FontWeight.Normal, fontSize = 8),
                 color = Color.textTag
             )
