@@ -20,6 +20,7 @@ class EventsOpenPanelAdsMasthead {
         itemId: String?,
         val itemIndex: String? = null,
         val newsId: String? = null,
+        val campaignId: String? = null,
     ) {
         // A missing or blank id is reported as "empty"
         val itemId: String = itemId?.ifBlank { null } ?: "empty"
@@ -63,6 +64,9 @@ class EventsOpenPanelAdsMasthead {
                     EventsParameterName.ITEM_ID.value,
                     info.newsId
                 ) else it
+            }
+            .let {
+                if (info.campaignId != null) it.add("campaign_id", info.campaignId) else it
             }
     }
 

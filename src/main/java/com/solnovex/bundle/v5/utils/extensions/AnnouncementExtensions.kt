@@ -37,16 +37,14 @@ fun AnnouncementDataModel.toAnnouncementDetailData(): NewsDetailData? {
     if (sourceUrl.isNullOrEmpty()) return null
 
     return NewsDetailData(
-        id = rssDataId.orEmpty(),
+        rssDataId = rssDataId.orEmpty(),
         false,
         isAnnouncement = true,
         shareUrl = navigation?.shareUrl,
-        sponsorName = sponsorshipText,
-        newsUrl = sourceUrl,
-        newsTitle = title,
+        channelName = sponsorshipText,
+        link = sourceUrl,
+        title = title,
         imageUrl = imageData?.imageUrl,
-        newsLabelType = NewsLabelType.ANNOUNCEMENT,
-        isFromSearch = false,
-        isSaved = false
+        newsLabelType = NewsLabelType.ANNOUNCEMENT
     )
 }

@@ -39,8 +39,8 @@ fun NavGraphBuilder.savedNewsNavGraph(
             // Opening a saved item passes SAVED_NEWS as the source screen along with the detail
             // data.
             SavedNewsScreen(
-                onBackPressed = { controller.popBackStackOnce() },
-                onSavedNewsDetailClicked = { savedNews ->
+                onNavigateBack = { controller.popBackStackOnce() },
+                onNavigateToNewsDetail = { savedNews ->
                     controller.safeNavigate(
                         route = News.Detail.passArguments(
                             model = savedNews.toNewsDetailData(),
