@@ -91,7 +91,7 @@ enum class LiveBannerType {
      * Phone and tablet heights differ. MY_BUNDLE is 26 on phone and 39 on tablet, and FEATURED is
      * 59 on phone and 39 on tablet.
      */
-    fun getHeightPhone(): Int {
+    val heightPhone: Int get() {
         return when (this) {
             MY_BUNDLE -> 26
             FEATURED -> FEATURED_BANNER_HEIGHT
@@ -101,7 +101,7 @@ enum class LiveBannerType {
         }
     }
 
-    fun getHeightTablet(): Int {
+    val heightTablet: Int get() {
         return when (this) {
             MY_BUNDLE, FEATURED -> 39
             DAILY_BUNDLE -> DAILY_BUNDLE_BANNER_HEIGHT
@@ -114,7 +114,7 @@ enum class LiveBannerType {
      * Only DAILY_BUNDLE and the two news detail types get square corners. Every other type,
      * MY_BUNDLE included, ends up with 8.
      */
-    fun getCornerRadius(): Int {
+    val cornerRadius: Int get() {
         return when (this) {
             MY_BUNDLE -> DEFAULT_CORNER_RADIUS
 
@@ -125,7 +125,7 @@ enum class LiveBannerType {
         }
     }
 
-    fun getHorizontalPaddingPhone(): Int {
+    val horizontalPaddingPhone: Int get() {
         return when (this) {
             MY_BUNDLE -> MY_BUNDLE_HORIZONTAL_PHONE_PADDING
             // News detail banners have no horizontal inset on phone. Tablets inset them by 65 in
@@ -137,7 +137,7 @@ enum class LiveBannerType {
         }
     }
 
-    fun getHorizontalPaddingTabletPortrait(): Int {
+    val horizontalPaddingTabletPortrait: Int get() {
         return when (this) {
             MY_BUNDLE -> MY_BUNDLE_HORIZONTAL_TABLE_PORTRAIT_PADDING
             NEWS_DETAIL, NEWS_DETAIL_PUBLISHER -> 65
@@ -145,7 +145,7 @@ enum class LiveBannerType {
         }
     }
 
-    fun getHorizontalPaddingTabletLandScape(): Int {
+    val horizontalPaddingTabletLandScape: Int get() {
         return when (this) {
             MY_BUNDLE -> MY_BUNDLE_HORIZONTAL_TABLE_LANDSCAPE_PADDING
             NEWS_DETAIL, NEWS_DETAIL_PUBLISHER -> 242

@@ -37,6 +37,7 @@ import com.solnovex.bundle.v5.app.LocalUserDataProvider
 import com.solnovex.bundle.v5.common.components.errors.BundleErrorText
 import com.solnovex.bundle.v5.domain.model.dailyBundle.DailyBundleEmotionType
 import com.solnovex.bundle.v5.presentation.common.AdViewWrapper
+import com.solnovex.bundle.v5.presentation.dailyBundle.composables.DailyBundleDummyAdManagerItem
 import com.solnovex.bundle.v5.presentation.dailyBundle.composables.DailyBundleHeadline
 import com.solnovex.bundle.v5.presentation.dailyBundle.composables.DailyBundleNewItem
 import com.solnovex.bundle.v5.presentation.navigation.destionations.News
@@ -301,7 +302,7 @@ fun DailyBundleScreen(
                             }
 
                             item {
-                                DailyBundleScreenPreview()
+                                DailyBundleDummyAdManagerItem()
                             }
                         }
                         // Drawn after the list inside the centered Box, so the indicator overlays
