@@ -496,11 +496,11 @@ private fun NewsContent(state: ContentSearchUIState) {
         key = "contentSearch_${newsFeedSearchKey}_${state.newsFeedRegionCode}",
         creationCallback = { factory: NewsFeedViewModel.Factory ->
             factory.create(
-                interest = contentSearchInterestModel,
-                newsFeedSource = NewsFeedProviderType.ContentSearch(
+                interestModel = contentSearchInterestModel,
+                feedType = NewsFeedProviderType.ContentSearch(
                     key = newsFeedSearchKey
                 ),
-                newsFeedNavigationSourceType = NewsFeedNavigationSourceType.ContentSearch(
+                navigationSourceType = NewsFeedNavigationSourceType.ContentSearch(
                     NewsFeedNavigationSourceType.ContentSearchType.NEWS
                 ),
             )
@@ -509,7 +509,7 @@ private fun NewsContent(state: ContentSearchUIState) {
 
     // Scrolling the feed also clears focus, dismissing the keyboard as the result lists do.
     NewsFeedScreen(
-        newsFeedViewModel = model,
+        viewModel = model,
         modifier = Modifier.dismissKeyboardOnScroll(),
     )
 }
