@@ -12,7 +12,10 @@ import android.webkit.WebViewClient
 
 import androidx.browser.customtabs.CustomTabsIntent
 
-class MastheadWebView(context: Context) : WebView(context) {
+class MastheadWebView(
+    context: Context,
+    private val onClick: () -> Unit = {},
+) : WebView(context) {
 
     private var currentHtmlContent: String? = null // Track the current HTML content
 
@@ -107,6 +110,8 @@ class MastheadWebView(context: Context) : WebView(context) {
             // Returning true keeps the WebView itself on the masthead HTML.
             view?.let { webView ->
                 request?.let { webRequest ->
+                    // A link opened from the masthead is its click.
+                    onClick()
                     openCustomTab(
                         context = webView.context,
                         url = webRequest.url.toString()

@@ -74,7 +74,7 @@ fun MyBundleChannelPage(
 
     NewsFeedScreen(
         viewModel = viewModel,
-        homeButtonPressed = homeButtonPressed,
+        selected = homeButtonPressed,
         onHomeButtonPressConsumed = onHomeButtonPressConsumed
     )
 }

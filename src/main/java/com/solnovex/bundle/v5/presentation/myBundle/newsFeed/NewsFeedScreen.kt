@@ -99,6 +99,9 @@ fun NewsFeedScreen(
     onAreaPopupTrackingDataChanged: (Boolean) -> Unit = { },
     shouldTrackPage: Boolean = true,
     bottomPadding: Dp = 0.dp,
+    selected: Boolean = false,
+    onHomeButtonPressConsumed: (Boolean) -> Unit = { },
+    isTabVisible: Boolean = true,
 ) {
     if (shouldTrackPage) {
         TrackPage(NewsFeedViewModel.EventInfo.screenName)
@@ -135,6 +138,9 @@ fun NewsFeedScreen(
             onAreaPopupChanged = onAreaPopupTrackingDataChanged,
             usePopularAreaPopup = shouldTrackPage,
             bottomPadding = bottomPadding,
+            selected = selected,
+            onHomeButtonPressConsumed = onHomeButtonPressConsumed,
+            isTabVisible = isTabVisible,
             modifier = Modifier.padding(horizontal = sidePadding),
         )
 
@@ -283,6 +289,9 @@ private fun ContentView(
     onAreaPopupChanged: (Boolean) -> Unit,
     usePopularAreaPopup: Boolean,
     bottomPadding: Dp,
+    selected: Boolean,
+    onHomeButtonPressConsumed: (Boolean) -> Unit,
+    isTabVisible: Boolean,
     modifier: Modifier = Modifier,
 ) {
     val shouldDisplayTopBar = uiState.isHeaderAdsEnabled && !uiState.isUserPremium
@@ -337,6 +346,9 @@ private fun ContentView(
                     onAreaPopupChanged = onAreaPopupChanged,
                     usePopularAreaPopup = usePopularAreaPopup,
                     bottomPadding = bottomPadding,
+                    selected = selected,
+                    onHomeButtonPressConsumed = onHomeButtonPressConsumed,
+                    isTabVisible = isTabVisible,
                     onScrollLoadMore = onLoadMore,
                 )
 
@@ -348,6 +360,9 @@ private fun ContentView(
                     onAreaPopupChanged = onAreaPopupChanged,
                     usePopularAreaPopup = usePopularAreaPopup,
                     bottomPadding = bottomPadding,
+                    selected = selected,
+                    onHomeButtonPressConsumed = onHomeButtonPressConsumed,
+                    isTabVisible = isTabVisible,
                     onScrollLoadMore = onLoadMore,
                 )
             }
@@ -372,6 +387,9 @@ private fun ListView(
     onAreaPopupChanged: (Boolean) -> Unit,
     usePopularAreaPopup: Boolean,
     bottomPadding: Dp,
+    selected: Boolean,
+    onHomeButtonPressConsumed: (Boolean) -> Unit,
+    isTabVisible: Boolean,
     onScrollLoadMore: () -> Unit,
 ) {
     val listState = rememberLazyListState()
@@ -392,6 +410,9 @@ private fun ListView(
         lastVisibleIndex = remember(listState) { { listState.getLastVisibleItemIndex() } },
         totalCount = remember(listState) { { listState.layoutInfo.totalItemsCount } },
         headerItemCount = HEADER_ITEM_COUNT,
+        selected = selected,
+        onHomeButtonPressConsumed = onHomeButtonPressConsumed,
+        isTabVisible = isTabVisible,
         onScrollLoadMore = onScrollLoadMore,
     )
 
@@ -421,6 +442,9 @@ private fun GridView(
     onAreaPopupChanged: (Boolean) -> Unit,
     usePopularAreaPopup: Boolean,
     bottomPadding: Dp,
+    selected: Boolean,
+    onHomeButtonPressConsumed: (Boolean) -> Unit,
+    isTabVisible: Boolean,
     onScrollLoadMore: () -> Unit,
 ) {
     val lazyGridState = rememberLazyStaggeredGridState()
@@ -473,6 +497,9 @@ private fun GridView(
         lastVisibleIndex = { lazyGridState.layoutInfo.visibleItemsInfo.lastOrNull()?.index },
         totalCount = { lazyGridState.layoutInfo.totalItemsCount },
         headerItemCount = HEADER_ITEM_COUNT,
+        selected = selected,
+        onHomeButtonPressConsumed = onHomeButtonPressConsumed,
+        isTabVisible = isTabVisible,
         onScrollLoadMore = onScrollLoadMore,
     )
 
@@ -792,7 +819,7 @@ private fun MastheadView(
     LaunchedEffect(key1 = content) {
         // Runs only when the content changes. The onDisplay passed is the one current at that
         // moment.
-        webViewWrapper.loadContent(content = content, onDisplay = onDisplay)
+        loadMastheadHtml(webViewWrapper, content, onDisplay)
     }
 
     // Create modifier with aspect ratio
@@ -862,6 +889,9 @@ private fun FeedScrollEffects(
     lastVisibleIndex: () -> Int?,
     totalCount: () -> Int,
     headerItemCount: Int,
+    selected: Boolean,
+    onHomeButtonPressConsumed: (Boolean) -> Unit,
+    isTabVisible: Boolean,
     onScrollLoadMore: () -> Unit,
 ) {
     val shouldLoadMore by remember {
@@ -898,6 +928,20 @@ private fun FeedScrollEffects(
         if (refreshId > 0) {
             resetScroll()
         }
+    }
+
+    // A home press on the selected, visible tab scrolls the feed to the top; pressed again at the
+    // top, it is handed back unconsumed.
+    val onHomeButtonPressConsumedState = rememberUpdatedState(newValue = onHomeButtonPressConsumed)
+    LaunchedEffect(key1 = selected, key2 = isTabVisible) {
+        homeDoubleTapEffect(
+            isHome = selected,
+            canDoubleTap = isTabVisible,
+            lastClicked = isAtTop,
+            viewModel = viewModel,
+            onFirstClick = resetScroll,
+            onClickedChange = onHomeButtonPressConsumedState,
+        )
     }
 
     val onAreaPopupChangedState = rememberUpdatedState(newValue = onAreaPopupChanged)

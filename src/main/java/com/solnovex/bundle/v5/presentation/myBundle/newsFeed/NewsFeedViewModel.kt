@@ -186,6 +186,15 @@ class NewsFeedViewModel @AssistedInject constructor(
     val navigationEvents: SharedFlow<NewsFeedNavigationEvent> =
         _navigationEvents.asSharedFlow()
 
+    /**
+     * Scroll-to-top requests that the profile feed follows (NewsFeedScreen with isForProfile).
+     */
+    private val _resetScrollFlow = MutableSharedFlow<Unit>(
+        extraBufferCapacity = 1
+    )
+
+    val resetScrollFlow: SharedFlow<Unit> = _resetScrollFlow.asSharedFlow()
+
     private var settledItemCount = 0
 
     /**
