@@ -8,6 +8,9 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import com.solnovex.bundle.v5.presentation.navigation.destionations.Finance
 import com.solnovex.bundle.v5.presentation.navigation.destionations.Home
+import com.solnovex.bundle.v5.presentation.finance.FinanceScreen
+import com.solnovex.bundle.v5.presentation.finance.settings.FinanceWidgetSettingsScreen
+import com.solnovex.bundle.v5.presentation.finance.settings.notification.FinanceNotificationSettingsScreen
 
 /**
  * Finance graph: the Finance screen plus its notification and widget settings.

@@ -15,6 +15,8 @@ import com.solnovex.bundle.v5.presentation.navigation.destionations.Home
 import com.solnovex.bundle.v5.presentation.navigation.destionations.Weather
 import androidx.compose.runtime.Composable
 import com.solnovex.bundle.v5.presentation.weather.WeatherDetailScreen
+import com.solnovex.bundle.v5.presentation.weather.settings.WeatherSettingsScreen
+import com.solnovex.bundle.v5.presentation.weather.settings.province.SearchProvinceScreen
 import com.solnovex.bundle.v5.utils.extensions.safeNavigate
 import com.solnovex.core.navigation.LocalNavController
 
