@@ -29,6 +29,9 @@ data class Interest (
     val isDefault: Boolean = false,
     val isCategory: Boolean = false,
     val isStarterInterest: Boolean = false,
+    val isBookmarkedChannel: Boolean = false,
+    val isContentSearchChannel: Boolean = false,
+    val isSubscribed: Boolean = false,
 ) {
     /** True for the "All" interest. */
     fun isInterestAll(): Boolean = id == ALL_ID
