@@ -26,7 +26,7 @@ fun CustomLiveBanner(
     key: String = "0",
     fullWidth : Boolean = false
 ) {
-    val isTablet = LocalDimensionManager.current.isTablet
+    val isTablet = LocalDimensionManager.current.isTablet()
     // Returning here skips the LaunchedEffect, so premium users never trigger an ad request.
     if (LocalUserDataProvider.current.isPremium) return
 
@@ -34,8 +34,8 @@ fun CustomLiveBanner(
     // Height stays 0 until an ad arrives or after it is destroyed, so no empty colored box is
     // shown.
     val actualHeight: Float = liveBannerAd?.let {
-        if (isTablet.not()) liveBannerType.heightPhone
-        else liveBannerType.heightTablet
+        if (isTablet.not()) liveBannerType.heightPhone.toFloat()
+        else liveBannerType.heightTablet.toFloat()
     } ?: 0f
 
     // The request reruns only when key changes; callers must pass a new key to load a fresh
@@ -50,7 +50,7 @@ fun CustomLiveBanner(
             shape = RoundedCornerShape(liveBannerType.cornerRadius)
         )
         .padding(
-            horizontal = if(fullWidth) LocalDimensionManager.current.getWidthSizeDp(12, 12, 12) else when (LocalDimensionManager.current.orientation) {
+            horizontal = if(fullWidth) LocalDimensionManager.current.getWidthSizeDp(12, 12, 12) else when (LocalDimensionManager.current.getOrientation()) {
                 ScreenOrientation.PHONE -> liveBannerType.horizontalPaddingPhone.dp
                 ScreenOrientation.TABLET_LANDSCAPE -> liveBannerType.horizontalPaddingTabletLandScape.dp
                 ScreenOrientation.TABLET_PORTRAIT -> liveBannerType.horizontalPaddingTabletPortrait.dp
