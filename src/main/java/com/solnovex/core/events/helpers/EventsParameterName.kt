@@ -127,6 +127,8 @@ enum class EventsParameterName(
 
     LINK_TYPE("link_type"),
 
-    SUB_KEY("sub_key");
+    SUB_KEY("sub_key"),
+
+    CAMPAIGN_ID("campaign_id");
 
 }

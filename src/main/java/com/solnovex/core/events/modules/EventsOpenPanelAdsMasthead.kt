@@ -66,7 +66,7 @@ class EventsOpenPanelAdsMasthead {
                 ) else it
             }
             .let {
-                if (info.campaignId != null) it.add("campaign_id", info.campaignId) else it
+                if (info.campaignId != null) it.add(EventsParameterName.CAMPAIGN_ID.value, info.campaignId) else it
             }
     }
 
