@@ -24,6 +24,12 @@ private fun UserPreferences.contentTagStatesBySlug(): Map<String, Boolean> = map
 fun UserPreferences.enabledNotificationEventNames(): List<String> =
     contentTagStatesBySlug().filterValues { it }.keys.sorted()
 
+/**
+ * Every content tag's stored state by slug, sorted by slug, as a JSON object.
+ */
+fun storedContentTagStatesJson(preferences: UserPreferences): String =
+    JSONObject(preferences.contentTagStatesBySlug().toSortedMap() as Map<*, *>).toString()
+
 fun financeNotificationTimeJson(enabled: Boolean, minutes: Int): String {
     // Disabled is encoded as h = -1 and m = -1. For example, 510 minutes gives {"h":8,"m":30}.
     val (h, m) = if (enabled) minutes / 60 to minutes % 60 else -1 to -1

@@ -28,5 +28,7 @@ data class ContentStoreUIState(
     val appRegion: RegionInfo = RegionInfo.DEFAULT,
     val availableRegions: List<RegionInfo> = emptyList(),
     /** URL template for interest icons. */
-    val interestIconUrlTemplate: String? = null
+    val interestIconUrlTemplate: String? = null,
+    /** The suggested channels of the global region; null until a load succeeds. */
+    val globalSuggestedProfile: ImmutableList<Channel>? = null
 )

@@ -370,6 +370,18 @@ class ContentStoreViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Loads the suggested channels of the global region; a failed load leaves the state unset,
+     * so the next call tries again.
+     */
+    fun loadSuggestedProfile() {
+        viewModelScope.launch {
+            getSuggestedChannels(RegionInfo.GLOBAL_CODE, true).onSuccess { channels ->
+                _uiState.update { it.copy(globalSuggestedProfile = channels.toPersistentList()) }
+            }
+        }
+    }
+
     fun reloadContent() {
         // Does nothing until region and language have been observed at least once.
         val lang = storedLanguage ?: return

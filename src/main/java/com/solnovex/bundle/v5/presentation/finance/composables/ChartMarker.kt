@@ -11,20 +11,18 @@ import com.patrykandpatrick.vico.core.component.shape.LineComponent
 import com.patrykandpatrick.vico.core.component.text.TextComponent
 
 /**
- * The marker is kept across recompositions and rebuilt only when one of the five inputs changes,
- * so a new formatter instance also gives a new marker.
+ * The marker is kept across recompositions and rebuilt only when one of the four inputs changes,
+ * so a new formatter instance also gives a new marker. The label is drawn above the marked point.
  */
 @Composable
 fun rememberChartMarker(
     label: TextComponent,
-    labelPosition: MarkerComponent.LabelPosition? = MarkerComponent.LabelPosition.Top,
     indicator: Component? = null,
     guideline: LineComponent? = null,
     labelFormatter: CustomLabelFormatter
-): MarkerComponent = remember(label, labelPosition, indicator, guideline, labelFormatter) {
+): MarkerComponent = remember(label, indicator, guideline, labelFormatter) {
     MarkerComponent(
         label = label,
-        labelPosition = labelPosition,
         indicator = indicator,
         guideline = guideline
     ).also {

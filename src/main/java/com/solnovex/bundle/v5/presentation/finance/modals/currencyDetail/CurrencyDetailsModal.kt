@@ -329,7 +329,6 @@ fun CurrencyDetailsModal(
                     lineCount = 2,
                     padding = MutableDimensions(6.dp.value, 6.dp.value)
                 ),
-                labelPosition = MarkerComponent.LabelPosition.Top,
                 guideline = rememberLineComponent(
                     color = Color.White.copy(alpha = 0.6F),
                     thickness = 0.6.dp
