@@ -17,9 +17,9 @@ class HandleOnBackPressedReference(
     override fun invoke() {
         handleOnBackPressed(
             navigator = navigator,
-            otherNavigator = otherNavigator,
-            onBack = onBack,
-            readMode = readMode
+            navigator1 = otherNavigator,
+            function = onBack,
+            state = readMode
         )
     }
 }

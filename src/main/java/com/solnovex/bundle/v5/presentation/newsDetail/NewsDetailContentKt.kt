@@ -83,6 +83,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.UriHandler
@@ -114,6 +115,9 @@ import androidx.compose.ui.graphics.Color
 import com.solnovex.bundle.v5.presentation.myBundle.newsFeed.NewsFeedNavigationSourceType
 import com.solnovex.bundle.v5.presentation.navigation.NewsNavigator
 import com.solnovex.bundle.v5.presentation.newsDetail.composables.NewsDetailAppBar
+import com.solnovex.bundle.v5.presentation.newsDetail.composables.NewsDetailReaderMode
+import com.solnovex.bundle.v5.presentation.newsDetail.composables.NewsDetailWebMode
+import com.solnovex.bundle.v5.presentation.myBundle.composables.Masthead
 import com.solnovex.bundle.v5.presentation.newsDetail.composables.NewsDetailLiveBanner
 import com.solnovex.bundle.v5.presentation.newsDetail.composables.NewsLoadingIndicator
 import com.solnovex.bundle.v5.presentation.newsDetail.tutorial.NewsDetailHighlightedButtonType
@@ -157,7 +161,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.solnovex.bundle.R
 import com.solnovex.bundle.v5.common.components.bottomBar.NewsDetailBottomBar
-import com.solnovex.bundle.v5.data.dto.remote.newsDetail.totalReactionCount
+import com.solnovex.bundle.v5.data.dto.remote.newsDetail.getTotalReactionCount
 import com.solnovex.bundle.v5.presentation.newsDetail.tutorial.NewsDetailTutorialButtonConfig
 import com.solnovex.bundle.v5.utils.enums.NewsDetailEmotionType
 import kotlin.math.roundToInt
@@ -240,38 +244,31 @@ fun NewsDetailColumn(
                 if (isContentModuleOpen) {
                     // This branch uses the reader state and navigator, and takes the three-value
                     // onScrollChange as its scroll callback instead of onScrollProgress.
-                    PlayableContentWebViewScreen(
-                        state = readerViewState,
-                        navigator = readerViewNavigator,
-                        detailedData = data,
-                        onDeepLinkClick = onDeepLinkClick,
-                        onUriIntercept = onUriIntercept,
-                        onWebMessage = onWebMessage,
-                        onScrollProgress = onScrollChange,
+                    NewsDetailReaderMode(
+                        webViewState = readerViewState,
+                        webViewNavigator = readerViewNavigator,
+                        nestedScroll = true,
+                        script = clickHandler,
+                        onDeepLink = onDeepLinkClick,
+                        shouldOverrideUrl = onUriIntercept,
+                        onLoaded = onWebMessage,
+                        onScroll = onScrollChange,
                     )
                 } else {
                     // Inside this branch isContentModuleOpen is always false.
-                    com.solnovex.bundle.v5.common.composables.WebViewScreen(
-                        state = webViewState,
-                        navigator = webViewNavigator,
-                        detailedData = data,
-                        readMode = mode,
-                        hoverListener = clickHandler,
-                        isContentModuleOpen = isContentModuleOpen,
-                        onScrollProgress = onScrollProgress,
-                        readerViewState = readerViewState,
-                        readerViewNavigator = readerViewNavigator,
-                        onDeepLinkClick = onDeepLinkClick,
-                        onWebMessage = onWebMessage,
-                        onUriIntercept = onUriIntercept
+                    NewsDetailWebMode(
+                        webViewState = webViewState,
+                        webViewNavigator = webViewNavigator,
+                        scrollable = isContentModuleOpen,
+                        executeScript = clickHandler,
+                        onProgressChanged = { onScrollProgress?.invoke(it) },
+                        onNavigation = onDeepLinkClick
                     )
 
                     // Declared after the web view in the same Box, so it is drawn on top of it.
-                    MastheadARWebViewContainer(
-                        state = sketchyWebViewState,
-                        webView = mastheadWebView,
-                        onMastheadEvent = onMastheadEventTriggered
-                    )
+                    sketchyWebViewState?.let { masthead ->
+                        Masthead(masthead = masthead, webView = mastheadWebView)
+                    }
                 }
             }
         }
@@ -321,8 +318,8 @@ fun NewsDetailContent(
     // Created once for this composable's lifetime. Its scroll callback forwards position, content
     // height and viewport height to the view model.
     val mastheadWebView = remember {
-        MastheadWebView(context) { scrollY: Float, contentHeight: Float, viewportHeight: Float ->
-            model.onMastheadScrolled(scrollY, contentHeight, viewportHeight)
+        MastheadWebView(context) {
+            dispatchMastheadClick(model)
         }
     }
     // Destroys the web view when this composable leaves composition.
@@ -332,7 +329,7 @@ fun NewsDetailContent(
     model.uiEffect.collectWithLifecycle { effect ->
         when (effect) {
             is NewsDetailEffect.ShowReportEmailChooserEffect -> {
-                context.launchReportEmailChooser(effect.imageUri, effect.emailContent)
+                launchReportEmailChooser(context, effect.imageUri, effect.emailContent)
             }
         }
     }
@@ -342,13 +339,13 @@ fun NewsDetailContent(
     uiState.value.toastMessageResourceId?.let { toastMessageResId ->
         LaunchedEffect(toastMessageResId) {
             Toast.makeText(context, toastMessageResId, Toast.LENGTH_SHORT).show()
-            model.clearToastMessage()
+            model.onEvent(NewsDetailEvent.ToastMessageConsumed)
         }
     }
 
     // Runs again whenever a different data value is passed.
     LaunchedEffect(data) {
-        model.initNewsDetail(data)
+        initNewsDetail(model, data)
     }
 
     uiState.value.newsDetail?.let { detail ->
@@ -366,14 +363,14 @@ fun NewsDetailContent(
         }
         val dialogManager = LocalDialogManager.current
         // Remembered without keys, so the same lambda instances survive recompositions.
-        val onLikeClicked = remember { { model.onEvent(NewsDetailEvent.LikeNews) } }
-        val onDislikeClicked = remember { { model.onEvent(NewsDetailEvent.DislikeNews) } }
+        val onLikeClicked = remember { { model.onEvent(NewsDetailEvent.OnReactionSelected(NewsDetailEmotionType.LIKED)) } }
+        val onDislikeClicked = remember { { model.onEvent(NewsDetailEvent.OnReactionSelected(NewsDetailEmotionType.SAD)) } }
         val onReadModeChanged: (ReadMode) -> Unit = remember {
-            { readMode -> model.onEvent(NewsDetailEvent.ChangeReadMode(readMode)) }
+            { readMode -> model.onEvent(NewsDetailEvent.OnReaderModeChanged(readMode)) }
         }
-        val onShareCompleted = remember { { model.sendShareEvent() } }
+        val onShareCompleted = remember { { model.onEvent(NewsDetailEvent.OnShareClicked) } }
         val onBookmarkChanged: (Boolean) -> Unit = remember {
-            { isBookmarked -> model.onEvent(NewsDetailEvent.ChangeBookmark(isBookmarked)) }
+            { _ -> model.onEvent(NewsDetailEvent.UpdateSavedNewsStatus) }
         }
         // Keyed on Unit, so it runs once each time the detail branch enters composition.
         // Announcements skip the InsertNativeAddEvent(0) call.
@@ -398,7 +395,7 @@ fun NewsDetailContent(
                 } else if (detail.bundlePartner == true || !isInternetAvailable) {
                     ReadMode.READER
                 } else {
-                    if (model.isTranslatedNews) ReadMode.READER else ReadMode.WEB
+                    if (model.isTranslatedNews()) ReadMode.READER else ReadMode.WEB
                 }
             )
         }
@@ -416,9 +413,10 @@ fun NewsDetailContent(
         val content = detail.content.orEmpty()
         // Premium users get the content without the embedded banner. The light-theme flag is
         // passed as readerMode, and font size comes from ui state.
-        val processedContent = context.getReadableHTMLContentForReaderMode(
-            htmlCodes = if (userData.isPremium) content.withoutEmbeddedBanner() else content,
-            readerMode = MaterialTheme.colors.isLight,
+        val processedContent = getReadableHTMLContentForReaderMode(
+            context = context,
+            htmlContent = if (userData.isPremium) content.withoutEmbeddedBanner() else content,
+            isLight = MaterialTheme.colors.isLight,
             fontSizeType = uiState.value.fontSizeType
         )
         val readerModeState = rememberWebViewStateWithHTMLData(data = processedContent)
@@ -440,8 +438,8 @@ fun NewsDetailContent(
                 if (!isNewsAnnouncement) onShareCompleted()
             }
         }
-        val onReportNewsClicked = remember { { openReportNewsDialog(model, dialogManager) } }
-        val onOpenInBrowserClicked = remember {
+        val onReportNewsClicked = remember { { reportNews(model, view) } }
+        val onOpenInBrowserClicked: () -> Unit = remember {
             {
                 coroutineScope.launch { sheetState.hide() }
                 // A null link only hides the sheet.
@@ -450,7 +448,7 @@ fun NewsDetailContent(
         }
         // Keyed on the web view so reload targets the current instance. If it is null, only the
         // sheet is hidden.
-        val onRefreshClicked = remember(webViewState.webView) {
+        val onRefreshClicked: () -> Unit = remember(webViewState.webView) {
             {
                 coroutineScope.launch { sheetState.hide() }
                 webViewState.webView?.reload()
@@ -459,19 +457,20 @@ fun NewsDetailContent(
         val onReactionClicked = remember {
             {
                 view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
-                model.onEvent(NewsDetailEvent.ShowReactionDialog)
+                model.onEvent(NewsDetailEvent.ToggleEmotionBar)
             }
         }
 
         ModalBottomSheetLayout(
             sheetContent = {
-                BottomSheetContent(
-                    model = model,
+                sheetContent(
+                    viewModel = model,
                     coroutineScope = coroutineScope,
-                    sheetState = sheetState,
-                    uiState = uiState.value,
+                    state = sheetState,
+                    newsDetailState = uiState,
                     data = detail,
                     context = context,
+                    columnScope = this,
                 )
             },
             modifier = Modifier.fillMaxSize(),
@@ -523,6 +522,71 @@ fun NewsDetailContent(
         Box(modifier = Modifier.fillMaxSize()) {
             BNHudView(modifier = Modifier.align(Alignment.Center))
         }
+    }
+}
+
+/**
+ * The screen below the sheet: holds the menu, read mode and loading progress states and lays out
+ * the scaffold with its app bar, article body and bottom bar.
+ */
+@Composable
+private fun ContentSection(
+    modifier: Modifier,
+    model: NewsDetailViewModel,
+    data: NewsDetailData,
+    getState: NewsDetailUIState,
+    tutorialState: NewsDetailTutorialState,
+    isNewsAnnouncement: Boolean,
+    navController: NavHostController,
+    authRouteClick: () -> Unit,
+    coroutineScope: CoroutineScope,
+    sheetState: ModalBottomSheetState,
+    callInitialAction: Boolean,
+    onInitialActionCalled: () -> Unit,
+    onRefreshClicked: () -> Unit,
+    onReportNewsClicked: () -> Unit,
+    dislike: () -> Unit,
+    openWebSource: () -> Unit,
+    onReactionClicked: () -> Unit,
+    webViewReadMode: ReadMode,
+    horizontalPadding: Float,
+    isInternetAvailable: Boolean,
+    webViewNavigator: WebViewNavigator,
+    readerModeState: WebViewNavigator,
+    like: () -> Unit,
+    onShareClicked: () -> Unit,
+    onReadModeChanged: (ReadMode) -> Unit,
+    context: Context,
+    onBookmarkChanged: (Boolean) -> Unit,
+    webState: WebViewState,
+    readerState: WebViewState,
+    shouldOpenFromReplayNotification: Boolean,
+    mastheadWebView: MastheadWebView,
+    userData: User,
+) {
+    val uiState = rememberUpdatedState(getState)
+    val tutorialUiState = rememberUpdatedState(tutorialState)
+    val dialogManager = LocalDialogManager.current
+    val menuExpanded = remember { mutableStateOf(false) }
+    val readModeState = remember(webViewReadMode) { mutableStateOf(webViewReadMode) }
+    val loadingProgress = remember { mutableFloatStateOf(0f) }
+    // The initial read mode is reported once, on the first composition of the screen.
+    if (!callInitialAction) {
+        LaunchedEffect(Unit) {
+            onReadModeChanged(webViewReadMode)
+            onInitialActionCalled()
+        }
+    }
+    Box(modifier = modifier) {
+        NewsDetailScaffold(
+            model, false, rememberScaffoldState(), data, navController, authRouteClick, coroutineScope, sheetState,
+            uiState, tutorialUiState, menuExpanded,
+            openWebSource, { onUpdateSource(model, dialogManager) }, { onBookmarkChanged(!getState.isSaved) },
+            onShareClicked, onReportNewsClicked,
+            readModeState, loadingProgress, isInternetAvailable, webViewNavigator, readerModeState,
+            onReactionClicked, onShareClicked, { dispatchReactionSelected(model, it) }, context,
+            { dispatchScrollEvent(model, it) }, webState, readerState, userData.isPremium, mastheadWebView, userData
+        )
     }
 }
 
@@ -595,7 +659,7 @@ private fun onUpdateSource(viewModel: NewsDetailViewModel, managerBundleDialog: 
         NewsDetailEvent.UpdateSource { messageRes ->
             managerBundleDialog.showDialog(
                 BundleDialogProperties(
-                    messageRes = messageRes,
+                    contentResId = messageRes,
                 )
             )
         }
@@ -722,7 +786,7 @@ private fun boxSheetContent(
             )
         },
         {
-            clickbaitReportColumn(
+            ClickbaitSheetContent(
                 padding,
                 viewModel,
                 coroutineScope,
@@ -732,7 +796,7 @@ private fun boxSheetContent(
             )
         },
         {
-            detailSheetContent(
+            SummarySheetContent(
                 data,
                 isContentVisible,
                 coroutineScope,
@@ -815,7 +879,7 @@ private fun ClickbaitSheetContent(
         if (showTrack) TrackPage(EventsScreenName.ClickbaitSheet)
 
         ClickbaitReportContent(
-            onReportButtonClick = {
+            onReportClicked = {
                 model.sendOpenPanelClickbaitReportClick()
                 model.reportClickbait()
             },
@@ -903,9 +967,9 @@ private fun NewsDetailScaffold(
     webAdNavigator: WebViewNavigator,
     onBottomBarFirstAction: () -> Unit,
     onBottomBarSecondAction: () -> Unit,
-    onBottomBarChange: (String) -> Unit,
+    onBottomBarChange: (NewsDetailEmotionType) -> Unit,
     context: Context,
-    onContentChange: (String) -> Unit,
+    onContentChange: (MotionEvent) -> Boolean,
     webState: WebViewState,
     webAdState: WebViewState,
     isPremium: Boolean,
@@ -937,7 +1001,7 @@ private fun NewsDetailScaffold(
                 )
             },
             bottomBar = {
-                NewsDetailBottomBar(
+                NewsDetailBottomBarContent(
                     isTutorial, isWebPresent, webNavigator, readModeState, webAdNavigator, onClose,
                     onBottomBarFirstAction, onBottomBarSecondAction, model, scope, sheetState, uiState,
                     tutorialState, onBottomBarChange, data, context
@@ -945,7 +1009,7 @@ private fun NewsDetailScaffold(
             },
             backgroundColor = backgroundColor
         ) { paddingValues ->
-            NewsDetailScaffoldContent(
+            NewsDetailBody(
                 model, data, webNavigator, onContentChange, webState, webAdState, webAdNavigator, isPremium,
                 view, readModeState, uiState, user, loadingProgress, paddingValues
             )
@@ -969,7 +1033,7 @@ private fun NewsDetailScaffold(
     if (screenName != null) {
         TrackPage(screenName)
         LaunchedEffect(screenName) {
-            model.sendScreenViewEvent(screenName)
+            model.sendOpenPanelDemoSheetImpression(screenName)
         }
     }
 
@@ -984,7 +1048,7 @@ private fun NewsDetailScaffold(
         visible = showHighlight,
         enter = enterTransition
     ) {
-        NewsDetailTutorialOverlay(model, tutorialState)
+        AnimatedTutorialContent(model, tutorialState, this)
     }
 }
 
@@ -1026,19 +1090,26 @@ private fun NewsDetailTopBar(
         NewsDetailAppBar(
             { onCloseAction(model, onClose) },
             clickbaitActive,
-            { model.onClickbaitButtonClicked(data, scope, sheetState) },
+            { onClickbaitReportClick(model, data, scope, sheetState) },
             {
                 // The menu-opened event is sent before the menu state flips to expanded.
-                model.sendMenuOpenedEvent()
+                model.sendDetailDropdownOpenedEvent()
                 menuExpanded.value = true
             },
-            { offset, maxOffset, startOffset -> onScrollOffsetChanged(model, offset, maxOffset, startOffset) },
+            { offset, maxOffset, startOffset ->
+                model.onEvent(
+                    NewsDetailEvent.OnLocationOfTutorialButtonsFetched(
+                        NewsDetailTutorialButtonConfig(offset, maxOffset, startOffset),
+                        NewsDetailHighlightedButtonType.CLICK_BAIT
+                    )
+                )
+            },
             showTutorial,
             channelName,
             isMenuExpanded,
             { menuExpanded.value = it },
             {
-                NewsDetailAppBarMenu(
+                NewsDetailDropdownMenuItems(
                     onFirstMenuAction, uiState, onSecondMenuAction, menuExpanded, onThirdMenuAction,
                     onFourthMenuAction, onFifthMenuAction
                 )
@@ -1088,920 +1159,6 @@ private fun navigateToChannelFeed(model: NewsDetailViewModel, controller: NavHos
 private fun onCloseAction(model: NewsDetailViewModel, onClose: () -> Unit) {
     model.sendContentDetailClosedEvent()
     onClose()
-}
-
-@Composable
-fun NewsDetail(
-    id: String,
-    onNavigate: () -> Unit,
-    onBackPressed: () -> Unit,
-    onNavigateToSetup: () -> Unit = {},
-    onNavigateToClickBaitDedector: (String) -> Unit = { _ -> },
-    onNavigateToSubscription: () -> Unit,
-    onOpenedFromExternalApp: (Boolean) -> Unit,
-    onOpenedFaceReaderBottomSheet: () -> Unit,
-    model: NewsDetailViewModel = hiltViewModel(),
-) {
-
-    val uiState = model.uiState.collectAsStateWithLifecycle()
-    val stateTutorial = model.stateTutorial.collectAsStateWithLifecycle()
-
-    val scope = rememberCoroutineScope()
-    // confirmValueChange runs on every requested sheet change, including swipes and scrim taps. It
-    // clears isFromTutorial and always returns true, so no change is ever vetoed.
-    val bottomSheetState = rememberModalBottomSheetState(
-        ModalBottomSheetValue.Hidden,
-        confirmValueChange = {
-            model.isFromTutorial = false
-            true
-        }
-    )
-
-    // This check runs in the composable body. It logs on every recomposition that finds the sheet
-    // expanded, not once per opening. Missing category or title is logged as a fixed text rather
-    // than skipped.
-    if (bottomSheetState.currentValue == ModalBottomSheetValue.Expanded) {
-        model.data?.let { data ->
-            model.logOpenClickbaitSheetEvent(
-                data.categoryId?.toString() ?: "Category ID is null",
-                data.title ?: "Title is null"
-            )
-        }
-    }
-
-    // The sheet body is picked from model.sheetState: SHARE, COMMENT and CLICKBAIT_REPORT get
-    // their own panels. Every other state, NONE and OPEN_SHEET included, falls through to the
-    // alert panel.
-    ModalBottomSheetLayout(
-        sheetState = bottomSheetState,
-        sheetShape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
-        sheetContent = {
-            if (model.sheetState == NewsDetailBottomSheetState.SHARE) {
-                // With no newsDetailData the SHARE sheet renders empty. A missing url or title is
-                // passed as an empty string.
-                uiState.value.newsDetailData?.let { data ->
-                    SharePanel(
-                        data = NewsDetailShareLink(
-                            url = data.url.orEmpty(),
-                            title = data.title.orEmpty()
-                        ),
-                        history = model.history,
-                        recommendations = model.recommendations,
-                        onHistoryClick = { newHistory ->
-                            model.history = newHistory
-                        },
-                        onRecommendationsClick = { newRecommendations ->
-                            model.recommendations = newRecommendations
-                        },
-                        onOpen = {
-                            model.shouldScrollOnOpenInApp = false
-                            model.data?.let {
-                                onNavigate()
-                            }
-                        },
-                        onLink = {
-                            model.data?.url?.let {
-                                model.openOriginalSource(it)
-                            }
-                        }
-                    )
-                }
-            } else if (model.sheetState == NewsDetailBottomSheetState.COMMENT) {
-                NewsDetailCommentBottomSheetContent(
-                    uiState = uiState,
-                    data = uiState.value,
-                    currentUserId = model.currentUserId,
-                    onClose = {
-                        scope.launch {
-                            // The sheet state is reset to NONE before the hide animation starts,
-                            // so the content is switched away first.
-                            model.changeBottomSheetState(NewsDetailBottomSheetState.NONE)
-                            bottomSheetState.hide()
-                        }
-                    },
-                    onCommentClick = { comment ->
-                        model.onEvent(
-                            NewsDetailEvent.OnCommentClick(
-                                commentId = comment.id,
-                                replyCommentId = comment.id,
-                                commentTargetType = if (comment.replyId != null) "reply" else "comment"
-                            )
-                        )
-                    },
-                    onCommentLongClick = { comment ->
-                        model.onEvent(
-                            NewsDetailEvent.OnCommentLongClick(
-                                commentId = comment.id,
-                                replyCommentId = comment.id,
-                                commentTargetType = if (comment.replyId != null) "reply" else "comment"
-                            )
-                        )
-                    },
-                    onShowRepliesClick = { comment ->
-                        model.onEvent(
-                            NewsDetailEvent.OnShowRepliesClick(commentId = comment.id)
-                        )
-                    },
-                    onEvent = { event ->
-                        model.onEvent(event)
-                    }
-                )
-            } else if (model.sheetState == NewsDetailBottomSheetState.CLICKBAIT_REPORT) {
-                uiState.value.newsDetailData?.let {
-                    ClickbaitReportPanel(
-                        data = it,
-                        newsDetailViewModel = model,
-                        onClose = {
-                            // Reset isFromTutorial when closing via panel's internal close button
-                            model.isFromTutorial = false
-
-                            scope.launch { bottomSheetState.hide() }
-                        }
-                    )
-                }
-            } else {
-
-                uiState.value.newsDetailData?.let { data ->
-                    AlertPanel(
-                        hasConnection = model.hasConnectionState.collectAsStateWithLifecycle().value,
-                        isConfirmVisible = model.showAlertPanelState,
-                        data = data,
-                        onFollowClick = {
-                            model.updateFollowingData()
-                        },
-                        onConfirmClick = {
-                            model.follow()
-                        },
-                        onLoginClick = {
-                            onNavigateToSetup()
-                        },
-                        isLoading = model.isLoadingState
-                    )
-                }
-            }
-        },
-        sheetContentColor = if (uiState.value.newsDetailData?.backgroundColor == "dark") Color(
-            0xFF292e39
-        ) else Color.White,
-        scrimColor = if (uiState.value.newsDetailData?.backgroundColor == "dark") Color(
-            0xFF292e39
-        ).copy(0.3f) else Color.Black.copy(
-            0.3f
-        )
-    ) {
-        val context = LocalContext.current
-        // The cast throws if this screen is hosted in any view other than a ComposeView. The view
-        // is later used as a tag carrier for share and summary data.
-        val view = LocalView.current as ComposeView
-        val isRefreshing by model.refreshing.collectAsState()
-        val pullRefreshState = rememberPullRefreshState(isRefreshing, onRefresh = {
-            model.refresh()
-        })
-        val configuration = LocalConfiguration.current
-        // Both sides must exceed 600 dp. An 800×1280 dp screen counts as a tablet; a 411×891 dp
-        // phone does not.
-        val isTablet =
-            configuration.screenWidthDp.dp > 600.dp && configuration.screenHeightDp.dp > 600.dp
-        // Only the width is checked against 600 dp, plus landscape. A 1280×800 dp screen
-        // qualifies, and so would a 700×400 dp phone in landscape.
-        val isTabletHorizontal =
-            configuration.screenWidthDp.dp > configuration.screenHeightDp.dp && configuration.screenWidthDp.dp > 600.dp
-
-        val focusRequester = remember { FocusRequester() }
-
-        // SideEffect runs after every successful recomposition, so focus is re-requested each
-        // time. The column's focus listener then calls addFrequency on gain and
-        // setIsLoadBottomBanner(true) on loss.
-        SideEffect {
-            focusRequester.requestFocus()
-        }
-
-        ConstraintLayout(
-            modifier = Modifier
-                .fillMaxSize()
-                .background(
-                    color = if (uiState.value.newsDetailData?.backgroundColor == "dark") Color(
-                        0xFF292E39
-                    ) else White
-                )
-        ) {
-
-            val (pullRefreshContainer) = createRefs()
-            Column(
-                verticalArrangement = if (uiState.value.newsDetailData?.imageType == 1)
-                    Arrangement.SpaceBetween
-                else
-                    Arrangement.Top,
-                modifier = Modifier
-                    .constrainAs(pullRefreshContainer) {
-                        top.linkTo(parent.top)
-                        bottom.linkTo(parent.bottom)
-                        // On a landscape tablet the column is pinned to the right edge at 60% of
-                        // the width. Otherwise it fills between its constraints.
-                        end.linkTo(if (isTabletHorizontal) parent.end else undefined)
-                        width = if (isTabletHorizontal) {
-                            Dimension.percent(0.6f)
-                        } else {
-                            Dimension.fillToConstraints
-                        }
-                        height = Dimension.fillToConstraints
-                    }
-                    .pullRefresh(pullRefreshState)
-                    .onFocusChanged { fcs ->
-                        if (fcs.isFocused) model.addFrequency()
-                        else model.setIsLoadBottomBanner(true)
-                    }
-                    .focusRequester(focusRequester)
-                    .focusable(true)
-            ) {
-
-                val headerState = model.headerState.collectAsStateWithLifecycle()
-
-                Column {
-                    AnimatedVisibility(headerState.value.isCollapsed == false && !model.shouldScrollOnOpenInApp.value) {
-                        NewsHeader(
-                            context,
-                            event = { headerEvent ->
-                                when (headerEvent) {
-                                    NewsHeaderEvent.BackButtonClick -> {
-                                        // In reader mode back always goes to the reader navigator.
-                                        // In web mode it goes back in web history, and leaves the
-                                        // screen only when there is none.
-                                        if (getReadMode(model.readModeState) == ReadMode.READER) {
-                                            model.readerNavigator.navigateBack()
-                                        } else {
-                                            if (model.webViewNavigator.canGoBack) {
-                                                onClickbaitBackClick(
-                                                    navigator = model.webViewNavigator,
-                                                    readModeState = model.readModeState
-                                                )
-                                            } else {
-                                                onBackPressed()
-                                            }
-                                        }
-                                    }
-
-                                    NewsHeaderEvent.NavigateBackClick -> {
-                                        onClickbaitBackClick(
-                                            navigator = model.webViewNavigator,
-                                            readModeState = model.readModeState
-                                        )
-                                    }
-
-                                    NewsHeaderEvent.DropdownMenuClosed -> {
-                                        setDropdownExpanded(model.isDropdownExpanded, false)
-                                    }
-
-                                    NewsHeaderEvent.DropdownMenuOpened -> {
-                                        setDropdownExpanded(model.isDropdownExpanded, true)
-                                        model.sendDetailDropdownOpenedEvent()
-                                    }
-
-                                    is NewsHeaderEvent.FontFamilyChanged -> {
-                                        model.readerWebViewListener.onFontFamilySettingChanged(
-                                            headerEvent.fontFamily
-                                        )
-                                    }
-
-                                    is NewsHeaderEvent.FontSizeChanged -> {
-                                        model.readerWebViewListener.onFontSizeChanged(headerEvent.fontSize)
-                                    }
-
-                                    is NewsHeaderEvent.HeightChanged -> {
-                                        model.onEvent(
-                                            NewsDetailEvent.HeaderHeightChanged(headerEvent.height)
-                                        )
-                                        // Update ALL header heights properly
-                                        model.isLbHeaderHeight = headerEvent.height
-                                        model.isMobileHeaderHeight = headerEvent.height
-
-                                        // Both header heights take the same new value. Each flag
-                                        // turns true as soon as the height differs from its
-                                        // starting original height.
-                                        model.shouldNavigateToTurkish =
-                                            model.isLbHeaderHeight != model.isLbStartOriginalHeaderVcHeight
-                                        model.shouldNavigateToEnglish =
-                                            model.isMobileHeaderHeight != model.isMobileStartOriginalHeaderVcHeight
-                                    }
-
-                                    is NewsHeaderEvent.IsLbHeaderHeightChanged -> {
-                                        // The flag is computed from the event's height before it
-                                        // is stored, so it compares new against original, not old
-                                        // against original.
-                                        model.shouldNavigateToTurkish =
-                                            headerEvent.height != model.isLbStartOriginalHeaderVcHeight
-                                        model.isLbHeaderHeight = headerEvent.height
-                                    }
-
-                                    is NewsHeaderEvent.LineSpacingChanged -> {
-                                        model.readerWebViewListener.onLineSpacingChanged(headerEvent.lineSpacing)
-                                    }
-
-                                    is NewsHeaderEvent.LockStateChanged -> {
-                                        // The alert panel is shown when the card was unlocked
-                                        // before this event. The check reads the state before it
-                                        // is overwritten below. A null isCardLocked shows nothing.
-                                        if (getUiState(uiState).isCardLocked == false) {
-                                            model.showAlertPanel()
-                                        }
-                                        setUiState(uiState, copy(uiState, isCardLocked = headerEvent.isLocked))
-                                    }
-
-                                    is NewsHeaderEvent.OpenLanguageDialog -> {
-                                        if (getReadMode(model.readModeState) == ReadMode.READER) {
-                                            model.readerNavigator.loadUrl("https://bundle.example")
-                                        } else {
-                                            model.webViewNavigator.loadUrl("https://bundle.example")
-                                        }
-                                        model.sendTapSettingsIconEvent()
-                                    }
-
-                                    is NewsHeaderEvent.RefreshClick -> {
-                                        // setAssetLoader runs before reload so the reloaded page
-                                        // is served by the refreshed loader.
-                                        analyticHandler.sendWebarticleRefreshManuelEvent()
-                                        model.setAssetLoader()
-                                        model.webViewNavigator.reload()
-                                    }
-
-                                    is NewsHeaderEvent.RemoveBannerState -> {
-
-                                        // The card flag is updated locally before the model is
-                                        // told. The screen is always closed at the end, whether
-                                        // the card was removed or restored.
-                                        setUiState(uiState, copy(uiState, isCardRemoved = headerEvent.isDeleted))
-                                        model.removeFrequency()
-
-                                        model.updateFollowingData()
-                                        model.onEvent(
-                                            NewsDetailEvent.UpdateInfoWithSelectedIsFollowingOrCardRemovedItem(
-                                                headerEvent.isDeleted
-                                            )
-                                        )
-
-                                        if (!headerEvent.isDeleted) {
-                                            model.sendCardReactivatedEvent()
-                                            model.sendWebArticleCardRedrawnEvent()
-                                        } else {
-                                            model.sendCardCanceledEvent()
-                                            model.sendWebArticleCardCanceledEvent()
-                                        }
-                                        onBackPressed()
-                                    }
-
-                                    NewsHeaderEvent.ReportArticleClick -> {
-                                        model.data?.let {
-                                            onNavigateToClickBaitDedector(it.url.prefixUrlWithHttpsIfNeeded())
-                                        }
-                                    }
-
-                                    NewsHeaderEvent.SettingsButtonClick -> {
-                                        // The sheet switches to SHARE and the view is dismissed
-                                        // only when a sheet state is already set. The reaction
-                                        // panel is closed and the dropdown opened in either case.
-                                        if (model.sheetState != NewsDetailBottomSheetState.NONE) {
-                                            model.changeBottomSheetState(NewsDetailBottomSheetState.SHARE)
-                                            dismissSelfWithCallback(view)
-                                        }
-
-                                        model.closeReactionPanel()
-
-                                        setDropdownExpanded(model.isDropdownExpanded, true)
-
-                                        model.sendDetailDropdownOpenedEvent()
-                                    }
-
-                                    NewsHeaderEvent.ShareButtonClick -> {
-
-                                        if (model.data == null) {
-                                            return@NewsHeader
-                                        }
-
-                                        // A missing card or an explicitly unlocked card stops the
-                                        // share. A null isCardLocked lets the share go ahead.
-                                        if (getUiState(uiState).isCardLocked == false) {
-                                            model.showAlertPanel()
-                                            return@NewsHeader
-                                        }
-
-                                        val data = model.data
-                                        data?.let {
-                                            val url = data.encodedUrl.prefixUrlWithHttpsIfNeeded()
-                                            // The capture rectangle and the share url are left as
-                                            // tags on the host view for whoever handles the
-                                            // dismissal. The screenshot is taken after the dismiss
-                                            // call, using the navigator of the current read mode.
-                                            val captureRect = Rect(0, 0, context.getScreenWidth(), context.getScreenHeight())
-                                            view.setTag(
-                                                NewsDetailComposeTopAppBar.ShareRectKey,
-                                                captureRect
-                                            )
-                                            view.setTag(
-                                                NewsDetailComposeTopAppBar.NewsDetailShareUrlKey,
-                                                url
-                                            )
-                                            model.sendShareButtonClickEvent()
-                                            UiHelpers.dismissSelfWithCallback(view)
-                                            if (getReadMode(model.readModeState) == ReadMode.READER) {
-                                                model.readerNavigator.takeScreenshot()
-                                            } else {
-                                                model.webViewNavigator.takeScreenshot()
-                                            }
-                                        }
-                                    }
-
-                                    is NewsHeaderEvent.TextAlignChanged -> {
-                                        model.readerWebViewListener.onTextAlignChanged(headerEvent.textAlign)
-                                    }
-
-                                    is NewsHeaderEvent.TextContrastChanged -> {
-                                        model.readerWebViewListener.onTextContrastChanged(headerEvent.textContrast)
-                                    }
-
-                                    is NewsHeaderEvent.UiModeChanged -> {
-                                        model.readerWebViewListener.onUiModeChanged(headerEvent.uiMode)
-                                    }
-
-                                    is NewsHeaderEvent.VersionChanged -> {
-                                        model.setVersion(headerEvent.version)
-                                        // Version 1 switches to reader mode and also steps the web
-                                        // navigator back one page. Any other version selects web
-                                        // mode. The event carries the mode as finally set.
-                                        if (model.version == 1) {
-                                            // MOBILE
-                                            model.readModeState.value = ReadMode.READER
-                                            model.webViewNavigator.navigateBack()
-                                        } else {
-                                            // WEB
-                                            model.readModeState.value = ReadMode.WEB
-                                        }
-                                        model.onEvent(NewsDetailEvent.OnReaderModeChanged(getReadMode(model.readModeState)))
-                                    }
-
-                                    is NewsHeaderEvent.VisibilityChanged -> {
-                                        // Visible removes the favorite document; hidden adds one
-                                        // keyed by the https-prefixed encoded url. Nothing is
-                                        // added when newsDetailData is null.
-                                        if (headerEvent.visibility) {
-                                            model.onEvent(NewsDetailEvent.DeleteFavoriteADocumentEvent)
-                                        } else {
-                                            model.newsDetailData?.let { data ->
-                                                model.onEvent(NewsDetailEvent.AddFavoriteADocumentEvent(data.encodedUrl.prefixUrlWithHttpsIfNeeded()))
-                                            }
-                                        }
-                                    }
-
-
-                                }
-                            },
-                            headerState = headerState,
-                            uiState = uiState,
-                            isMobile = isTablet,
-                            isDropdownMenuExpanded = model.isDropdownExpanded.value,
-                            readerWebViewListener = model.readerWebViewListener,
-                            onClickbaitClick = {
-                                model.data?.let { data ->
-                                    onClickbaitReportClick(
-                                        model = model,
-                                        item = data,
-                                        scope = scope,
-                                        bottomSheetState = bottomSheetState
-                                    )
-                                }
-                            },
-                            onLocationOfClickbaitButtonFetched = { x, y, size ->
-                                model.onEvent(
-                                    NewsDetailEvent.OnLocationOfTutorialButtonsFetched(
-                                        NewsDetailTutorialButtonConfig(x, y, size),
-                                        NewsDetailHighlightedButtonType.CLICK_BAIT
-                                    )
-                                )
-                            },
-                        )
-
-                    }
-
-
-                }
-
-                // If isTablet = false
-                if (!isTablet) {
-                    Timber.tag("UI State").d("model is Tablet %s", isTablet)
-                    HorizontalDivider(
-                        data = data,
-                        isVisible = !model.shouldScrollOnOpenInApp.value,
-                        color = Color.Transparent,
-                        isTablet = isTablet,
-                        uiState = uiState,
-                        modifier = Modifier
-                    )
-
-                    NewsDetailContent(
-                        data = data,
-                        requesting = model.requesting,
-                        closer = model.closer,
-                        isCollapsed = model.isCollapsed,
-                        isHidden = model.isHidden,
-                        webView = model.webView,
-                        nativeWebView = model.nativeWebView,
-                        webViewNavigator = model.webViewNavigator,
-                        readerNavigator = model.readerNavigator,
-                        aiModeState = model.aiModeState,
-                        readModeState = model.readModeState,
-                        isVisible = !model.shouldScrollOnOpenInApp.value,
-                        uiState = uiState,
-                        model = model,
-                        onReaderLinkClick = { url ->
-                            onNavigate()
-                            openUrl(url, context)
-                        },
-                        onReaderShareEvent = { url, title ->
-                            openShareSheet(
-                                context = context,
-                                url = url,
-                                title = title
-                            )
-                        },
-                        onWebViewPageData = { imageType, backgroundColor ->
-                            model.onEvent(
-                                NewsDetailEvent.WebViewPageFetchedData(
-                                    imageType = imageType,
-                                    backgroundColor = backgroundColor
-                                )
-                            )
-                        },
-                        onNavigate = onNavigate,
-                        showSummaryClick = {
-                            model.summaryClicked(false)
-                        },
-                        showTextToSpeechClick = {
-                            model.textSpeechClicked(false)
-                        },
-                        onBottomSheetOpen = {
-                            scope.launch {
-                                // The phone path waits 400 ms before switching the sheet and
-                                // showing it. The tablet path below shows it at once.
-                                delay(400)
-                                model.changeBottomSheetState(NewsDetailBottomSheetState.OPEN_SHEET)
-                                bottomSheetState.show()
-                            }
-                        },
-                        onOpenFromExternalApp = { isExternalApp ->
-                            if (isExternalApp) {
-                                // Only true is forwarded; a false report is ignored, not passed on
-                                // as false.
-                                onOpenedFromExternalApp(true)
-                            }
-                        },
-                        onOpenBookmarkFlow = {
-                            onOpenedFaceReaderBottomSheet()
-                        },
-                        onSummaryShow = {
-                            model.getSummary(
-                                onSessionExpired = { onNavigateToSetup() },
-                                onSubscriptionRequired = {
-                                    model.showSummaryLimitReachedSheet()
-                                }
-                            )
-                        },
-                        onShowSummaryScreen = {
-                            view.setTag(NewsDetailComposeTopAppBar.NewsDetailShowSummaryScreenKey, true)
-                        }
-                    )
-
-
-                } else {
-
-                    // On a portrait tablet the analysis pane takes 40% of the width and the
-                    // article 60%, with an 8 dp gap between them. On a landscape tablet the outer
-                    // column is already 60% wide, so neither child is narrowed.
-                    Row(
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .please {
-                                if (model.shouldScrollOnOpenInApp.value) {
-                                    this.fillMaxSize()
-                                } else {
-                                    this
-                                }
-                            }
-
-                    ) {
-                        if (!model.shouldScrollOnOpenInApp.value) {
-                            Modifier.onFocusChanged { fcs ->
-                                if (fcs.isFocused) model.addFrequency()
-                                else model.setIsLoadBottomBanner(true)
-                            }
-                        }
-                        // The analysis pane is hidden while shouldScrollOnOpenInApp is set. It
-                        // renders nothing when model.data is null.
-                        AnimatedVisibility(
-                            modifier = Modifier.please {
-                                if (model.shouldScrollOnOpenInApp.value || isTabletHorizontal) {
-                                    this
-                                } else {
-                                    this.fillMaxWidth(0.4f)
-                                }
-                            },
-                            visible = !model.shouldScrollOnOpenInApp.value
-                        ) {
-                            model.data?.let {
-                                NewsDetailAnalysisContent(
-                                    isTabletHorizontal = isTabletHorizontal,
-                                    model = model,
-                                    data = it,
-                                    onNavigateToNavigateScreen = { model.moveToTheSelectedAnalyticScreen() }
-
-                                )
-                            }
-                        }
-                        if (!isTabletHorizontal) {
-                            Spacer(modifier = Modifier.width(8.dp))
-                        }
-
-                        Column(
-                            modifier = Modifier
-                                .please {
-                                    if (model.shouldScrollOnOpenInApp.value || isTabletHorizontal) {
-                                        this
-                                    } else {
-                                        this.fillMaxWidth(0.6f)
-                                    }
-                                }
-                        ) {
-                            HorizontalDivider(
-                                data = data,
-                                isVisible = true,
-                                color = Color.Transparent,
-                                isTablet = true,
-                                uiState = uiState,
-                                modifier = Modifier.please {
-                                    if (model.shouldScrollOnOpenInApp.value || isTabletHorizontal) {
-                                        this
-                                    } else {
-                                        this.fillMaxWidth(0.6f)
-                                    }
-                                }
-                            )
-                            NewsDetailContent(
-                                modifier = Modifier.please {
-                                    if (model.shouldScrollOnOpenInApp.value || isTabletHorizontal) {
-                                        analyticHandler.sendCardOpened()
-                                        analyticHandler.sendPreDetailCardClickEvent()
-                                        analyticHandler.sendDetailOpenedEvent()
-                                        this
-                                    } else {
-                                        this.fillMaxWidth(0.6f)
-                                    }
-                                },
-                                data = data,
-                                isCollapsed = model.isCollapsed,
-                                isHidden = model.isHidden,
-                                isVisible = isTabletHorizontal,
-                                requesting = model.requesting,
-                                closer = model.closer,
-                                webView = model.webView,
-                                nativeWebView = model.nativeWebView,
-                                webViewNavigator = model.webViewNavigator,
-                                readerNavigator = model.readerNavigator,
-                                aiModeState = model.aiModeState,
-                                readModeState = model.readModeState,
-                                uiState = uiState,
-                                model = model,
-                                onReaderLinkClick = { url ->
-                                    onNavigate()
-                                    openUrl(url, context)
-                                },
-                                onReaderShareEvent = { url, title ->
-                                    openShareSheet(
-                                        context = context,
-                                        url = url,
-                                        title = title
-                                    )
-                                },
-                                onWebViewPageData = { imageType, backgroundColor ->
-                                    model.onEvent(
-                                        NewsDetailEvent.WebViewPageFetchedData(
-                                            imageType = imageType,
-                                            backgroundColor = backgroundColor
-                                        )
-                                    )
-                                },
-                                onShowSummaryScreen = {
-                                },
-                                onNavigate = onNavigate,
-                                showSummaryClick = {
-                                    model.summaryClicked(false)
-                                },
-                                showTextToSpeechClick = {
-                                    model.textSpeechClicked(false)
-                                },
-                                onBottomSheetOpen = {
-                                    scope.launch {
-                                        model.changeBottomSheetState(NewsDetailBottomSheetState.OPEN_SHEET)
-                                        bottomSheetState.show()
-                                    }
-                                },
-                                onOpenFromExternalApp = { isExternalApp ->
-                                    if (isExternalApp) {
-                                        onOpenedFromExternalApp(true)
-                                    }
-                                },
-                                onOpenBookmarkFlow = {
-                                    onOpenedFaceReaderBottomSheet()
-                                },
-                                onSummaryShow = {
-                                    model.getSummary(
-                                        onSessionExpired = { onNavigateToSetup() },
-                                        onSubscriptionRequired = {
-                                            model.showSummaryLimitReachedSheet()
-                                        }
-                                    )
-                                }
-                            )
-                        }
-                    }
-                }
-            }
-
-            val density = LocalDensity.current
-            val isBottomBarWebViewBound = getUiState(uiState).isBottomBarWebViewBound
-            var isDragging by remember {
-                mutableStateOf(false)
-            }
-
-            // 1. Compute the animation target
-            val targetOffsetY = with(density) {
-                if (!model.isBottomBarVisible) {
-                    50.dp.toPx() // hidden: slide down
-                } else {
-                    if (isBottomBarWebViewBound == true) 0f else 50.dp.toPx() // visible normal
-                }
-            }
-
-            // 2. Animate the offsetY value
-            val animatedOffsetY by animateFloatAsState(
-                targetValue = targetOffsetY,
-                animationSpec = tween(durationMillis = 300),
-                label = "BottomBarOffsetAnimation"
-            )
-
-
-            // Holds the offset actually applied to the bar. It is written by the animation, by
-            // layout and by drags, so all three share one value.
-            var offsetY by remember {
-                mutableFloatStateOf(0f)
-            }
-
-            // With no interacted articles stored, the bar is always shown. Otherwise it is shown
-            // when this article's encodedUrl is in the set, or when configHelper.showBottomBar
-            // accepts the stored visibility flag, which defaults to true.
-            val interactedArticles = articlesCache.getStringSet("interacted_articles", emptySet()) ?: emptySet() // get list from SharedPreferences
-            val bottomBarVisibility = bottomBarStatusCache.getBoolean("bottom_bar_visibility_status", true)
-            val isActiveBottomBar =
-                if (interactedArticles.isEmpty()) true
-                else interactedArticles.contains(model.encodedUrl) || bottomBarVisibility.let(configHelper::showBottomBar)
-
-
-            if (isActiveBottomBar) {
-                // While the bar is visible the offset follows the animation. While hidden it keeps
-                // its last value, such as a dragged position, instead of animating.
-                offsetY = if (model.isBottomBarVisible) animatedOffsetY else offsetY
-                Box(
-                    modifier = Modifier
-                        .constrainAs(pullRefreshContainer) {
-                            start.linkTo(parent.start)
-                            end.linkTo(if (isTablet) parent.end else undefined)
-                            bottom.linkTo(
-                                anchor = if (isTablet) parent.bottom else parent.top,
-                                margin = 8.dp
-                            )
-                            width = Dimension.fillToConstraints
-                        }
-                        .please {
-                            if (isTabletHorizontal) this.fillMaxHeight()
-                            else this
-                        }
-                        .onGloballyPositioned {
-                            // A bottomBarHeight of -1 leaves the offset as it was. Otherwise the
-                            // offset becomes the bar's window y minus its own height, and both
-                            // tablet branches compute the same thing. For example, y = 2000 px and
-                            // height = 150 px give 1850 px. The measured height is stored
-                            // afterwards, so the -1 check only sees the value from before this
-                            // pass.
-                            offsetY = if (model.bottomBarHeight == -1) offsetY
-                            else if (isTablet && !isTabletHorizontal) {
-                                it.positionInWindow().y.minus(it.size.height)
-                            } else {
-                                it.positionInWindow().y.minus(it.size.height)
-                            }
-                            model.bottomBarHeight = it.size.height
-                        }
-                        .zIndex(Float.MAX_VALUE)
-                        .offset { IntOffset(x = 0, y = offsetY.roundToInt()) }
-                        .pointerInput(Unit) {
-                            // Dragging moves the bar by the raw vertical delta, pauses the bar
-                            // timer and keeps the bar visible. On release the bar snaps to -100 px
-                            // if it ended above zero, else to 0, and the timer is released again.
-                            detectDragGestures(
-                                onDragCancel = { },
-                                onDragStart = { },
-                                onDragEnd = {
-                                    offsetY = if (offsetY < 0) -100f
-                                    else 0f
-                                    isDragging = false
-                                    model.interruptBottomBarTimer = false
-                                    model.isBottomBarVisible = true
-                                },
-                                onDrag = { _, value ->
-                                    isDragging = true
-                                    offsetY += value.y
-                                    model.interruptBottomBarTimer = true
-                                    model.isBottomBarVisible = true
-                                }
-                            )
-                        }
-                ) {
-                    NewsDetailBottomBarContent(
-                        isHidden = model.isHidden,
-                        isCollapsed = model.isCollapsed,
-                        webViewNavigator = model.webViewNavigator,
-                        readModeState = model.readModeState,
-                        readerNavigator = model.readerNavigator,
-                        onNavigate = onNavigate,
-                        onShareButtonClick = {
-                            if (uiState.value.isCardLocked == false) {
-                                model.showAlertPanel()
-                            } else {
-                                model.data?.let {
-                                    onShareClicked(
-                                        context = context,
-                                        model = model,
-                                        item = it
-                                    )
-                                }
-                            }
-                        },
-                        onCommentClick = {
-                            model.onEvent(
-                                NewsDetailEvent.OnCommentButtonClicked(
-                                    dataId = uiState.value.newsDetailData?.id
-                                )
-                            )
-                        },
-                        model = model,
-                        scope = scope,
-                        bottomSheetState = bottomSheetState,
-                        uiState = uiState,
-                        tutorialState = stateTutorial,
-                        onPublicReactionsClick = { _ ->
-                            model.onPublicReactionsClick()
-                        },
-                        data = data,
-                        context = context
-                    )
-                }
-            }
-
-            CompositeHorizontalPullRefresh(
-                state = pullRefreshState,
-                isRefreshing = isRefreshing,
-                modifier = Modifier
-                    .align(Alignment.TopCenter)
-            )
-        }
-
-        if (model.isNewSourceActive) {
-            SourceWebViewDialog(
-                isVisible = model.isNewSourceActive,
-                sourceUrl = model.sourceUrl,
-                previousUrl = model.previousSourceUrl,
-                onDismiss = {
-                    model.isNewSourceActive = false
-                    model.previousSourceUrl = model.sourceUrl
-
-                    if (model.newSourceUrl != "") {
-                        // newSourceUrl is cleared before openOriginalSource runs, so a later
-                        // dismiss does not open the same url again. An empty string means there is
-                        // no pending source.
-                        val url = model.newSourceUrl
-                        model.newSourceUrl = ""
-                        model.openOriginalSource(url)
-                    }
-                }
-            )
-        }
-
-        // Leaving composition marks the bar as hidden, so the next entry starts from the hidden
-        // offset.
-        DisposableEffect(Unit) {
-            onDispose {
-                model.isBottomBarVisible = false
-            }
-        }
-
-    }
-
 }
 
 /**
@@ -2182,7 +1339,7 @@ private fun NewsDetailBottomBarContent(
     // Share and reaction counts fall back to 0 when interactionDetails is null.
     val shareCount = uiState.value.interactionDetails?.totalShareCount ?: 0
     val emotion = NewsDetailEmotionType.getEmotionByValue(uiState.value.interactionDetails?.interactionType)
-    val reactionCount = uiState.value.interactionDetails?.totalReactionCount ?: 0
+    val reactionCount = uiState.value.interactionDetails?.getTotalReactionCount() ?: 0
     // The tutorial is never reported as running while the bar is hidden.
     val isTutorialInProgress = tutorialState.value.isTutorialInProgress && !isHidden
 
@@ -2204,32 +1361,19 @@ private fun NewsDetailBottomBarContent(
     // than NONE is already set.
     val onMoreButtonClick: () -> Unit = remember(model, scope, bottomSheetState) {
         {
-            if (model.sheetState != NewsDetailBottomSheetState.NONE) {
-                model.changeBottomSheetState(NewsDetailBottomSheetState.SHARE)
-                scope.launch { bottomSheetState.show() }
-            }
+            onSummaryClicked(model, scope, bottomSheetState)
         }
     }
 
     val onReaderModeButtonLocationFetched: (Float, Float, Float) -> Unit = remember(model) {
         { x, y, size ->
-            model.onEvent(
-                NewsDetailEvent.OnLocationOfTutorialButtonsFetched(
-                    NewsDetailTutorialButtonConfig(x, y, size),
-                    NewsDetailHighlightedButtonType.READER_MODE
-                )
-            )
+            onReadModeButtonLocated(model, x, y, size)
         }
     }
 
     val onReactionButtonLocationFetched: (Float, Float, Float) -> Unit = remember(model) {
         { x, y, size ->
-            model.onEvent(
-                NewsDetailEvent.OnLocationOfTutorialButtonsFetched(
-                    NewsDetailTutorialButtonConfig(x, y, size),
-                    NewsDetailHighlightedButtonType.REACTION
-                )
-            )
+            onAiSummaryButtonLocated(model, x, y, size)
         }
     }
 
@@ -2239,20 +1383,22 @@ private fun NewsDetailBottomBarContent(
     NewsDetailBottomBar(
         !isCollapsed,
         {
-            NewsDetailReactionPanel(
-                uiState = uiState,
+            BottomBarEmotionContent(
+                state = uiState,
                 modifier = reactionPanelModifier,
-                onPublicReactionsClick = onPublicReactionsClick
+                onEmotionSelected = onPublicReactionsClick
             )
         },
         {
-            NewsDetailShareReactionsPanel(
-                data = data,
-                model = model,
-                context = context,
-                isCollapsed = isCollapsed,
-                uiState = uiState
-            )
+            data?.let {
+                CrossupOrLiveBannerContent(
+                    data = it,
+                    model = model,
+                    context = context,
+                    check = isCollapsed,
+                    state = uiState
+                )
+            }
         },
         reactionCount,
         shareCount,
@@ -2265,8 +1411,8 @@ private fun NewsDetailBottomBarContent(
         onShareButtonClick,
         onCommentClick,
         onMoreButtonClick,
-        onReaderModeButtonLocationFetched,
         onReactionButtonLocationFetched,
+        onReaderModeButtonLocationFetched,
         isTutorialInProgress,
         modifier
     )
@@ -2290,7 +1436,7 @@ private fun ColumnScope.BottomBarEmotionContent(
     // clipToBounds keeps it from drawing outside its slot while it moves. The modifier parameter
     // goes to the inner bar, not to this container.
     AnimatedVisibility(
-        visible = uiStateOf(state).showEmotionBar,
+        visible = newsUiState(state).showEmotionBar,
         modifier = Modifier.clipToBounds(),
         enter = slideInVertically { it },
         exit = slideOutVertically { it }) {
@@ -2311,13 +1457,13 @@ private fun AnimatedVisibilityScope.EmotionBarContent(
     // for the selected emotion.
     EmotionBar(
         selectedEmotion = NewsDetailEmotionType.getEmotionByValue(
-            uiStateOf(state).interactionDetails?.interactionType),
-        likeNumber = uiStateOf(state).interactionDetails?.totalLikeCount ?: 0,
-        sadNumber = uiStateOf(state).interactionDetails?.totalSadCount ?: 0,
-        angryNumber = uiStateOf(state).interactionDetails?.totalAngryCount ?: 0,
-        wowNumber = uiStateOf(state).interactionDetails?.totalWowCount ?: 0,
+            newsUiState(state).interactionDetails?.interactionType),
+        likeCount = newsUiState(state).interactionDetails?.totalLikeCount ?: 0,
+        sadCount = newsUiState(state).interactionDetails?.totalSadCount ?: 0,
+        angryCount = newsUiState(state).interactionDetails?.totalAngryCount ?: 0,
+        surprisedCount = newsUiState(state).interactionDetails?.totalWowCount ?: 0,
         modifier = modifier,
-        onEmotionSelected = onEmotionSelected)
+        onEmotionPressed = onEmotionSelected)
 }
 
 @Composable
@@ -2330,24 +1476,24 @@ private fun ColumnScope.CrossupOrLiveBannerContent(
 ) {
     // When the crossup banner is enabled but not visible (after it is dismissed), nothing is shown
     // here. The live banner appears only when the crossup banner is disabled.
-    if (uiStateOf(state).isCrossupBannerEnabled) {
-        if (uiStateOf(state).isCrossupBannerVisible) {
+    if (newsUiState(state).isCrossupBannerEnabled) {
+        if (newsUiState(state).isCrossupBannerVisible) {
             // The composition local is read here during composition, because it cannot be read
             // inside the click lambda.
             val navigator = LocalDeepLinkHandler.current
             CrossupPromoBanner(
-                rssDataId = data.rssDataId,
-                subtitleVariant = model.crossupBannerSubtitleVariant,
-                onClick = { onNetworkClickNavigate(context, check, navigator) },
-                onDismiss = model::dismissCrossupBanner)
+                rssId = data.rssDataId,
+                subtitleIndex = model.crossupBannerSubtitleVariant,
+                onPlayClick = { onNetworkClickNavigate(context, check, navigator) },
+                onClose = model::dismissCrossupBanner)
         }
     } else {
         NewsDetailLiveBanner(
-            type = LiveBannerType.NEWS_DETAIL,
-            isNativeAdEnabled = true,
-            nativeAdView = uiStateOf(state).nativeAd,
-            ourRssId = uiStateOf(state).newsDetail?.rssDataId,
-            padding = 16.dp)
+            liveBannerType = LiveBannerType.NEWS_DETAIL,
+            isEnabled = true,
+            ad = newsUiState(state).nativeAd,
+            newsId = newsUiState(state).newsDetail?.rssDataId,
+            horizontalPadding = 16.dp)
     }
 }
 
@@ -2387,11 +1533,11 @@ private fun onAiSummaryButtonLocated(
 ) {
     model.onEvent(
         NewsDetailEvent.OnLocationOfTutorialButtonsFetched(
-            buttonConfig = NewsDetailTutorialButtonConfig(
-                x = x,
-                y = y,
-                parentY = parentY),
-            buttonType = NewsDetailHighlightedButtonType.AI_SUMMARY
+            config = NewsDetailTutorialButtonConfig(
+                startPadding = x,
+                topPadding = y,
+                size = parentY),
+            type = NewsDetailHighlightedButtonType.AI_SUMMARY
         )
     )
 }
@@ -2404,11 +1550,11 @@ private fun onReadModeButtonLocated(
 ) {
     model.onEvent(
         NewsDetailEvent.OnLocationOfTutorialButtonsFetched(
-            buttonConfig = NewsDetailTutorialButtonConfig(
-                x = x,
-                y = y,
-                parentY = parentY),
-            buttonType = NewsDetailHighlightedButtonType.READ_MODE
+            config = NewsDetailTutorialButtonConfig(
+                startPadding = x,
+                topPadding = y,
+                size = parentY),
+            type = NewsDetailHighlightedButtonType.READ_MODE
         )
     )
 }
@@ -2418,12 +1564,12 @@ private fun NewsDetailBody(
     model: NewsDetailViewModel,
     data: NewsDetailData,
     navigator: WebViewNavigator,
-    onClick: (Any?) -> Unit,
+    onClick: (MotionEvent) -> Boolean,
     stateTop: WebViewState,
     stateBottom: WebViewState,
     navigatorBottom: WebViewNavigator,
     check: Boolean,
-    view: MastheadWebView?,
+    view: MastheadWebView,
     readMode: MutableState<ReadMode>,
     state: State<NewsDetailUIState>,
     user: User,
@@ -2436,24 +1582,24 @@ private fun NewsDetailBody(
     // keys.
     NewsDetailColumn(
         data = data,
-        navigator = navigator,
-        onClick = onClick,
-        stateTop = stateTop,
-        stateBottom = stateBottom,
-        navigatorBottom = navigatorBottom,
+        webViewNavigator = navigator,
+        motionListener = onClick,
+        webViewState = stateTop,
+        readerViewState = stateBottom,
+        readerViewNavigator = navigatorBottom,
         paddings = paddings,
-        marginTop = 50.dp,
+        bottomValue = 50.dp,
         readMode = readModeOf(readMode),
-        checkVerticalScroll = check,
-        mastheadState = uiStateOf(state).masthead?.takeIf { !user.isPremium },
-        webView = view,
-        onMastheadEvent = remember(model) { onMastheadEvent(model) },
-        userInfoObj = uiStateOf(state).userInfoObj,
-        onProgressChanged = remember { onProgressChanged(progress) },
-        onDeepLinkClicked = remember(deepLinkHandler) { onDeepLinkClicked(navigator = deepLinkHandler) },
-        trackReadModeProgress = model::trackReadModeProgress,
-        trackReadModeBannerEvent = model::trackReadModeBannerEvent,
-        externalLinkIntercept = remember(data, readMode, model) {
+        isContentModuleOpen = readModeOf(readMode) == ReadMode.READER,
+        sketchyWebViewState = newsUiState(state).masthead?.takeIf { !user.isPremium },
+        mastheadWebView = view,
+        onMastheadEventTriggered = remember(model) { onMastheadEvent(model) },
+        clickHandler = newsUiState(state).userInfoObj,
+        onScrollProgress = remember { onProgressChanged(progress) },
+        onDeepLinkClick = remember(deepLinkHandler) { onDeepLinkClicked(navigator = deepLinkHandler) },
+        onScrollChange = model::trackReadModeProgress,
+        onWebMessage = model::trackReadModeBannerEvent,
+        onUriIntercept = remember(data, readMode, model) {
             onExternalLinkIntercepted(
                 data = data,
                 model = model,
@@ -2470,7 +1616,7 @@ private fun onMastheadEvent(model: NewsDetailViewModel) = { eventType: MastheadE
 }
 
 private fun onProgressChanged(progress: MutableFloatState) = { percent: Float ->
-    setProgress(progress, percent)
+    writeFloat(progress, percent)
 }
 
 private fun onDeepLinkClicked(navigator: AppNavigator) = { destination: DeepLinkUrl ->
@@ -2541,9 +1687,9 @@ internal fun handleOnBackPressed(
 ) {
     // Each web view is used only while its read mode is active. If that one has no history, the
     // fallback runs even when the other web view could go back.
-    if (navigator.canGoBack && currentReadMode(state) == ReadMode.WEB) {
+    if (navigator.canGoBack && readModeOf(state) == ReadMode.WEB) {
         navigator.navigateBack()
-    } else if (navigator1.canGoBack && currentReadMode(state) == ReadMode.READER) {
+    } else if (navigator1.canGoBack && readModeOf(state) == ReadMode.READER) {
         navigator1.navigateBack()
     } else {
         function()

@@ -83,7 +83,7 @@ class NewsDetailViewModel @Inject constructor(
     private val interestManager: InterestManager,
     @ApplicationContext internal val appContext: Context,
     internal val getPreferencesUseCase: GetPreference,
-    private val setPreferenceUseCase: SetPreference,
+    internal val setPreferenceUseCase: SetPreference,
     internal val savedNewsRepository: SavedNewsRepository,
     internal val userPreferences: DSUserPreferences,
     @ApplicationScope private val appScope: CoroutineScope,

@@ -34,6 +34,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 
 import com.solnovex.bundle.v5.presentation.newsDetail.composables.NewsDetailTooltip
 import com.solnovex.bundle.v5.utils.enums.NewsDetailEmotionType
+import com.solnovex.bundle.v5.common.components.emojiBar.EmotionBar
 import com.solnovex.core.designsystem.theme.black
 import com.solnovex.core.designsystem.theme.bundleRed
 import com.solnovex.core.designsystem.theme.generalTextColor
@@ -54,14 +55,14 @@ const val TOOLTIP_THRESHOLD = 5
 private fun BottomBarShareButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
 
     IconButton(modifier = modifier.size(40.dp), onClick = onClick) {
-        bottomBarShareIcon()
+        shareIconLambda()
     }
 }
 
 @Composable
 private fun BottomBarBackButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
     IconButton(modifier = modifier.size(40.dp), onClick = onClick) {
-        bottomBarBackIcon()
+        backIconLambda()
     }
 }
 
@@ -153,7 +154,7 @@ private fun BottomBarReactionButton(
     IconButton(modifier = modifier.size(40.dp), onClick = onClick) {
         Image(
             painter = painterResource(
-                type?.activeIcon
+                type?.getActiveIcon()
                     ?: emotions.first().getInactiveIcon(MaterialTheme.colors.isLight)
             ),
             contentDescription = "News Detail Emotion",
@@ -343,30 +344,13 @@ private fun EmotionBottomBarPreview() {
                 trackButtonLocation = false,
                 reactionCount = 100,
                 emotionBarContent = {
-                    EmotionBarView(
-                        isHighlighted = true,
-                        totalUserCount = 142,
-                        distributions = listOf(
-                            EmotionCountModel(
-                                type = NewsDetailEmotionType.SURPRISED,
-                                userCount = 1
-                            ),
-                            EmotionCountModel(
-                                type = NewsDetailEmotionType.SAD,
-                                userCount = 1
-                            ),
-                            EmotionCountModel(
-                                type = NewsDetailEmotionType.ANGRY,
-                                userCount = 2
-                            ),
-                            EmotionCountModel(
-                                type = NewsDetailEmotionType.LIKED,
-                                userCount = 3
-                            ),
-                        ),
-                        onSelectedEmotionChanged = {},
+                    EmotionBar(
+                        surprisedCount = 1,
+                        sadCount = 1,
+                        angryCount = 2,
+                        likeCount = 3,
+                        onEmotionPressed = {},
                         selectedEmotion = NewsDetailEmotionType.LIKED,
-                        onShowAllTapped = {}
                     )
                 }
             )

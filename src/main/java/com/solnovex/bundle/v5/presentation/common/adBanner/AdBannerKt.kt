@@ -109,18 +109,18 @@ fun AdBanner(
                         .clip(RoundedCornerShape(elevation)),
                     adUnitId = stringResource(adBannerType.adUnitId),
                     adSize = adBannerType.adSize,
-                    onAdOpenedEvent = {
+                    onLoaded = {
                         currentAdBannerVerticalPadding = adBannerType.verticalPadding.dp
                         currentAdBannerSize =
                             adBannerType.adSize.width.toFloat().dp to adBannerType.adSize.height.toFloat().dp
                     },
-                    onAdLoadedEvent = {
+                    onFailed = {
                         currentAdBannerVerticalPadding = 0.dp
                         currentAdBannerSize = 0.dp to 0.dp
 
                         onAdLoaded()
                     },
-                    onAdFailedEvent = onAdFailed
+                    onClicked = onAdFailed
                 )
             } else {
 
@@ -133,11 +133,11 @@ fun AdBanner(
                         .clip(RoundedCornerShape(elevation)),
                     adUnitId = stringResource(adBannerType.adUnitId),
                     adSize = adBannerType.adSize,
-                    onAdLoadedEvent = {
+                    onFailed = {
                         currentAdBannerVerticalPadding = 0.dp
                         currentAdBannerSize = 0.dp to 0.dp
                     },
-                    onAdFailedEvent = onAdFailed
+                    onClicked = onAdFailed
                 )
             }
         }

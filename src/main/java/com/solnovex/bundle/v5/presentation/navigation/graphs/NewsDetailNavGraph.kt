@@ -74,7 +74,7 @@ private fun NewsDetailScreen(
     // Falls back to the controller provided through the composition when none was passed in
     val safeNavController = navController ?: LocalNavController.current
     NewsDetailContent(
-        controller = safeNavController,
+        navController = safeNavController,
     )
 }
 

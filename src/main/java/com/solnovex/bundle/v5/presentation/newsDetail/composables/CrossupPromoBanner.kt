@@ -70,13 +70,16 @@ fun CrossupPromoBanner(
     // The same key tags the impression, play-click and close events, so all three can be matched
     // for one subtitle variant.
     val componentKey = "subtitle_$subtitleIndex"
-    val bannerBg = Color.surfacePrimary.adaptive(
+    val bannerBg = adaptive(
+        Color.surfacePrimary,
         Color.fromHex("#2A2A2A"),
     )
-    val bannerBorder = Color.borderDividerPrimary.adaptive(
+    val bannerBorder = adaptive(
+        Color.borderDividerPrimary,
         Color.fromHex("#2A3036"),
     )
-    val bannerShadow = Color.Black.copy(alpha = 0.1f).adaptive(
+    val bannerShadow = adaptive(
+        Color.Black.copy(alpha = 0.1f),
         Color.Black.copy(alpha = 0.4f),
     )
 
@@ -244,10 +247,12 @@ private fun PlayButton(onClick: () -> Unit) {
 
 @Composable
 private fun CloseButton(modifier: Modifier = Modifier, onClose: () -> Unit) {
-    val circleBg = Color.White.adaptive(
+    val circleBg = adaptive(
+        Color.White,
         Color.blueDark400,
     )
-    val circleBorder = Color.borderDividerPrimary.adaptive(
+    val circleBorder = adaptive(
+        Color.borderDividerPrimary,
         Color.blueDark600,
     )
 

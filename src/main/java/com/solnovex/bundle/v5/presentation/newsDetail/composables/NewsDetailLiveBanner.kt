@@ -34,7 +34,7 @@ fun NewsDetailLiveBanner(
     val userData = LocalUserDataProvider.current
     // Premium users get no banner, and this returns before any state is remembered or any tracking
     // callback is built.
-    if (userData.isPremium()) return
+    if (userData.isPremium) return
 
     // With no ad the banner is zero height, so it takes no space while the ad is absent.
     val bannerHeight = if (ad == null) 0.dp else liveBannerType.heightPhone.dp
@@ -47,7 +47,7 @@ fun NewsDetailLiveBanner(
 
     // An explicit padding always wins over the orientation default. UNKNOWN falls back to the
     // phone value.
-    val resolvedHorizontalPadding = horizontalPadding ?: when (LocalDimensionManager.current.orientation) {
+    val resolvedHorizontalPadding = horizontalPadding ?: when (LocalDimensionManager.current.getOrientation()) {
         ScreenOrientation.PHONE -> liveBannerType.horizontalPaddingPhone.dp
         ScreenOrientation.TABLET_LANDSCAPE -> liveBannerType.horizontalPaddingTabletLandScape.dp
         ScreenOrientation.TABLET_PORTRAIT -> liveBannerType.horizontalPaddingTabletPortrait.dp
@@ -84,17 +84,16 @@ fun NewsDetailLiveBanner(
         modifier = finalModifier,
         ad = ad,
         onClose = onClose,
-        isEnabled = isEnabled,
-        closeIconSize = 24.dp,
-        impressionEventAction = impressionEventAction,
-        clickEventAction = clickEventAction,
+        showsClose = isEnabled,
+        onImpression = impressionEventAction,
+        onClick = clickEventAction,
     )
 }
 
 private fun trackClick(
     contentType: EventsOpenPanelAdsNative.ContentType?,
     newsId: String?,
-    adUnitId: String?,
+    adUnitId: String,
     placement: String?,
 ) {
     contentType?.let {
@@ -114,7 +113,7 @@ private fun trackClick(
 private fun trackImpression(
     contentType: EventsOpenPanelAdsNative.ContentType?,
     newsId: String?,
-    adUnitId: String?,
+    adUnitId: String,
     placement: String?,
 ) {
     contentType?.let {

@@ -58,7 +58,7 @@ fun NewsDetailReaderMode(
     script: String?,
     onDeepLink: ((DeepLinkUrl) -> Unit)? = null,
     onScroll: ((scrollY: Float, contentHeight: Float, webViewHeight: Float) -> Unit)? = null,
-    onLoaded: ((String?, Boolean) -> Unit)? = null,
+    onLoaded: ((String, Boolean) -> Unit)? = null,
     loadingContent: (@Composable () -> Unit)? = null,
     shouldOverrideUrl: ((Uri) -> Boolean)? = null,
 ) {
@@ -176,11 +176,11 @@ fun NewsDetailReaderMode(
 
         // 2. Bundle Content WebView
         BundleContentWebView(
-            webViewState = webViewState,
+            state = webViewState,
             modifier = Modifier,
-            webViewNavigator = webViewNavigator,
-            chromeClient = bundleWebChrome,
-            onCreated = { webView ->
+            navigator = webViewNavigator,
+            client = bundleWebChrome,
+            webViewFactory = { webView ->
                 webView.setRendererPriorityPolicy(WebView.RENDERER_PRIORITY_BOUND, true)
                 val settings = webView.settings
                 settings.defaultTextEncodingName = "utf-8"
@@ -208,15 +208,15 @@ fun NewsDetailReaderMode(
                 webView.isNestedScrollingEnabled = true
                 webView
             },
-            onPageFinished = { webView ->
+            onPageFinish = { webView ->
                 if (script != null) {
                     // Runs on every page finish, so the script is injected again after each
                     // navigation.
                     webView.evaluateJavascript(script, null)
                 }
             },
-            onDeepLink = onDeepLink,
-            shouldOverrideUrl = shouldOverrideUrl,
+            onDeepLinkClicked = onDeepLink,
+            shouldOverrideUrlLoading = shouldOverrideUrl,
         )
 
         // 3. Banner Ad - Only show if NOT premium

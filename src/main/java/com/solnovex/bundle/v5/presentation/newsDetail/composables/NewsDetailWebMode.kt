@@ -21,7 +21,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
-import com.solnovex.bundle.v5.app.localUserDataProvider
+import com.solnovex.bundle.v5.app.LocalUserDataProvider
 import com.solnovex.bundle.v5.common.components.webView.BundleWebModeContent
 import com.solnovex.core.common.webview.WebViewNavigator
 import com.solnovex.core.common.webview.WebViewState
@@ -42,7 +42,7 @@ fun NewsDetailWebMode(
     onProgressChanged: (Float) -> Unit = {},
     onNavigation: ((DeepLinkUrl) -> Unit)? = null,
 ) {
-    val userDataStore = localUserDataProvider.current
+    val userDataStore = LocalUserDataProvider.current
     // Children of verticalScroll get unbounded height, so the web content is given a fixed
     // screen-height size instead of filling.
     val height = LocalConfiguration.current.screenHeightDp.dp
@@ -91,11 +91,12 @@ fun NewsDetailWebMode(
             modifier = Modifier
                 .height(height)
                 .fillMaxWidth(),
-            state = webViewState,
-            scrollState = webViewNavigator,
+            webViewState = webViewState,
+            webViewNavigator = webViewNavigator,
             onProgressChanged = onProgressChanged,
-            isScrollVertical = scrollable,
-            onWebViewReady = {
+            visible = true,
+            key = 0L,
+            onWebViewCreated = {
                 // Request id used to recognise this visual state callback
                 it.postVisualStateCallback(123L, object : WebView.VisualStateCallback() {
                     override fun onComplete(requestId: Long) {
@@ -107,14 +108,13 @@ fun NewsDetailWebMode(
                     }
                 })
             },
-            backgroundColor = white,
-            executeScript = { webView ->
+            onPageEvent = { webView ->
                 if (executeScript != null) {
                     // The script's result is discarded because no callback is passed.
                     webView.evaluateJavascript(executeScript, null)
                 }
             },
-            onNavigation = onNavigation
+            onDeepLinkResolved = onNavigation
         )
     }
 }
