@@ -301,8 +301,8 @@ fun NewsDetailContent(
     }
     TrackPage(screenInfo)
     val tutorialUiState = model.tutorialState.collectAsStateWithLifecycle()
-    // ContentSection flips this to true through onInitialActionCalled, and nothing here sets it
-    // back to false.
+    // Handed to ContentSection with onInitialActionCalled, which may set it to true; nothing here
+    // sets it back to false.
     var callInitialAction by remember { mutableStateOf(false) }
     val scaffoldState = rememberScaffoldState()
     val sheetState = rememberModalBottomSheetState(
@@ -570,13 +570,6 @@ private fun ContentSection(
     val menuExpanded = remember { mutableStateOf(false) }
     val readModeState = remember(webViewReadMode) { mutableStateOf(webViewReadMode) }
     val loadingProgress = remember { mutableFloatStateOf(0f) }
-    // The initial read mode is reported once, on the first composition of the screen.
-    if (!callInitialAction) {
-        LaunchedEffect(Unit) {
-            onReadModeChanged(webViewReadMode)
-            onInitialActionCalled()
-        }
-    }
     Box(modifier = modifier) {
         NewsDetailScaffold(
             model, false, rememberScaffoldState(), data, navController, authRouteClick, coroutineScope, sheetState,
