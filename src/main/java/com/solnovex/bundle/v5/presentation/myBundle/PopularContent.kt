@@ -1,6 +1,7 @@
 package com.solnovex.bundle.v5.presentation.myBundle
 
 import androidx.compose.runtime.Immutable
+import com.solnovex.core.model.aifeed.PopularAdType
 
 @Immutable
 sealed class PopularContent {
@@ -23,7 +24,7 @@ sealed class PopularContent {
         val clickUrl: String,
         val impressionCode: String,
         val brandName: String,
-        val adType: AdType,
+        val adType: PopularAdType,
         val dominantColor : String
     ) : PopularContent()
 }

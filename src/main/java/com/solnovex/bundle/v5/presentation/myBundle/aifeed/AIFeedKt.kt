@@ -40,7 +40,6 @@ import com.solnovex.bundle.v5.presentation.myBundle.aifeed.composables.AIFeedLas
 import com.solnovex.bundle.v5.presentation.myBundle.aifeed.composables.AIFeedLastItemGames
 import com.solnovex.bundle.v5.presentation.myBundle.aifeed.composables.AINewsItem
 import com.solnovex.bundle.v5.presentation.myBundle.aifeed.composables.NotificationPermissionCard
-import com.solnovex.bundle.v5.presentation.myBundle.aifeed.composables.OriginsSection
 import com.solnovex.bundle.v5.presentation.myBundle.aifeed.composables.essentialnews.EssentialNewsCard
 import com.solnovex.core.model.aifeed.AINews
 import com.solnovex.core.model.aifeed.NewsPresentationStyle
@@ -98,315 +97,39 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
+import android.content.Intent
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.slideInVertically
+import androidx.compose.foundation.layout.size
+import com.google.android.gms.ads.AdView
+import com.solnovex.bundle.v5.presentation.myBundle.aifeed.composables.AIFeedLiveBanner
+import com.solnovex.bundle.v5.presentation.myBundle.aifeed.composables.AIFeedMasthead
+import com.solnovex.bundle.v5.presentation.myBundle.aifeed.composables.DailySummaryButton
+import com.solnovex.bundle.v5.presentation.myBundle.aifeed.composables.SurveyCard
+import com.solnovex.bundle.v5.presentation.myBundle.aifeed.composables.WorthReadingCard
+import com.solnovex.bundle.v5.presentation.navigation.destionations.News
+import com.solnovex.bundle.v5.utils.extensions.checkNetworkClick
+import com.solnovex.bundle.v5.utils.extensions.safeNavigate
+import com.solnovex.core.ads.CarouselAd
+import com.solnovex.core.common.extensions.openInCustomTab
+import com.solnovex.core.common.utils.FromScreenType
+import com.solnovex.core.events.share.ShareTargetTracker
+import com.solnovex.core.model.ads.MastheadType
+import com.solnovex.core.navigation.DeepLinkUrl
+import com.solnovex.feature.origins.home.composables.OriginCard
+import com.solnovex.feature.origins.navigation.navigateToOriginsContent
+import com.solnovex.feature.origins.navigation.navigateToOriginsHome
+
 
 /**
- * Entry overload that wires the screen's effects, then renders either the fallback callback or the
- * scaffold. The second AIFeedContent overload below only draws the list from the slots it is
- * given.
+ * The list of the AI feed, drawn inside the pull-to-refresh box of AIFeedContent (AIFeed.kt), which passes its
+ * arguments in this order and its box scope last.
  */
 @Composable
-private fun AIFeedContent(
-    uiState: AIFeedUIState,
-    hideAds: Boolean,
-    interstitialAd: InterstitialAd?,
-    showInterstitialAfterAd: Boolean,
-    onInterstitialShown: () -> Unit,
-    onRetry: () -> Unit,
-    onRefresh: () -> Unit,
-    onRemoteConfigUnavailable: () -> Unit,
-    model: AIFeedViewModel,
-    onInterestManagementComboClick: (EventsScreenName, IModable) -> Unit,
-) {
-    val context = LocalContext.current
-    val framework = LocalFrameworkVM.current
-    rateUsModal(
-        shown = uiState.showRateUsModal,
-        model = model,
-        framework = framework,
-        eventItemAdapter = remember { EventItemAdapter() }
-    )
-    val snackbarHostState = remember { SnackbarHostState() }
-    val listState = rememberLazyListState()
-    val interactionState by createSnackbarInteractionState(
-        listState = listState,
-        uiState.feed
-    )
-    // Remembered with no key, so the listener keeps the model it was first created with for as
-    // long as this call stays in the composition.
-    val eventListener = remember { EventListener(model) }
-    val notificationsPromptState = rememberNotificationPermissionState()
-    secureScreen(viewModel = model)
-    AIFeedInterstitialEffect(
-        interstitialAd = interstitialAd,
-        showInterstitialAfterAd = showInterstitialAfterAd,
-        onInterstitialShown = onInterstitialShown,
-        interstitialNavigator = model.interstitialNavigator,
-        context = context,
-    )
-    val searchTerm by model.searchTerm.collectAsStateWithLifecycle()
-    // Restarts whenever the search term changes or the feed switches between empty and non-empty.
-    // take(1) limits each restart to at most one "result" report, carrying the feed size at that
-    // moment. A null or blank search term reports nothing.
-    LaunchedEffect(searchTerm, uiState.feed.isNotEmpty()) {
-        snapshotFlow { uiState.feed.isNotEmpty() }
-            .filter { feedLoaded -> uiState.feed.isNotEmpty() && feedLoaded }
-            .take(1)
-            .collect {
-                if (!searchTerm.isNullOrBlank()) {
-                    model.markSearchStatus("result", uiState.feed.size)
-                }
-            }
-    }
-    // This runs in the composable body, so the callback fires on every recomposition for as long
-    // as the condition holds, not just once.
-    if (remoteConfigUnavailable(uiState)) {
-        onRemoteConfigUnavailable()
-    } else {
-        AIFeedScaffoldContent(
-            uiState = uiState,
-            hideAds = hideAds,
-            onRetry = onRetry,
-            onRefresh = onRefresh,
-            model = model,
-            framework = framework,
-            snackbarHostState = snackbarHostState,
-            interactionState = interactionState,
-            listState = listState,
-            eventListener = eventListener,
-            notificationsPromptState = notificationsPromptState,
-            searchTerm = searchTerm,
-            onInterestManagementComboClick = onInterestManagementComboClick,
-            remoteConfig = RemoteConfig.Companion,
-        )
-    }
-}
-
-/**
- * A null smart flag counts as true, so only an explicit false triggers the fallback. A null or
- * empty item set, or missing settings, triggers it too.
- */
-private fun remoteConfigUnavailable(uiState: AIFeedUIState): Boolean {
-    return (uiState.smart ?: true).not()
-            || uiState.feedItemSet.isNullOrEmpty()
-            || uiState.settings == null
-}
-
-@Composable
-private fun AIFeedInterstitialEffect(
-    interstitialAd: InterstitialAd?,
-    showInterstitialAfterAd: Boolean,
-    onInterstitialShown: () -> Unit,
-    interstitialNavigator: com.solnovex.bundle.v5.ui.ads.InterstitialNavigator,
-    context: android.content.Context,
-) {
-    // Keyed on the ad and the flag, so the ad is shown once for each distinct pair. A null ad or a
-    // false flag does nothing. onInterstitialShown is called before showInterstitial.
-    androidx.compose.runtime.LaunchedEffect(interstitialAd, showInterstitialAfterAd) {
-        if (showInterstitialAfterAd && interstitialAd != null) {
-            onInterstitialShown()
-            interstitialNavigator.showInterstitial(context, interstitialAd)
-        }
-    }
-}
-
-/**
- * Only expand and collapse events are forwarded, and every other event name is ignored. An expand
- * is reported against AIExpandedFeed with no url. A collapse is reported against AIFeed with the
- * feed name as its url.
- */
-private class EventListener(val model: AIFeedViewModel) : EventsListener {
-    override fun onEvent(event: Event) {
-        if (event.name == ModalActions.ExpandModal.description) {
-            val expandedEvent = ModalActions.ExpandModal(ModalID.AIExpandedFeed)
-                .applyEventParams(
-                    scrollPercentage = model.getScrollPercentage(),
-                    articleID = model.getHeaderArticleKey(),
-                    url = null,
-                )
-            sendCustomEvent(expandedEvent)
-        } else if (event.name == ModalActions.CollapseModal.description) {
-            val closedEvent = ModalActions.CollapseModal(ModalID.AIFeed)
-                .applyEventParams(
-                    scrollPercentage = model.getScrollPercentage(),
-                    articleID = model.getHeaderArticleKey(),
-                    url = AIFeedViewModel.EventInfo.feedName,
-                )
-            sendCustomEvent(closedEvent)
-        }
-    }
-}
-
-@Composable
-private fun AIFeedScaffoldContent(
-    uiState: AIFeedUIState,
-    hideAds: Boolean,
-    onRetry: () -> Unit,
-    onRefresh: () -> Unit,
-    model: AIFeedViewModel,
-    framework: com.solnovex.bundle.v5.presentation.core_ui.FrameworkVM,
-    snackbarHostState: SnackbarHostState,
-    interactionState: SnackbarInteractionState,
-    listState: androidx.compose.foundation.lazy.LazyListState,
-    eventListener: EventListener,
-    notificationsPromptState: NotificationPermissionState,
-    searchTerm: String? = null,
-    onInterestManagementComboClick: (EventsScreenName, IModable) -> Unit,
-    remoteConfig: RemoteConfig.Companion,
-) {
-    BNScaffold(
-        snackbarHostState = snackbarHostState,
-        contentModifier = Modifier.semantics {
-            contentDescription = "aiFeedRoot"
-        },
-        eventsHandler = eventListener,
-        bottomSnackbarPadding = interactionState.bottomPadding,
-        content = {
-            AIFeedContent(
-                uiState = { uiState },
-                onRetry = { onRetry() },
-                listState = listState,
-                hideAds = hideAds,
-                onMasthead = {
-                    mastheadFeedSection(
-                        model = model,
-                        view = MastheadWebView.Feed,
-                        olderFeed = model.shouldShowOlderFeedModal(uiState),
-                        modifier = Modifier.padding(
-                            horizontal = 8.dp,
-                            vertical = 8.dp,
-                        )
-                    )
-                },
-                onHeader = {
-                    MastHeadItem(
-                        state = uiState,
-                        model = model,
-                        framework = framework,
-                    )
-                },
-                onEssential = { model.sendExpandedFeedsEvent() },
-                miniWeather = uiState.miniWeatherUIState,
-                onCurrency = { model.sendEssentialNewsImpression(uiState) },
-                onWorth = { model.onMoreLaterClick() },
-                onAd = {
-                    AdItem(
-                        model = model,
-                        uiState = { uiState },
-                        viewModelLifecycle = model.lifecycle,
-                        hideAds = hideAds,
-                    )
-                },
-                onCarousel = { model.sendExpandedFeedsEvent() },
-                onInterests = {
-                    onInterestManagementComboClick(
-                        model.getEventScreenName(),
-                        model.getComboInterest(uiState)
-                    )
-                },
-                notificationsOn = remoteConfig.inAppNotifications,
-                onNotifications = { model.sendNotificationsEnableEvent() },
-                onNotificationsDismiss = {
-                    notificationsPromptState.onNotificationsClosed()
-                    model.sendNotificationsDismissEvent()
-                },
-                onItemA = { model.votingActionPerformed(uiState) },
-                onItemB = { item: AIFeedItemUIState, _: Int, _: ProductGateway, _: NewsDataUIState ->
-                    NewsItem(
-                        item = { item },
-                        model = model,
-                        lifecycle = model.lifecycle,
-                        getScrollPercentage = { model.getScrollPercentage() },
-                        scrollPosition = model.getScrollPosition(),
-                        getArticleButtonMetadata = { model.getArticleButtonMetadata(it) },
-                    )
-                },
-                onItemC = { item: AIFeedItemUIState, index: Int, _: ProductGateway, _: NewsDataUIState ->
-                    craftDissolverCard(
-                        item = item,
-                        model = model,
-                        framework = framework,
-                        uiState = uiState,
-                        index = index,
-                    )
-                },
-                onNewsClick = { item: AIFeedItemUIState ->
-                    goToNewsDetailScreen(
-                        item = item,
-                        model = model,
-                        framework = framework,
-                        uiState = uiState,
-                    )
-                },
-                onNewsMore = {
-                    EventMoreInfoDetailScreen(
-                        item = it,
-                        model = model,
-                        framework = framework,
-                    )
-                },
-                onItemD = {},
-                onItemE = {},
-                onItemF = {
-                    CarouselFeedItemHeader(
-                        badge = uiState.carouselState.getBadge(),
-                        message = uiState.carouselState.getMessage(),
-                        modifier = Modifier.padding(horizontal = 16.dp),
-                    ) {
-                        model.openLetGPTShoppingWebSite()
-                    }
-                },
-                onItemG = { SendProductEvents(it as ProductGateway, model) },
-                onItemH = {},
-                searchTerm = searchTerm,
-                onSurvey = { model.openSurveyModal() },
-                survey = {},
-                onLastItem = {
-                    PrivatePressReleaseClick(
-                        item = it,
-                        model = model,
-                        framework = framework,
-                        uiState = uiState,
-                    )
-                },
-                onLastMore = {
-                    EventMoreInfoDetailScreen(
-                        model = model,
-                        framework = framework,
-                    )
-                },
-                onLastAction = { model.sendPressReleaseImpression(uiState) },
-                onGamesClick = { model.openGamesFromWidget() },
-                gamesHeader = uiState.gamesHeader,
-                onGamesMore = { model.tapGamesWidget() },
-                onCrossupClick = {
-                    model.tapBannerOn(
-                        UserPropertyAttribute.UserVerticalSpecialAndFeature.CROSSUP
-                    )
-                },
-                onCrossupAction = { model.sendCrossupCardImpressionEvent() },
-                onOriginsClick = { model.openOriginsFromWidget() },
-                onOriginsAction = { model.tapOriginsWidget() },
-                onPermissionClick = {
-                    if (uiState.settings != null && uiState.settings?.features?.headsupEnabled == false) {
-                        model.setNotificationsStateEnable()
-                        model.sendPushNotificationTurnOnEvent()
-                    }
-
-                    notificationsPromptState.onCtaClicked(
-                        onEnable = { model.sendNotificationsPromptEvent("Enabled") }
-                    )
-                },
-                onPermissionAction = {
-                    model.sendNotificationsPromptImpressionEvent()
-                },
-                onRefresh = onRefresh
-            )
-        }
-    )
-}
-
-@Composable
-private fun AIFeedContent(
+internal fun AIFeedContentBody(
     uiState: () -> AIFeedUIState,
     onRetry: () -> Unit,
     listState: LazyListState,
@@ -415,47 +138,44 @@ private fun AIFeedContent(
     onHeader: @Composable () -> Unit,
     onEssential: () -> Unit,
     miniWeather: MiniWeatherUIState,
-    onCurrency: @Composable () -> Unit,
-    onWorth: @Composable () -> Unit,
-    onAd: @Composable () -> Unit,
-    onCarousel: @Composable () -> Unit,
+    onEssentialNewsClick: (EssentialsContent.EssentialsNews, Int) -> Unit,
+    onEssentialAdClick: (EssentialsContent.EssentialsAd, Int) -> Unit,
+    onEssentialNewsSeen: (EssentialsContent.EssentialsNews, Int) -> Unit,
+    onEssentialAdSeen: (EssentialsContent.EssentialsAd, Int) -> Unit,
     onInterests: () -> Unit,
     notificationsOn: Boolean,
     onNotifications: () -> Unit,
     onNotificationsDismiss: () -> Unit,
     onItemA: @Composable () -> Unit,
-    onItemB: (AIFeedItemUIState, Int, ProductGateway, NewsDataUIState) -> Unit,
-    onItemC: (AIFeedItemUIState, Int, ProductGateway, NewsDataUIState) -> Unit,
-    onNewsClick: (AIFeedItemUIState) -> Unit,
-    onNewsMore: (AIFeedItemUIState) -> Unit,
-    onItemD: @Composable () -> Unit,
-    onItemE: @Composable () -> Unit,
-    onItemF: @Composable () -> Unit,
-    onItemG: (ProductGateway) -> Unit,
+    onItemB: (AINews, NewsPresentationStyle, Int, FeedOrderCode?) -> Unit,
+    onItemC: (AINews, NewsPresentationStyle, Int, FeedOrderCode?) -> Unit,
+    onNewsClick: (AINews) -> Unit,
+    onNewsMore: (AINews) -> Unit,
+    onItemD: (AINews, Int) -> Unit,
+    onItemE: (AINews, Int) -> Unit,
+    onItemF: (AINews, Int) -> Unit,
+    onItemG: (AINews) -> Unit,
     onItemH: @Composable () -> Unit,
     searchTerm: String? = null,
     onSurvey: () -> Unit,
     survey: @Composable () -> Unit,
-    onLastItem: (AIFeedItemUIState) -> Unit,
+    onLastItem: (EndOfFeedVariant) -> Unit,
     onLastMore: () -> Unit,
     onLastAction: () -> Unit,
     onGamesClick: () -> Unit,
-    gamesHeader: com.solnovex.core.model.games.GamesHeader,
+    gamesHeader: GamesHeader?,
     onGamesMore: () -> Unit,
     onCrossupClick: () -> Unit,
     onCrossupAction: () -> Unit,
-    onOriginsClick: (GamesHeader) -> Unit,
     onOriginsAction: () -> Unit,
-    onPermissionClick: () -> Unit,
-    onPermissionAction: () -> Unit,
-    onRefresh: () -> Unit
+    onOriginsClick: (BundleOriginsRailModel.Item) -> Unit,
+    onPermissionClick: (() -> Unit)?,
+    onPermissionAction: (() -> Unit)?,
+    boxScope: BoxScope
 ) {
-    // isRefreshing drives the pull indicator. The branches below are checked in order: the error
-    // alert wins over loading.
-    PullRefreshBox(
-        isRefreshing = uiState().refreshing,
-        onRefresh = onRefresh,
-    ) {
+    // The pull indicator belongs to the enclosing PullRefreshBox. The branches below are checked in
+    // order: the error alert wins over loading.
+    with(boxScope) {
         if (uiState().showErrorAlert) {
             AIFeedError(Modifier.padding(top = 110.dp), onRetry)
         } else if (uiState().loading && !uiState().refreshing) {
@@ -486,7 +206,7 @@ private fun AIFeedContent(
 
                     // A separator depends on the previous item, so the first item never gets one.
                     items.getOrNull(index - 1)?.let { previous ->
-                        if (previous.shouldInsertSeparator(it)) {
+                        if (shouldInsertSeparator(previous, it)) {
                             // The key is built from the following item's key, so it stays stable
                             // when that item moves.
                             item(key = "separator_${it.key}") {
@@ -517,21 +237,20 @@ private fun AIFeedContent(
 
                         is AIFeedItemUIState.EssentialNewsItem -> {
                             item(key = it.key) {
-                                EssentialGridListArea(
-                                    item = it,
-                                    hideAds = hideAds,
-                                    onEssential = onEssential,
-                                    miniWeather = miniWeather,
-                                    onCurrency = onCurrency,
-                                    onWorth = onWorth,
-                                    onAd = onAd,
-                                    onCarousel = onCarousel,
-                                    isInCarousel = false,
-                                    onInterests = onInterests,
-                                    notificationsOn = notificationsOn,
-                                    onNotifications = onNotifications,
-                                    onNotificationsDismiss = onNotificationsDismiss,
-                                    onItemA = onItemA,
+                                EssentialNewsCard(
+                                    onEssentialNewsEffect = onEssential,
+                                    state = it,
+                                    weather = miniWeather,
+                                    isTranslatedEssentialNewsExpanded = notificationsOn,
+                                    onOne = onEssentialNewsClick,
+                                    onTwo = onEssentialAdClick,
+                                    onThree = onEssentialNewsSeen,
+                                    onFour = onEssentialAdSeen,
+                                    onFive = onInterests,
+                                    isImportantNews = uiState().isWeatherTooltipInitiallyVisible,
+                                    onSix = onNotifications,
+                                    onSeven = onNotificationsDismiss,
+                                    onEight = onItemA,
                                 )
                             }
                         }
@@ -540,13 +259,13 @@ private fun AIFeedContent(
                             item(key = it.key) {
                                 // Plain and translated news share one renderer and receive the
                                 // same feedIndex numbering.
-                                NewsFeedItem(it, feedIndex, onItemB, onItemC, onNewsClick, onNewsMore)
+                                NewsCard(it, onItemB, feedIndex, onItemC, onNewsClick, onNewsMore)
                             }
                         }
 
                         is AIFeedItemUIState.TranslatedNewsItem -> {
                             item(key = it.key) {
-                                NewsFeedItem(it, feedIndex, onItemB, onItemC, onNewsClick, onNewsMore)
+                                TranslatedNewsCard(it, onItemB, feedIndex, onItemC, onNewsClick, onNewsMore)
                             }
                         }
 
@@ -555,14 +274,20 @@ private fun AIFeedContent(
                             // The header and its news rows are separate lazy items, so the rows
                             // can be recycled on their own while scrolling.
                             item(key = it.key) {
-                                WorthReadingHeader(it)
+                                worthReadingHeader(it)
                             }
                             // Each row is keyed by its position in newsList, not by its content.
                             // After a reorder, a row reuses the item state of whatever used to sit
                             // at that position.
                             itemsIndexed(items = it.newsList, key = { index, _ -> index })
                             { index, news ->
-                                WorthReadingNewsItem(it, news, index, onItemD, onItemE, onItemF, onItemG)
+                                WorthReadingCard(
+                                    onClick = { onItemD(it, index) },
+                                    news = news,
+                                    onShareClick = { onItemE(it, index) },
+                                    onSummaryClick = { onItemF(it, index); onItemG(it) },
+                                    onListenClick = { onItemF(it, index); onItemG(it) },
+                                )
                             }
                         }
 
@@ -570,7 +295,7 @@ private fun AIFeedContent(
                             item(key = it.key) {
                                 // Receives feedIndex, so a typed ad that is shown is numbered
                                 // among the displayed items rather than by its raw position.
-                                AdItem(it, feedIndex)
+                                adItem(it, feedIndex)
                             }
                         }
 
@@ -603,7 +328,7 @@ private fun AIFeedContent(
 
                         is AIFeedItemUIState.LastItem -> {
                             item(key = it.key) {
-                                FeedLastItem(it, onLastItem, onLastMore, onLastAction)
+                                LastItem(it, { state -> onLastItem((state as AIFeedItemUIState.LastItem).variant) }, onLastMore, onLastAction)
                             }
                         }
 
@@ -629,14 +354,6 @@ private fun AIFeedContent(
                             }
                         }
 
-                        is AIFeedItemUIState.NotificationPermissionItem -> {
-                            // The click handler can enable notifications in settings and then
-                            // continues to the prompt CTA. The action handler only sends the
-                            // impression event.
-                            item(key = it.key) {
-                                NotificationPermissionCard(it, onPermissionClick, onPermissionAction)
-                            }
-                        }
                     }
                 }
             }
@@ -664,7 +381,7 @@ private fun LazyItemScope.LastItem(
         }
 
         EndOfFeedVariant.ALL_FEED -> {
-            AIFeedLastItem(onAllFeed = onAllFeed)
+            AIFeedLastItem(onLearnMoreClick = onAllFeed)
         }
     }
 }
@@ -672,13 +389,13 @@ private fun LazyItemScope.LastItem(
 @Composable
 private fun LazyItemScope.GamesCard(
     onGamesEffect: () -> Unit,
-    header: GamesHeader,
+    header: GamesHeader?,
     onGamesClick: () -> Unit
 ) {
     // Keyed on Unit, so this runs once each time the item enters composition; a lazy list item
     // scrolled out and back in runs it again.
     LaunchedEffect(Unit) { onGamesEffect() }
-    AIFeedGamesCard(gamesHeader = header, onGamesClick = onGamesClick)
+    AIFeedGamesCard(gamesHeader = header, onClick = onGamesClick)
 }
 
 @Composable
@@ -688,7 +405,7 @@ private fun LazyItemScope.CrossupCard(
 ) {
     // Runs once per entry into composition, like the games card effect.
     LaunchedEffect(Unit) { onCrossupEffect() }
-    AIFeedCrossupCard(onCrossupClick = onCrossupClick)
+    AIFeedCrossupCard(onClick = onCrossupClick)
 }
 
 @Composable
@@ -702,10 +419,11 @@ private fun LazyItemScope.OriginsCard(
     val state = onOriginsFeed()
     if (state.originsSeries.isEmpty()) return
 
-    OriginsSection(
-        series = state.originsSeries,
+    AiFeedOriginsSection(
+        rail = state.originsRailItems,
+        watchProgress = state.originsWatchProgressMap,
         onSeeAllClick = onSeeAllClick,
-        onSeriesClick = { series ->
+        onItemClick = { series ->
             // Reads the latest rail items when the series is clicked
             onOriginsFeed().originsRailItems.firstOrNull { it.destinationId == series.destinationId }?.let(onOriginsClick)
         }
@@ -730,48 +448,48 @@ private fun LazyItemScope.EssentialNewsCard(
     state: AIFeedItemUIState,
     weather: MiniWeatherUIState,
     isTranslatedEssentialNewsExpanded: Boolean,
-    onOne: (Int, Int) -> Unit,
-    onTwo: (Int, Int) -> Unit,
-    onThree: (Int, Int) -> Unit,
-    onFour: (Int, Int) -> Unit,
+    onOne: (EssentialsContent.EssentialsNews, Int) -> Unit,
+    onTwo: (EssentialsContent.EssentialsAd, Int) -> Unit,
+    onThree: (EssentialsContent.EssentialsNews, Int) -> Unit,
+    onFour: (EssentialsContent.EssentialsAd, Int) -> Unit,
     onFive: () -> Unit,
     isImportantNews: Boolean,
     onSix: () -> Unit,
     onSeven: () -> Unit,
-    onEight: (Int, Int) -> Unit,
+    onEight: @Composable () -> Unit,
 ) {
     // Runs once per entry into composition, before the cast below is checked.
     LaunchedEffect(Unit) { onEssentialNewsEffect() }
     val model = state as AIFeedItemUIState.EssentialNewsItem
 
-    EssentialNewsCard(
-        items = model.newsList,
+    com.solnovex.bundle.v5.presentation.myBundle.aifeed.composables.essentialnews.EssentialNewsCard(
+        newsList = model.newsList,
         weatherText = stringResource(weather.weatherTextRes!!),
-        degree = weather.temperature,
-        weatherImage = if(!isTranslatedEssentialNewsExpanded) {
+        weatherTemperature = weather.temperature,
+        weatherIconRes = if(!isTranslatedEssentialNewsExpanded) {
             R.drawable.ad_logo_dyson
         } else {
             null
         },
-        cmsWeatherImage = weather.imageName ,
-        onOne = onOne,
-        onTwo = onTwo,
-        onThree = onThree,
-        onFour = onFour,
-        onFive = onFive,
-        onSix = onSix,
-        onSeven = onSeven,
-        onEight = onEight,
-        isImportantNews = isImportantNews,
+        weatherForecastImageName = weather.imageName ,
+        onNewsClick = onOne,
+        onAdClick = onTwo,
+        onNewsDisplayed = onThree,
+        onAdDisplayed = onFour,
+        onFirstScroll = onFive,
+        onTooltipClick = onSix,
+        onWeatherClick = onSeven,
+        dailySummaryButtonComposable = onEight,
+        isTooltipVisible = isImportantNews,
     )
 }
 
 @Composable
 private fun LazyItemScope.NewsCard(
     state: AIFeedItemUIState,
-    onNewsFeed: (newsId: AINews, style: NewsPresentationStyle, position: Int, feedCode: String) -> Unit,
+    onNewsFeed: (newsId: AINews, style: NewsPresentationStyle, position: Int, feedCode: FeedOrderCode?) -> Unit,
     i: Int,
-    onNewsFeed1: (newsId: AINews, style: NewsPresentationStyle, position: Int, feedCode: String) -> Unit,
+    onNewsFeed1: (newsId: AINews, style: NewsPresentationStyle, position: Int, feedCode: FeedOrderCode?) -> Unit,
     onOne: (newsId: AINews) -> Unit,
     onTwo: (newsId: AINews) -> Unit,
 ) {
@@ -779,8 +497,8 @@ private fun LazyItemScope.NewsCard(
     val model = state as AIFeedItemUIState.NewsItem
     if (model.presentationStyle == NewsPresentationStyle.EXPANDED) {
         AIExpandedNewsItem(
-            item = model.news,
-            status = model.name,
+            news = model.news,
+            trendingComposable = model.name,
             onClick = remember(onNewsFeed, state, i) {
                 {
                     // This is the same object cast above, so this cast cannot fail.
@@ -788,7 +506,7 @@ private fun LazyItemScope.NewsCard(
                     onNewsFeed(it, m.presentationStyle, i, m.feedCode)
                 }
             },
-            onDislike = remember(onNewsFeed1, state, i) {
+            onExtraClick = remember(onNewsFeed1, state, i) {
                 {
                     val m = state as AIFeedItemUIState.NewsItem
                     onNewsFeed1(it, m.presentationStyle, i, m.feedCode)
@@ -797,17 +515,17 @@ private fun LazyItemScope.NewsCard(
         )
     } else {
         AINewsItem(
-            item = model.news,
-            status = model.name,
-            onThree = onOne,
-            onFour = onTwo,
-            onFive = remember(onNewsFeed, state, i) {
+            news = model.news,
+            label = model.name,
+            onShareClick = onOne,
+            onSummaryClick = onTwo,
+            onClick = remember(onNewsFeed, state, i) {
                 {
                     val m = state as AIFeedItemUIState.NewsItem
                     onNewsFeed(it, m.presentationStyle, i, m.feedCode)
                 }
             },
-            onSix = remember(onNewsFeed1, state, i) {
+            onImpression = remember(onNewsFeed1, state, i) {
                 {
                     val m = state as AIFeedItemUIState.NewsItem
                     onNewsFeed1(it, m.presentationStyle, i, m.feedCode)
@@ -820,9 +538,9 @@ private fun LazyItemScope.NewsCard(
 @Composable
 private fun LazyItemScope.TranslatedNewsCard(
     state: AIFeedItemUIState,
-    onNewsFeed: (newsId: AINews, style: NewsPresentationStyle, position: Int, feedCode: String) -> Unit,
+    onNewsFeed: (newsId: AINews, style: NewsPresentationStyle, position: Int, feedCode: FeedOrderCode?) -> Unit,
     i: Int,
-    onNewsFeed1: (newsId: AINews, style: NewsPresentationStyle, position: Int, feedCode: String) -> Unit,
+    onNewsFeed1: (newsId: AINews, style: NewsPresentationStyle, position: Int, feedCode: FeedOrderCode?) -> Unit,
     onOne: (newsId: AINews) -> Unit,
     onTwo: (newsId: AINews) -> Unit,
 ) {
@@ -832,37 +550,33 @@ private fun LazyItemScope.TranslatedNewsCard(
     val label = stringResource(R.string.bundle_ai_translated)
     if (model.presentationStyle == NewsPresentationStyle.EXPANDED) {
         AIExpandedNewsItem(
-            item = model.news,
-            status = label,
+            news = model.news,
+            trendingComposable = label,
             onClick = remember(onNewsFeed, state, i) {
                 {
-                    val m = state as AIFeedItemUIState.TranslatedNewsItem
-                    onNewsFeed(it, m.presentationStyle, i, m.feedCode)
+                    openTranslatedNews(onNewsFeed, state, i, it)
                 }
             },
-            onDislike = remember(onNewsFeed1, state, i) {
+            onExtraClick = remember(onNewsFeed1, state, i) {
                 {
-                    val m = state as AIFeedItemUIState.TranslatedNewsItem
-                    onNewsFeed1(it, m.presentationStyle, i, m.feedCode)
+                    openTranslatedNews(onNewsFeed1, state, i, it)
                 }
             },
         )
     } else {
         AINewsItem(
-            item = model.news,
-            status = label,
-            onThree = onOne,
-            onFour = onTwo,
-            onFive = remember(onNewsFeed, state, i) {
+            news = model.news,
+            label = label,
+            onShareClick = onOne,
+            onSummaryClick = onTwo,
+            onClick = remember(onNewsFeed, state, i) {
                 {
-                    val m = state as AIFeedItemUIState.TranslatedNewsItem
-                    onNewsFeed(it, m.presentationStyle, i, m.feedCode)
+                    openTranslatedNews(onNewsFeed, state, i, it)
                 }
             },
-            onSix = remember(onNewsFeed1, state, i) {
+            onImpression = remember(onNewsFeed1, state, i) {
                 {
-                    val m = state as AIFeedItemUIState.TranslatedNewsItem
-                    onNewsFeed1(it, m.presentationStyle, i, m.feedCode)
+                    openTranslatedNews(onNewsFeed1, state, i, it)
                 }
             }
         )
@@ -898,7 +612,7 @@ private fun LazyItemScope.worthReadingHeader(state: AIFeedItemUIState) {
     val item = state as AIFeedItemUIState.WorthReadingItem
     Spacer(modifier = Modifier.height(50.dp))
     Text(
-        text = capitalizeWords(item.name.lowercase()),
+        text = item.name.lowercase().capitalizeWords(),
         fontSize = 20.sp,
         modifier = Modifier.padding(horizontal = 20.dp, vertical = 0.dp),
         color = MaterialTheme.colors.getAIFeedContentColor(),
@@ -946,207 +660,148 @@ private fun LazyItemScope.contentSlot(content: @Composable () -> Unit) {
 @Composable
 fun AIFeedRoute(
 	model: AIFeedViewModel = hiltViewModel(),
-	onSummaryClick: (AINews) -> Unit,
+	onAISummaryClick: (AINews) -> Unit,
 	onInterestPreviewClick: () -> Unit,
-	onDailySummaryClick: () -> Unit,
-	onWorthReadingSummaryClick: (AINews) -> Unit,
-	homeButtonPressed: Boolean,
-	onHomeButtonPressConsumed: (Boolean) -> Unit,
-	onSeeMoreClick: () -> Unit,
-	onPlayGamesClick: () -> Unit,
-	isSummaryExpanded: Boolean = false,
-	onNewsDismissClick: (() -> Unit)? = {},
-	highlightsVisible: Boolean = true,
+	onDailyFeedSummaryClick: () -> Unit,
+	onAIWorthReadingSummaryClick: (AINews) -> Unit,
+	onTabSelect: Boolean,
+	onReselected: (Boolean) -> Unit,
+	onHighlightClick: () -> Unit,
+	onGamesTabPressed: () -> Unit,
+	shouldScrollToTop: Boolean = false,
+	onScrollToTopConsumed: () -> Unit = {},
+	isTabVisible: Boolean = true,
 ) {
 	TrackPage(AIFeedViewModel.EventInfo.screenName)
 
 	val uiState by model.feedState.collectAsStateWithLifecycle()
-	val interestIconUrlTemplate by model.interestIconUrlTemplate.collectAsStateWithLifecycle()
 	val gamesHeaderState by model.gamesHeaderState.collectAsStateWithLifecycle()
-	val user = LocalUserDataProvider.current
 	val navController = LocalNavController.current
 	val context = LocalContext.current
 	val hasNetwork = LocalHasNetworkAvailableProvider.current
 
 	val listState = rememberLazyListState()
 
-	// Reports only when highlightsVisible becomes true, or is true on first composition. Becoming
-	// false does nothing.
-	LaunchedEffect(highlightsVisible) {
-		if (highlightsVisible) model.onHighlightsVisible()
+	// A home press on the visible tab scrolls the feed to the top; the press is handed back through
+	// onReselected (false when the feed already was at the top).
+	LaunchedEffect(onTabSelect, isTabVisible) {
+		if (isTabVisible) scrollToTopWhenEnabled(onTabSelect, listState, onReselected)
 	}
-	// Every onResume is paired with an onPause, both on pause and when this leaves composition.
-	LifecycleResumeEffect(Unit) { model.onResume(); onPauseOrDispose { model.onPause() } }
-	// After scrolling to the top, the flag is handed back as false, so this effect stops scrolling
-	// until the next press.
-	LaunchedEffect(homeButtonPressed, onHomeButtonPressConsumed) {
-		if (homeButtonPressed) { listState.animateScrollToItem(0); onHomeButtonPressConsumed(false) }
+	// A deep link asks for the top of the feed once; the request is handed back as consumed.
+	LaunchedEffect(shouldScrollToTop) {
+		if (shouldScrollToTop) { scrollToTopWhenEnabled(true, listState) { onScrollToTopConsumed() } }
 	}
-	// Reads false until snapshotFlow emits its first value after composition.
-	val isAtTop = remember { mutableStateOf(false) }
-	LaunchedEffect(listState) {
-		snapshotFlow { listState.firstVisibleItemIndex == 0 }
-			.collect { atTop ->
-				isAtTop.value = atTop
-			}
-	}
-
-	LaunchedEffect(listState) {
-		// Holds the last index already reported, so onTailReached runs once per new last-visible
-		// index and not on every layout pass that leaves it unchanged. It starts at -1, which
-		// matches the empty-list value below, so an empty list never reports.
-		var lastIndex = -1
-		snapshotFlow {
-			listState.layoutInfo
-				.visibleItemsInfo
-				.lastOrNull()
-				?.index
-				?: -1
-		}.collect { lastVisibleIndex ->
-			if (lastVisibleIndex >= 0 && lastVisibleIndex != lastIndex) {
-				lastIndex = lastVisibleIndex
-				model.onTailReached(lastVisibleIndex)
-			}
-		}
-	}
+	LaunchedEffect(listState) { trackScrollDepth(listState, model) }
+	// The weather tooltip is shown when the bus asks for it, then the request is consumed.
+	LaunchedEffect(model) { model.weatherTooltipEventBus.showTooltip.collect(WeatherTooltipCollector(model)) }
 	// Stable MastheadWebView instance to avoid recreating WebView on every recomposition
 	val mastheadWebView = remember {
 		MastheadWebView(context, model::logMastheadClicked)
 	}
 
-	// ---- hoisted callbacks (stable references) ----
-	val vibeCardClickTracked = remember { mutableLongStateOf(0L) }
-	// A null url shares nothing.
-	val onShareClick = remember { { url: String? ->
-		url?.let { shareContent(context, url) }
-	}}
-	val openVibeCardLink = remember {
-		{ externalUrl: String, articleCode: Long ->
-			vibeCardClickTracked.longValue = articleCode
-			openBrowser(context, externalUrl)
-		}
-	}
-	val onVibeCardClickStable = remember {
-		{ asset: AIFeedItem.VibeCardAsset ->
-			model.logAIIllustrationClick(
-				articleCode = asset.articleCode,
-				position = asset.positionInFeed,
-				assetCode = asset.assetCode,
-				title = asset.title,
-				imageUrl = asset.imageUrl
+	// translatedNews alone decides the screen type, and the section is passed on as the feed section.
+	val navigateToNewsDetail: (rssId: String, translatedNews: Boolean, fromScreen: String?) -> Unit = remember {
+		{ rssId, translatedNews, fromScreen ->
+			navController.safeNavigate(
+				News.Detail.passArguments(
+					rssDataId = rssId,
+					fromScreenType = if (translatedNews) FromScreenType.TRANSLATED_NEWS else FromScreenType.MY_BUNDLE,
+					feedSection = fromScreen ?: "",
+					mastheadBft = MastheadType.AI_FEED,
+				)
 			)
-			openVibeCardLink(asset.externalUrl, asset.articleCode)
-		}
-	}
-	val onVibeCardClickAtPosition = remember {
-		{ asset: AIFeedItem.VibeCardAsset, position: Int ->
-			model.logAIIllustrationClick(
-				articleCode = asset.articleCode,
-				position = position,
-				assetCode = asset.assetCode,
-				title = asset.title,
-				imageUrl = asset.imageUrl
-			)
-			openVibeCardLink(asset.externalUrl, asset.articleCode)
-		}
-	}
-	// Replaces the "{code}" placeholder in the route with the code plus query flags. For code 42
-	// with both flags false, it becomes "42?fromSoundHole=false&vibeCardActive=false".
-	val onCardClickStable = remember(navController) { { articleCode: Int, fromSoundHole: Boolean, vibeCardActive: Boolean ->
-		navController.navigate(Screen.WebView.route.replace("{code}", "$articleCode?fromSoundHole=$fromSoundHole&vibeCardActive=$vibeCardActive"))
-
-	}}
-
-	val onProfileClick = remember(navController) {
-		{
-			navController.navigate(Screen.ProfileSettings.route)
 		}
 	}
 
-	val onNavigate = remember(navController) {
-		{ route: String ->
-			navController.navigate(route)
-		}
-	}
-
-	val onClickArticleCountToReport = remember {
-		{ newsAnalysisUiModel: NewsAnalysis ->
-			onCardClickStable(newsAnalysisUiModel.articleCount, false, false)
-			model.onClickArticleCountToReport()
+	// This lives in remembered state, so the throttle holds across recompositions but starts over
+	// at 0 when the route leaves composition.
+	var lastShareTime by remember { mutableLongStateOf(0L) }
+	// Opens the system share sheet at most once per throttle window, then runs the given logger.
+	val shareNewsGuarded: (AINews, (AINews) -> Unit) -> Unit = remember {
+		{ news, log ->
+			val now = System.currentTimeMillis()
+			// The window is 10,000 ms and is shared by both share callbacks. An item with an empty
+			// shareUrl is skipped and does not use up the window.
+			if (now - lastShareTime >= 10000 && news.shareUrl.isNotEmpty()) {
+				lastShareTime = now
+				val sendIntent = Intent().apply {
+					action = Intent.ACTION_SEND
+					putExtra(Intent.EXTRA_TEXT, "${news.title}\n${news.shareUrl}")
+					type = "text/plain"
+				}
+				context.startActivity(
+					ShareTargetTracker.createChooser(
+						context, sendIntent, news.title,
+						EventsScreenName.Highlights,
+						news.rssDataId,
+					),
+				)
+				log(news)
+			}
 		}
 	}
 
 	val onClickArticle = remember {
-		{ news: AINews, style: NewsPresentationStyle, index: Int, feedOrderCode: FeedOrderCode ->
-			model.onClickArticle(news, style, index, feedOrderCode)
-			onCardClickStable(news.articleCode, false, false)
+		{ news: AINews, style: NewsPresentationStyle, index: Int, feedOrderCode: FeedOrderCode? ->
+			model.logHighlightsNewsCardClick(news, style, index, feedOrderCode)
+			navigateToNewsDetail(news.rssDataId, news.translatedNews, "Default")
 		}
 	}
 
 	val onClickNewsCard = remember {
-		{ news: AINews, style: NewsPresentationStyle, index: Int, feedOrderCode: FeedOrderCode ->
-			model.onClickNewsCard(news, style, index, feedOrderCode)
+		{ news: AINews, style: NewsPresentationStyle, index: Int, feedOrderCode: FeedOrderCode? ->
+			model.logHighlightsNewsCardImpression(news, style, index, feedOrderCode)
 		}
 	}
 
-	val onReadAlwaysCardClick = remember {
-		{ code: Int, index: Int ->
-			model.onReadAlwaysCardClicked(code, index)
-			onCardClickStable(code, false, false)
-		}
-	}
-
-	val trackWorthReadingCardClick = remember { { summaryIndex: Int, articleCode: Long -> model.logAIFeedWorthReadingCardClick(summaryIndex, articleCode) }}
+	val trackWorthReadingCardClick = remember { { news: AINews, summaryIndex: Int ->
+		model.logWorthReadingCardClick(news, summaryIndex)
+		navigateToNewsDetail(news.rssDataId, news.translatedNews, "Default")
+	}}
 
 	val onShareArticle = remember {
-		{ title: String, url: String ->
-			model.logShareClicked(title)
-			shareContent(context, url)
+		{ news: AINews ->
+			shareNewsGuarded(news) { model.logShareClick(it) }
 		}
 	}
 
-	val trackReadAlwaysCardSeen = remember {
-		{ code: Int, title: String ->
-			model.trackReadAlwaysCardSeen(code, title)
+	val onWorthReadingShareArticle = remember {
+		{ news: AINews, position: Int ->
+			shareNewsGuarded(news) { model.logWorthReadingShareClick(it, position) }
 		}
 	}
 
 	val onElisticPullRefresh = remember {
 		{
-			model.onRefresh()
+			model.sendPulledToRefreshEvent()
+			model.refreshFeed()
 		}
 	}
 
 	val onSeeMoreClickTracked = remember {
 		{
-			model.onSeeMoreClick()
-			onSeeMoreClick()
-		}
-	}
-
-	val trackOnFirstFrame = remember {
-		{ isPlaying: Boolean ->
-			model.onAudioStarted(isPlaying)
+			model.logSeeMoreClick()
+			onHighlightClick()
 		}
 	}
 
 	val onPlayGamesClickTracked = remember {
 		{
-			model.onPlayGamesClick()
-			onPlayGamesClick()
+			model.logGamesEndOfFeedClick()
+			onGamesTabPressed()
 		}
 	}
 
 	val trackGamesHeaderSeen = remember {
 		{
-			model.onGamesHeaderSeen()
+			model.logGamesCardImpression()
 		}
 	}
 
 	val onGamesHeaderClick = remember {
 		{
-			model.onGamesHeaderClick()
-			onPlayGamesClick()
+			model.logGamesCardClick()
+			onGamesTabPressed()
 		}
 	}
 
@@ -1154,176 +809,163 @@ fun AIFeedRoute(
 
 	val onRetryClick = remember {
 		{
-			model.onRetry()
+			model.refreshFeed()
 		}
 	}
-
-	// Keyed on hasNetwork so the lambda is rebuilt and passes the current connectivity value. An
-	// unkeyed remember would keep the first value.
-	val onMastheadDeepLinkClick = remember(hasNetwork) {
-		{
-			model.onMastheadDeepLinkClick(context, hasNetwork, navigator)
-		}
-	}
-
-	// Rebuilt when the context, connectivity or view model changes, so the call never uses a
-	// captured value that is out of date.
-	val onListenClick = remember(context, hasNetwork, model) {
-		{ country: String, isPlaying: Boolean ->
-			model.onListenClick(context, hasNetwork, country, isPlaying)
-		}
-	}
-
-	// Composable slots, created once and handed to the feed screen
-	val headerContent = remember { @Composable { AIFeedHeader(model) } }
-	// Created once. The WebView remembered above is reused instead of being rebuilt.
-	val mastheadContent = remember { @Composable { AIFeedMasthead(model, mastheadWebView) } }
-	val vibeCardContent = remember { @Composable { AIFeedVibeCards(model, onShareClick) } }
-	val soundHoleContent = remember { @Composable { AIFeedSoundHole(model, onListenClick) } }
 
 	val onDailySummaryCardClick = remember {
-		{ index: Int ->
-			model.onDailySummaryCardClick(index)
-			onDailySummaryClick()
+		{ fromIcon: Boolean ->
+			model.logDailySummaryClick(fromIcon)
+			onDailyFeedSummaryClick()
 		}
 	}
-	val dailySummaryContent = remember { @Composable { AIFeedDailySummary(model, onDailySummaryCardClick) } }
+	val dailySummaryContent = remember { @Composable {
+		val theme by model.dailySummaryButtonTheme.collectAsStateWithLifecycle()
+		DailySummaryButton(onDailySummaryCardClick, theme?.buttonText, theme?.buttonImage)
+	} }
 
 	val onSummaryBarClick = remember {
 		{ news: AINews ->
-			model.onSummaryBarClick(news)
-			onSummaryClick(news)
-		}
-	}
-	val onSeeSummaryClick = remember {
-		{ style: String, index: Int ->
-			model.onSeeSummaryClick(style, index)
-			onSummaryClick(AINews())
-		}
-	}
-
-	val onBannerClicked = remember {
-		{ positionInFeed: Int, code: Int ->
-			model.logBannerClicked(positionInFeed = positionInFeed)
-			onCardClickStable(code, false, false)
+			model.logSummaryClick(news)
+			onAISummaryClick(news)
 		}
 	}
 
 	val onWorthReadingClick = remember(hasNetwork) {
 		{ news: AINews ->
-			onWorthReadingSummaryClick(news)
+			onAIWorthReadingSummaryClick(news)
+		}
+	}
+
+	val onWorthReadingSummaryTapped = remember {
+		{ news: AINews, position: Int ->
+			model.logWorthReadingSummaryClick(news, position)
 		}
 	}
 
 	val onInterestPreviewCardClick = remember(hasNetwork) {
 		{
-			model.onInterestPreviewClick(context, hasNetwork)
+			model.logInterestPreviewClick()
 			onInterestPreviewClick()
 		}
 	}
 
-	// Saveable, so the open sheets survive configuration changes and process recreation.
-	var isSummaryLongExpanded by rememberSaveable { mutableStateOf(false) }
-	var isGroupExpanded by rememberSaveable { mutableStateOf(false) }
-
-	// Reacts only when the value changes, or on first composition. It fires only while the value
-	// is true, so turning it back to false leaves the sheets as they are. The group sheet is
-	// closed before the summary sheet opens, so both are never shown together.
-	LaunchedEffect(isSummaryExpanded) {
-		if (isSummaryExpanded) {
-			isGroupExpanded = false
-			isSummaryLongExpanded = true
-			onNewsDismissClick?.invoke()
+	// The banner flow is collected inside the slot, so its changes recompose only this slot and
+	// not the whole screen.
+	val liveBannerContent = remember { @Composable {
+		val liveBannerAd by model.liveBannerState.collectAsStateWithLifecycle()
+		AnimatedVisibility(
+			visible = liveBannerAd != null,
+			enter = slideInVertically(tween(200, easing = FastOutSlowInEasing)) { -it } +
+				fadeIn(tween(200)),
+		) {
+			AIFeedLiveBanner(liveBannerAd)
 		}
-	}
-
-	// Opens the profile sheet and closes the group sheet in the same step.
-	val onUserProfileClick = remember {
-		{
-			model.onProfileSheetOpened()
-			isGroupExpanded = false
-			isSummaryLongExpanded = true
+	} }
+	// Created once. The WebView remembered above is reused instead of being rebuilt.
+	val mastheadContent = remember { @Composable {
+		val mastheadState by model.mastheadState.collectAsStateWithLifecycle()
+		AIFeedMasthead(
+			mastheadWebView,
+			mastheadState,
+			model::logMastheadSeen,
+			{ adView: AdView -> model.logMastheadBannerImpression(adView.adUnitId) },
+			{ adView: AdView -> model.logMastheadBannerClick(adView.adUnitId) },
+		)
+	} }
+	val surveyContent = remember { @Composable {
+		val surveyState by model.surveyState.collectAsStateWithLifecycle()
+		val survey = surveyState.survey
+		if (survey != null) {
+			SurveyCard(
+				isLoading = surveyState.surveyLoading,
+				survey = survey,
+				theme = surveyState.surveyTheme,
+				onAnswered = { position, surveyId ->
+					context.checkNetworkClick(hasNetwork) { model.submitSurvey(position, surveyId) }
+				},
+			)
 		}
-	}
-
-	// Set before leaving for profile settings so the group sheet opens again on return
-	var reopenGroupOnReturn by rememberSaveable { mutableStateOf(false) }
-	// Runs each time this route enters composition. When the user comes back from profile
-	// settings, the saved flag is read once, cleared, and the group sheet opens again. Clearing it
-	// first keeps a later re-entry from reopening the sheet.
-	LaunchedEffect(Unit) {
-		if (reopenGroupOnReturn) {
-			reopenGroupOnReturn = false
-			isGroupExpanded = true
+	} }
+	val carouselContent = remember { @Composable {
+		val carousel by model.carouselState.collectAsStateWithLifecycle()
+		val ad = carousel
+		if (ad != null) {
+			CarouselAd(
+				carousel = ad,
+				onProductClick = { url, title, position ->
+					model.logCarouselProductClick(url, title, position)
+					context.openInCustomTab(url)
+				},
+				onImpression = model::logCarouselSeen,
+				onProductImpression = { url, position -> model.logCarouselProductImpression(url, position) },
+			)
 		}
-	}
-
-	val onProfileSettingsClick = remember {
-		{
-			isSummaryLongExpanded = false
-			isGroupExpanded = false
-			// The flag must be set before navigating away, because rememberSaveable restores it
-			// when this screen is composed again.
-			reopenGroupOnReturn = true
-			navController.navigate(Screen.ProfileSettings.route)
-		}
-	}
+	} }
 
 	val weatherUiState by model.weatherState.collectAsStateWithLifecycle()
 
-	ScreenWithSheet(
-		isSummaryLongExpanded,
-		isGroupExpanded,
-		Color.surfacePrimary,
-		MaterialTheme.colors.generalTextColor,
-		{ ProfileSheetContract(onSettingsClick = onProfileSettingsClick) },
-		{
-			// Dismissing the sheet closes both the summary and the group sheet.
-			isSummaryLongExpanded = false
-			isGroupExpanded = false
+	AIFeedContent(
+		feedState = { uiState },
+		weatherState = weatherUiState,
+		enabled = false,
+		liveBannerComposable = liveBannerContent,
+		mastheadComposable = mastheadContent,
+		surveyComposable = surveyContent,
+		carouselComposable = carouselContent,
+		dailySummaryButtonComposable = dailySummaryContent,
+		listState = listState,
+		onRefresh = onRetryClick,
+		onPullToRefresh = onElisticPullRefresh,
+		onNewsClick = { news ->
+			model.logNewsClick(news)
+			navigateToNewsDetail(news.rssDataId, news.translatedNews, "Default")
 		},
-	) {
-		WrappedFeedContentWithSoundDrawers(
-			userData = user,
-			viewModel = model,
-			uiState = uiState,
-			headerContent = headerContent,
-			mastheadContent = mastheadContent,
-			soundHoleContent = soundHoleContent,
-			vibeCardContent = vibeCardContent,
-			dailySummaryContent = dailySummaryContent,
-			listState = listState,
-			onRefresh = onElisticPullRefresh,
-			onClickArticleCount = onClickArticleCountToReport,
-			onClickArticle = onClickArticle,
-			onClickNewsCard = onClickNewsCard,
-			onReadAlwaysCardClick = onReadAlwaysCardClick,
-			trackWorthReadingCardClick = trackWorthReadingCardClick,
-			onShareArticle = onShareArticle,
-			trackReadAlwaysCardSeen = trackReadAlwaysCardSeen,
-			onInterestPreviewClick = onInterestPreviewCardClick,
-			onVibeCardClick = onVibeCardClickStable,
-			onSummaryBarClick = onSummaryBarClick,
-			onWorthReadingClick = onWorthReadingClick,
-			onBannerClicked = onBannerClicked,
-			onVibeCardClickAtPosition = onVibeCardClickAtPosition,
-			onSeeSummaryClick = onSeeSummaryClick,
-			onSeeMoreClick = onSeeMoreClickTracked,
-			trackOnFirstFrame = trackOnFirstFrame,
-			onPlayGamesClick = onPlayGamesClickTracked,
-			trackGamesHeaderSeen = trackGamesHeaderSeen,
-			onGamesHeaderClick = onGamesHeaderClick,
-			onRetryClick = onRetryClick,
-			onMastheadDeepLinkClick = onMastheadDeepLinkClick,
-			onUserProfileClick = onUserProfileClick,
-			onProfileClick = onProfileClick,
-			onNavigate = onNavigate,
-			context = context,
-			interestIconUrlTemplate = interestIconUrlTemplate,
-			gamesHeaderState = gamesHeaderState,
-			weatherState = weatherUiState,
-		)
-	}
+		onHighlightsCardClick = onClickArticle,
+		onHighlightsCardImpression = onClickNewsCard,
+		onEssentialNewsClick = { essentialsNews, position ->
+			model.logEssentialNewsClick(essentialsNews, position)
+			navigateToNewsDetail(essentialsNews.rssDataId, essentialsNews.translatedNews, "Popular")
+		},
+		onEssentialNewsSeen = model::logEssentialNewsImpression,
+		onEssentialAdClick = { essentialsAd, position ->
+			if (essentialsAd.clickUrl.isNotEmpty()) {
+				model.logEssentialAdClick(essentialsAd, position)
+				context.openInCustomTab(essentialsAd.clickUrl)
+			}
+		},
+		onAdSeen = model::logEssentialAdImpression,
+		onInterestPreviewClick = onInterestPreviewCardClick,
+		text = null,
+		onShareClick = onShareArticle,
+		onSummaryClick = onSummaryBarClick,
+		onWorthReadingSummaryClick = onWorthReadingClick,
+		onWorthReadingCardClick = trackWorthReadingCardClick,
+		onWorthReadingShareClick = onWorthReadingShareArticle,
+		onWorthReadingSummaryTapped = onWorthReadingSummaryTapped,
+		onLearnMoreClick = onSeeMoreClickTracked,
+		onEndOfFeedImpression = model::logEndOfFeedImpression,
+		onGamesLearnMoreClick = onPlayGamesClickTracked,
+		header = gamesHeaderState,
+		onGamesCardShown = trackGamesHeaderSeen,
+		onGamesCardClick = onGamesHeaderClick,
+		onCrossupCardShown = model::logCrossupCardImpression,
+		onCrossupCardClick = {
+			model.logCrossupCardClick()
+			context.checkNetworkClick(hasNetwork) {
+				navigator.navigate(DeepLinkUrl.Game("c5ed7ab9-046f-4a25-a7ca-43e0b2bd58ff", "multiplayer"))
+			}
+		},
+		onEssentialNewsScrolled = {},
+		compact = false,
+		onWeatherTooltipDismiss = { model.onEvent(AIFeedEvent.WeatherTooltipDismissed) },
+		onWeatherClick = { model.onEvent(AIFeedEvent.WeatherWidgetClicked) },
+		onWeatherWidgetImpression = model::logWeatherWidgetImpression,
+		navigateToOriginsHome = { navController.navigateToOriginsHome() },
+		navigateToOriginsDetail = { item ->
+			navController.navigateToOriginsContent(item.destinationId, item.mediaType, item.destinationType, true)
+		},
+	)
 }
 
 /**
@@ -1418,10 +1060,25 @@ fun AiFeedOriginsSection(
             // same id is used to look up watch progress, and a missing entry passes null to the
             // card.
             items(rail, key = { it.destinationId }) { item ->
-                OriginsAICardItem(
-                    item = item,
-                    watchProgress = watchProgress[item.destinationId],
-                    onClick = { onItemClick(item) }
+                val progress = watchProgress[item.destinationId]
+                // Missing progress or a non-positive duration gives 0; positions past the duration
+                // are clamped to 100.
+                val progressPercent = if (progress != null && progress.durationMs > 0) {
+                    (progress.lastPositionMs.toFloat() / progress.durationMs * 100f).coerceIn(0f, 100f)
+                } else {
+                    0f
+                }
+                OriginCard(
+                    modifier = Modifier.fillParentMaxWidth(0.48f).size(200.dp, 250.dp),
+                    onClick = { onItemClick(item) },
+                    mediaType = item.mediaType,
+                    coverType = item.coverType,
+                    videoUrl = item.coverVideo ?: "",
+                    imageUrl = item.coverImage,
+                    progress = { progressPercent },
+                    isFree = item.fullyFree ?: false,
+                    isLooping = item.isLooping ?: false,
+                    publishedAt = item.createdAt,
                 )
             }
         }

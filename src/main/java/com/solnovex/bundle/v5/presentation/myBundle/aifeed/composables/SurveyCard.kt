@@ -41,7 +41,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import com.solnovex.bundle.R
-import com.solnovex.bundle.v5.presentation.home.composables.getNonScaledSp
+import com.solnovex.bundle.v5.presentation.home.composables.nonScaledSp
 import com.solnovex.core.common.components.indicators.BNHudView
 import com.solnovex.core.common.extensions.toColor
 import com.solnovex.core.common.utils.nestedStyledText
@@ -332,7 +332,7 @@ fun SurveyCard(
                                 .padding(start = 15.dp)
                                 .weight(0.9f),
                             color = buttonTextColor,
-                            fontSize = getNonScaledSp(13.sp),
+                            fontSize = 13.sp.nonScaledSp,
                             fontWeight = FontWeight.Normal,
                             fontFamily = Inter,
                             overflow = TextOverflow.Ellipsis,
@@ -344,7 +344,7 @@ fun SurveyCard(
                             Spacer(modifier = Modifier.width(6.dp))
                             Text(
                                 color = buttonTextColor,
-                                fontSize = getNonScaledSp(12.sp),
+                                fontSize = 12.sp.nonScaledSp,
                                 fontWeight = FontWeight.Bold,
                                 fontFamily = Inter,
                                 text = option.percentage.toReadablePercentage(),

@@ -53,12 +53,12 @@ fun EssentialNewsCard(
     weatherForecastImageName: String,
     onNewsClick: (EssentialsContent.EssentialsNews, Int) -> Unit,
     onAdClick: (EssentialsContent.EssentialsAd, Int) -> Unit,
-    onNewsOptionClick: ((EssentialsContent.EssentialsNews, Int) -> Unit)? = { _, _ -> },
-    onAdOptionClick: ((EssentialsContent.EssentialsAd, Int) -> Unit)? = { _, _ -> },
-    onMoreClick: (() -> Unit)? = {},
-    showSummary:Boolean = false,
-    onSummaryClick: (() -> Unit)? = {},
-    onSummaryHandler: (() -> Unit)? = {},
+    onNewsDisplayed: (EssentialsContent.EssentialsNews, Int) -> Unit = { _, _ -> },
+    onAdDisplayed: (EssentialsContent.EssentialsAd, Int) -> Unit = { _, _ -> },
+    onFirstScroll: () -> Unit = {},
+    isTooltipVisible: Boolean = false,
+    onTooltipClick: () -> Unit = {},
+    onWeatherClick: () -> Unit = {},
     dailySummaryButtonComposable: @Composable () -> Unit,
 ) {
     Column(
@@ -69,18 +69,18 @@ fun EssentialNewsCard(
         EssentialNewsPager(
             modifier = Modifier.fillMaxWidth(),
             weatherText = weatherText,
-            weatherTemperature = weatherTemperature,
-            weatherIconRes = weatherIconRes,
+            temperature = weatherTemperature,
+            weatherCode = weatherIconRes,
             weatherForecastImageName = weatherForecastImageName,
             newsList = newsList,
             onNewsClick = onNewsClick,
             onAdClick = onAdClick,
-            onNewsOptionClick = onNewsOptionClick,
-            onAdOptionClick = onAdOptionClick,
-            onMoreClick = onMoreClick,
-            showSummary = showSummary,
-            onSummaryClick = onSummaryClick,
-            onSummaryHandler = onSummaryHandler
+            onNewsDisplayed = onNewsDisplayed,
+            onAdDisplayed = onAdDisplayed,
+            onFirstScroll = onFirstScroll,
+            isTooltipVisible = isTooltipVisible,
+            onTooltipClick = onTooltipClick,
+            onWeatherClick = onWeatherClick
         )
         // Rendered directly under the pager, before the spacer and footer text.
         dailySummaryButtonComposable()

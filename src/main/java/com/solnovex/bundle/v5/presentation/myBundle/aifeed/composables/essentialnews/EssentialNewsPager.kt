@@ -177,14 +177,21 @@ fun EssentialNewsPager(
                 Spacer(modifier = Modifier.weight(1f))
 
                 BundleToolTip(
-                    isTooltipVisible = isTooltipVisible,
-                    contentBackgroundColor = MaterialTheme.colors.bundleToolTipContentBackgroundColor,
-                    contentBorderColor = MaterialTheme.colors.bundleToolTipContentBorderColor,
-                    yPosition = 0.dp,
-                    yOffset = 60.dp,
-                    onTooltipVisibilityChanged = onTooltipClick,
-                    onDismiss = {},
-                    content = {
+                    expanded = isTooltipVisible,
+                    backgroundColor = MaterialTheme.colors.bundleToolTipContentBackgroundColor,
+                    borderColor = MaterialTheme.colors.bundleToolTipContentBorderColor,
+                    offsetX = 0.dp,
+                    offsetY = 60.dp,
+                    onDismiss = onTooltipClick,
+                    tooltipContent = {
+                        Text(
+                            text = weatherText,
+                            color = MaterialTheme.colors.AIFeedContentColor,
+                            fontSize = 13.sp,
+                            fontFamily = inter
+                        )
+                    },
+                    anchorContent = {
                         WeatherMiniCard(
                             modifier = Modifier,
                             weatherForecastIconDescription = weatherText,
