@@ -2,6 +2,7 @@ package com.solnovex.bundle.v5.presentation.myBundle.aifeed.composables
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -21,11 +22,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
+import coil.compose.SubcomposeAsyncImage
 import com.solnovex.bundle.R
 import com.solnovex.core.designsystem.theme.AIFeedContentColor
 import com.solnovex.core.designsystem.theme.Inter
@@ -140,10 +143,11 @@ fun InterestsPreview(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 if (!interest.iconUrl.isNullOrEmpty()) {
-                    AsyncImage(
+                    SubcomposeAsyncImage(
                         model = interest.iconUrl,
                         contentDescription = null,
                         modifier = Modifier.size(18.dp).clip(CircleShape),
+                        loading = chipIconLoadingLambda,
                     )
                     Spacer(Modifier.size(6.dp))
                 }
@@ -157,4 +161,17 @@ fun InterestsPreview(
             }
         }
     }
+}
+
+/**
+ * Stand-in drawn in an interest chip while its icon loads: a grey dot the size of the icon.
+ */
+@Composable
+fun ChipIconPlaceholder() {
+    Box(
+        modifier = Modifier
+            .size(18.dp)
+            .clip(CircleShape)
+            .background(Color.LightGray)
+    )
 }

@@ -220,19 +220,19 @@ fun TranslatedNewsItemPreview(
     )
     // shareUrl is non-blank here, so the preview renders the share icon.
     val news = AINews(
-        id = "1",
+        rssDataId = "1",
         title = "Lorem Ipsum Dolor Sit Amet, Consectetur Adipiscing Elit, Sed Do Eiusmod Tempor Incididunt Ut Labore Et Dolore Magna Aliqua",
-        category = "2024-09-19T00:00:00Z",
+        pubDate = "2024-09-19T00:00:00Z",
         channel = "Channel",
-        publicationDate = 3,
+        channelId = 1,
         imageUrl = "https://via.placeholder.com/150",
-        iconUrl = "https://via.placeholder.com/150",
-        bundleId = 1,
-        bundleTitle = "Lorem Ipsum",
+        importance = 3,
+        desc = "Lorem Ipsum",
         channelIconUrl = "https://via.placeholder.com/150",
-        isAiTranslated = false,
-        isSelected = false,
-        shareUrl = "#FFFFFF"
+        translatedNews = false,
+        isBreakingNews = false,
+        shareUrl = "https://via.placeholder.com/150",
+        dominantColor = "#FFFFFF"
     )
     TranslatedNewsCard(
         news = news,
