@@ -169,6 +169,8 @@ internal fun AIFeedContentBody(
     onCrossupAction: () -> Unit,
     onOriginsAction: () -> Unit,
     onOriginsClick: (BundleOriginsRailModel.Item) -> Unit,
+    // The notification-permission card's callbacks: the feed draws no such card, since AIFeedItemUIState has no
+    // item for it and the view model never asks NotificationPermissionCardController.shouldShow.
     onPermissionClick: (() -> Unit)?,
     onPermissionAction: (() -> Unit)?,
     boxScope: BoxScope
@@ -286,7 +288,7 @@ internal fun AIFeedContentBody(
                                     news = news,
                                     onShareClick = { onItemE(it, index) },
                                     onSummaryClick = { onItemF(it, index); onItemG(it) },
-                                    onListenClick = { onItemF(it, index); onItemG(it) },
+                                    onListenClick = { onItemG(it) },
                                 )
                             }
                         }
