@@ -77,4 +77,6 @@ public class NewsDetail extends RealmObject implements Serializable {
         this.firebaseSavedNewsDate = 0;
     }
 
+    public ImageDetail realmGet$Images() { return Images; }
+
 }

@@ -1,13 +1,14 @@
 package com.solnovex.bundle.push_notification.services
 
 import com.google.gson.annotations.SerializedName
+import com.solnovex.core.data.model.PushTags
 
 class PushInitData {
     /**
      * playerId travels under the JSON key oneSignalPlayerId.
      */
     data class Request(
-        @SerializedName("tags") var tags: PushRequestTags,
+        @SerializedName("tags") var tags: PushTags,
         @SerializedName("deviceInfo") var deviceInfo: PushDeviceInfo,
         @SerializedName("oneSignalPlayerId") var playerId: String
     )

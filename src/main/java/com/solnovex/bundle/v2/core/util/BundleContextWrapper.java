@@ -6,8 +6,6 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.os.LocaleList;
 
-import f.a_2;
-
 import java.util.Locale;
 
 public class BundleContextWrapper extends ContextWrapper {
@@ -25,8 +23,7 @@ public class BundleContextWrapper extends ContextWrapper {
         Configuration configuration = context.getResources().getConfiguration();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             configuration.setLocale(newLocale);
-            a_2.l();
-            LocaleList localeList = androidx.compose.ui.text.platform.extensions.a_2.l(new Locale[]{newLocale});
+            LocaleList localeList = new LocaleList(newLocale);
             // This replaces the process-wide default locale list, not only this context's.
             LocaleList.setDefault(localeList);
             configuration.setLocales(localeList);

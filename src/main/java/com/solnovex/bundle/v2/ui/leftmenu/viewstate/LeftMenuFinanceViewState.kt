@@ -2,8 +2,8 @@ package com.solnovex.bundle.v2.ui.leftmenu.viewstate
 
 import com.solnovex.bundle.R
 import com.solnovex.bundle.data.models.web_service.currency.GetLatestCurrency
-import com.solnovex.bundle.v2.core.extensions.formatPriceThreeCharacter
-import com.solnovex.bundle.v2.core.extensions.localizationCurrency
+import com.solnovex.bundle.v5.utils.extensions.formatPriceThreeCharacter
+import com.solnovex.core.common.extensions.localizationCurrency
 
 data class LeftMenuFinanceViewState(
         val currency: String,
