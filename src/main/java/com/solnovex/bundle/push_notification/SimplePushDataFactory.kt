@@ -1,14 +1,14 @@
 package com.solnovex.bundle.push_notification
 
-import com.solnovex.bundle.v2.core.extensions.asSafeString
-import com.solnovex.bundle.v2.core.extensions.getStringOrNull
+import com.solnovex.bundle.v5.utils.extensions.asSafeString
+import com.solnovex.bundle.v5.utils.extensions.getStringOrNull
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
-import com.onesignal.OSNotification
+import com.onesignal.notifications.INotification
 
 /**
  * Turns push payloads from Firebase, Huawei (both via Netmera) and OneSignal into one flat
@@ -81,9 +81,9 @@ class SimplePushDataFactory {
             return netmeraMapToJson(data)
         }
 
-        fun convertOneSignalDataFrom(notificationData: OSNotification): JsonObject {
+        fun convertOneSignalDataFrom(notificationData: INotification): JsonObject {
             val jsonObject = JsonObject()
-            val dataJsonObject = notificationData.additionalData
+            val dataJsonObject = notificationData.additionalData!!
 
             // A missing news URL counts as empty. Only one of NEWS_URL_KEY or DEEP_LINK is set;
             // DEEP_LINK then comes from launchURL.
