@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.util.Log
 
 import com.solnovex.bundle.v5.domain.manager.BNAnalytics
-import com.solnovex.bundle.v5.utils.extensions.ignoreNull
-import com.solnovex.bundle.v5.utils.extensions.eventValueFormat
+import com.solnovex.core.common.extensions.ignoreNull
+import com.solnovex.core.common.extensions.eventValueFormat
 import com.google.android.gms.analytics.HitBuilders
 import com.google.android.gms.analytics.Tracker
 import com.google.firebase.analytics.FirebaseAnalytics

@@ -6,10 +6,10 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.solnovex.bundle.v5.common.constants.DatastoreConstants
-import com.solnovex.bundle.v5.common.dispatcher.BundleDispatchers
-import com.solnovex.bundle.v5.common.dispatcher.Dispatcher
-import com.solnovex.bundle.v5.domain.manager.BundleAnalyticsHelper
-import com.solnovex.bundle.v5.domain.manager.NotificationManager
+import com.solnovex.core.common.BundleDispatchers
+import com.solnovex.core.common.Dispatcher
+import com.solnovex.core.analytics.BundleAnalyticsHelper
+import com.solnovex.notification.NotificationManager
 import com.solnovex.bundle.v5.domain.repository.local.AppPreferencesRepository
 import com.solnovex.bundle.v5.domain.repository.remote.NotificationRepository
 import com.solnovex.bundle.v5.domain.useCase.notification.SetOneSignalUserId

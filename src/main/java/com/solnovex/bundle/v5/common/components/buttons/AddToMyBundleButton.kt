@@ -15,11 +15,11 @@ fun AddToMyBundleButton(modifier: Modifier, onPressed: () -> Unit) {
     // The resource string is lowercased in the device locale before capitalizeWords, so the button
     // text does not depend on how the resource is cased.
     BundleBaseBigButton(modifier = modifier,
-        background = bundleRed,
+        containerColor = bundleRed,
         contentColor = white,
-        text = stringResource(R.string.content_store_add_mybundle).lowercase(
+        content = stringResource(R.string.content_store_add_mybundle).lowercase(
             Locale.getDefault()
         ).capitalizeWords(),
-        onPressed = { onPressed() },
+        onClick = { onPressed() },
     )
 }

@@ -145,7 +145,7 @@ private fun BodyType1(type: ContentUnavailableType, background: Color, modifier:
                     Text(
                         refresh.title,
                         color = Color.White,
-                        style = barlowStyle(weight = FontWeight.Bold, size = 16),
+                        style = barlowStyle(fontWeight = FontWeight.Bold, fontSize = 16),
                     )
                     Image(
                         painter = painterResource(image),
@@ -209,7 +209,7 @@ private fun BodyType2(type: ContentUnavailableType, background: Color, modifier:
                 Text(
                     it.title,
                     color = Color.White,
-                    style = barlowStyle(weight = FontWeight.Bold, size = 16)
+                    style = barlowStyle(fontWeight = FontWeight.Bold, fontSize = 16)
                 )
             }
         }

@@ -18,11 +18,11 @@ import com.solnovex.bundle.v5.utils.enums.NewsDetailEmotionType
 fun emotionBarContent() {
     EmotionBar(
         selectedEmotion = NewsDetailEmotionType.LIKED,
-        likedEmotionCount = 100,
-        hatedEmotionCount = 50,
-        lovedEmotionCount = 20,
-        sharedEmotionCount = 10,
-        onEmotionSelected = {},
+        likeCount = 100,
+        sadCount = 50,
+        angryCount = 20,
+        surprisedCount = 10,
+        onEmotionPressed = {},
         modifier = Modifier
             .fillMaxWidth()
             .background(Color.White)

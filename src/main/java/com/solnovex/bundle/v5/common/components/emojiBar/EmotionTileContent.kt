@@ -18,8 +18,8 @@ fun emotionTileContent() {
         R.drawable.five_emotions_like,
         R.drawable.five_hearth_button,
         0,
-        onTileClick = {},
-        isBorderActive = true,
+        onEmotionPressed = {},
+        isSelected = true,
        modifier = Modifier.fillMaxWidth(),
     )
 }

@@ -74,10 +74,10 @@ fun BundleSlowNetworkComponent(
 
         BundleBaseBigButton(
             modifier = Modifier.wrapContentSize().padding(start = 28.dp, end = 28.dp, bottom = 25.dp).align(Alignment.BottomCenter),
-            backgroundColor = BundleRed,
+            containerColor = BundleRed,
             contentColor = White,
-            text = stringResource(R.string.error_network_speed_retry),
-            click = onRetry
+            content = stringResource(R.string.error_network_speed_retry),
+            onClick = onRetry
         )
     }
 

@@ -34,11 +34,11 @@ import androidx.compose.ui.unit.sp
 import coil.compose.SubcomposeAsyncImage
 import com.solnovex.bundle.R
 import com.solnovex.bundle.v5.presentation.myBundle.MyBundleItem
-import com.solnovex.bundle.v5.presentation.ui.theme.barlow
-import com.solnovex.bundle.v5.presentation.ui.theme.barlowCondensed
-import com.solnovex.bundle.v5.presentation.ui.theme.contentCardBackgroundColor
-import com.solnovex.bundle.v5.presentation.ui.theme.generalTextColor
-import com.solnovex.bundle.v5.presentation.ui.theme.newsCardSourceColor
+import com.solnovex.core.designsystem.theme.barlow
+import com.solnovex.core.designsystem.theme.barlowCondensed
+import com.solnovex.core.designsystem.theme.contentCardBackgroundColor
+import com.solnovex.core.designsystem.theme.generalTextColor
+import com.solnovex.core.designsystem.theme.newsCardSourceColor
 import com.solnovex.bundle.v5.utils.Utils
 import com.solnovex.bundle.v5.utils.time.getTimeAgo
 import java.util.Locale

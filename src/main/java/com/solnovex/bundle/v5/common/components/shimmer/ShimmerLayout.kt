@@ -23,8 +23,8 @@ import androidx.compose.ui.unit.dp
 import com.solnovex.bundle.v5.app.LocalDimensionManager
 import com.solnovex.bundle.v5.common.components.shimmer.composables.GridNewsCardShimmer
 import com.solnovex.bundle.v5.common.components.shimmer.composables.ListNewsCardShimmer
-import com.solnovex.bundle.v5.presentation.ui.theme.bottomNavigationBackgroundColor
-import com.solnovex.bundle.v5.utils.enums.NewsAppearanceType
+import com.solnovex.core.designsystem.theme.bottomNavigationBackgroundColor
+import com.solnovex.core.common.utils.NewsAppearanceType
 import com.valentinilk.shimmer.LocalShimmerTheme
 import com.valentinilk.shimmer.defaultShimmerTheme
 

@@ -49,17 +49,17 @@ class NewsDetailRemoteDataSourceImpl @Inject constructor(
         // first() suspends until the language flow emits. The cast throws ClassCastException if
         // that value is not a RegionInfo.Language.
         val languageCode = (localePreferences.language.first() as RegionInfo.Language).code
-        // For untranslated news both translate and culture2 are passed as null. For translated
-        // news, translate is the string "true" and culture2 is the lowercased target language.
+        // For untranslated news both translate and lang are passed as null. For translated
+        // news, translate is the string "true" and lang is the lowercased target language.
         val translateLanguageCode = if(isTranslatedNews) localePreferences.getTranslateLanguage() else null
         val translateEnable = if(isTranslatedNews) "true" else null
 
 
         return newsDetailCacheApi.fetchNewsDetail(
-            id = rssDataId,
-            culture = languageCode.lowercase(Locale.getDefault()),
+            rssDataId = rssDataId,
+            language = languageCode.lowercase(Locale.getDefault()),
             translate = translateEnable,
-            culture2 = translateLanguageCode?.lowercase(Locale.getDefault())
+            lang = translateLanguageCode?.lowercase(Locale.getDefault())
         )
 
     }

@@ -2,8 +2,8 @@ package com.solnovex.bundle.v5.data.datasource.notifications
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.solnovex.bundle.v5.data.dto.remote.base.BaseApiResponse
-import com.solnovex.bundle.v5.data.model.inbox.remote.InboxItemsDTO
-import com.solnovex.bundle.v5.data.remote.InboxApi
+import com.solnovex.core.network.model.inbox.InboxItemsDTO
+import com.solnovex.core.network.service.InboxApi
 import com.solnovex.bundle.v5.domain.datasource.notifications.InboxRemoteDataSource
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers

@@ -2,7 +2,7 @@ package com.solnovex.bundle.v5.data.datasource.reportNews
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.solnovex.bundle.v5.data.dto.remote.reportNews.ReportNewsDTO
-import com.solnovex.bundle.v5.data.remote.ReportNewsApi
+import com.solnovex.core.network.service.ReportNewsApi
 import com.solnovex.bundle.v5.domain.datasource.reportNews.ReportNewsRemoteDataSource
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers

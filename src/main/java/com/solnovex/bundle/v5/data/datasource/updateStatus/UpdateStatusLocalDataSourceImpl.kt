@@ -1,6 +1,7 @@
 package com.solnovex.bundle.v5.data.datasource.updateStatus
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.solnovex.bundle.v5.domain.model.UpdateStatus
 import com.solnovex.core.datastore.preferences.AppPreferencesStore
 import javax.inject.Inject
@@ -10,9 +11,9 @@ class UpdateStatusLocalDataSourceImpl @Inject constructor(
     private val appPreferencesStore: AppPreferencesStore
 ) : UpdateStatusLocalDataSource {
     companion object {
-        private val UPDATE_STATUS_APP_VERSION = PreferencesKeys.stringKey("update_status_app_version")
-        private val UPDATE_STATUS = PreferencesKeys.stringKey("update_status")
-        private val UPDATE_STATUS_LAST_CHECKED = PreferencesKeys.longKey("update_status_last_checked")
+        private val UPDATE_STATUS_APP_VERSION = stringPreferencesKey("update_status_app_version")
+        private val UPDATE_STATUS = stringPreferencesKey("update_status")
+        private val UPDATE_STATUS_LAST_CHECKED = longPreferencesKey("update_status_last_checked")
     }
 
     override suspend fun getUpdateStatus(): UpdateStatus {

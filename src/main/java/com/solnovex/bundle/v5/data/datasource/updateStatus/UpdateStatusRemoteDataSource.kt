@@ -1,7 +1,7 @@
 package com.solnovex.bundle.v5.data.datasource.updateStatus
 
 import com.solnovex.bundle.v5.data.dto.remote.updateStatus.UpdateStatusRequest
-import com.solnovex.bundle.v5.data.dto.remote.updateStatus.UpdateStatusResponse
+import com.solnovex.core.network.model.updatestatus.UpdateStatusResponse
 
 interface UpdateStatusRemoteDataSource {
     /**

@@ -1,8 +1,8 @@
 package com.solnovex.bundle.v5.data.datasource.updateStatus
 
 import com.solnovex.bundle.v5.data.dto.remote.updateStatus.UpdateStatusRequest
-import com.solnovex.bundle.v5.data.dto.remote.updateStatus.UpdateStatusResponse
-import com.solnovex.bundle.v5.data.remote.UpdateStatusApi
+import com.solnovex.core.network.model.updatestatus.UpdateStatusResponse
+import com.solnovex.core.network.service.UpdateStatusApi
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

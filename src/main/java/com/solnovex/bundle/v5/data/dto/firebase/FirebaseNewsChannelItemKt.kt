@@ -9,10 +9,10 @@ import com.solnovex.bundle.v5.data.dto.local.NewsSourceEntity
  * becomes 2345678.
  */
 fun FirebaseNewsChannelItem.toNewsSourceEntity() = NewsSourceEntity(
-    newsChannelID = newsChannelID?.toInt()?.rem(10000000) ?: -1,
-    newsChannelCategoryID = newsChannelCategoryID?.toInt() ?: -1,
+    id = newsChannelID?.toInt()?.rem(10000000) ?: -1,
+    categoryId = newsChannelCategoryID?.toInt() ?: -1,
     name = newsChannelName,
-    shortName = categoryLocalizationKey,
+    categoryLocalizationKey = categoryLocalizationKey,
     hasGlobal = hasGlobal,
-    isVideo = isVideo
+    isVideoChannel = isVideo
 )

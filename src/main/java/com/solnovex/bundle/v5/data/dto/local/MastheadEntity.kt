@@ -2,7 +2,7 @@ package com.solnovex.bundle.v5.data.dto.local
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.solnovex.bundle.v5.data.dto.remote.ads.masthead.MastheadData
+import com.solnovex.core.network.model.masthead.MastheadData
 
 @Entity
 data class MastheadEntity(

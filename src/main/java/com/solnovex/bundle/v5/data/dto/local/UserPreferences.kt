@@ -1,13 +1,13 @@
 package com.solnovex.bundle.v5.data.dto.local
 
-import com.solnovex.bundle.v5.utils.enums.NewsAppearanceType
-import com.solnovex.bundle.v5.utils.enums.WeatherDegreeType
-import com.solnovex.bundle.v5.utils.enums.WeatherPushDateType
-import com.solnovex.bundle.v5.utils.enums.preferences.AppLanguageSelectionType
-import com.solnovex.bundle.v5.utils.enums.preferences.CountrySelectionType
-import com.solnovex.bundle.v5.utils.enums.preferences.FontSizeType
-import com.solnovex.bundle.v5.utils.enums.preferences.ThemeSelectionType
-import com.solnovex.bundle.v5.utils.enums.preferences.getDefaultLanguage
+import com.solnovex.core.common.utils.NewsAppearanceType
+import com.solnovex.core.common.utils.WeatherDegreeType
+import com.solnovex.core.common.utils.WeatherPushDateType
+import com.solnovex.core.common.utils.AppLanguageSelectionType
+import com.solnovex.core.common.utils.CountrySelectionType
+import com.solnovex.core.common.utils.FontSizeType
+import com.solnovex.core.common.utils.ThemeSelectionType
+import com.solnovex.core.common.utils.getDefaultLanguage
 
 /**
  * Immutable preference set: every field is a val, so changes produce a new instance via copy().

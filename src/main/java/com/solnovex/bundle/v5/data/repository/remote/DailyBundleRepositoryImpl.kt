@@ -1,7 +1,7 @@
 package com.solnovex.bundle.v5.data.repository.remote
 
-import com.solnovex.bundle.v5.data.model.dailyBundle.DailyBundleInteractionResponse
-import com.solnovex.bundle.v5.data.model.dailyBundle.DailyBundleResponse
+import com.solnovex.core.network.model.dailybundle.DailyBundleInteractionResponse
+import com.solnovex.core.network.model.dailybundle.DailyBundleResponse
 import com.solnovex.bundle.v5.domain.datasource.dailyBundle.DailyBundleRemoteDataSource
 import com.solnovex.bundle.v5.domain.repository.remote.DailyBundleRepository
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +19,7 @@ class DailyBundleRepositoryImpl @Inject constructor(
         date: String,
         countryId: Int,
         deviceToken: String
-    ): DailyBundleResponse? = withContext(Dispatchers.IO) {
+    ): DailyBundleResponse = withContext(Dispatchers.IO) {
         return@withContext dailyBundleRemoteDataSource.getDailyBundle(date, countryId, deviceToken)
     }
 
@@ -31,7 +31,7 @@ class DailyBundleRepositoryImpl @Inject constructor(
         countryId: Int,
         deviceToken: String,
         reactionType: Int
-    ): DailyBundleInteractionResponse? = withContext(Dispatchers.IO) {
+    ): DailyBundleInteractionResponse = withContext(Dispatchers.IO) {
         return@withContext dailyBundleRemoteDataSource.reactToDailyBundle(date, countryId, deviceToken, reactionType)
     }
 }

@@ -1,11 +1,11 @@
 package com.solnovex.bundle.v5.data.repository.remote
 
 import androidx.datastore.preferences.core.Preferences
-import com.solnovex.bundle.v5.data.dto.remote.ads.masthead.MastheadData
+import com.solnovex.core.network.model.masthead.MastheadData
 import com.solnovex.bundle.v5.data.dto.remote.ads.masthead.MastheadRequest
-import com.solnovex.bundle.v5.data.remote.MastheadApi
+import com.solnovex.core.network.service.MastheadApi
 import com.solnovex.bundle.v5.domain.repository.remote.MastheadRepository
-import com.solnovex.bundle.v5.utils.enums.MastheadType
+import com.solnovex.core.model.ads.MastheadType
 import com.solnovex.core.common.extensions.normalizeCountryCode
 import com.solnovex.core.datastore.constants.DatastoreConstants
 import com.solnovex.core.datastore.preferences.AppPreferencesStore

@@ -7,7 +7,7 @@ import com.solnovex.bundle.v5.data.dto.remote.myBundle.MyBundleStatusRequest
 import com.solnovex.bundle.v5.data.dto.remote.myBundle.MyBundleStatusResponse
 import com.solnovex.bundle.v5.data.dto.remote.myBundle.MyBundleTopicRequest
 import com.solnovex.bundle.v5.data.dto.remote.myBundle.MyBundleTopicResponse
-import com.solnovex.bundle.v5.data.remote.MyBundleApi
+import com.solnovex.core.network.service.MyBundleApi
 import com.solnovex.bundle.v5.domain.repository.remote.MyBundleRepository
 import com.solnovex.core.datastore.constants.DatastoreConstants
 import com.solnovex.core.datastore.preferences.AppPreferencesStore

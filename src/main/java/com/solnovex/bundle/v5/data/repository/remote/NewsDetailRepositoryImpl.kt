@@ -52,10 +52,10 @@ class NewsDetailRepositoryImpl @Inject constructor(
             val request = InteractionDetailRequest(
                 isAnnouncement = isAnnouncement,
                 isBundlePartner = isBundlePartner,
-                deviceId = deviceId,
+                token = deviceId,
                 rssDataId = rssDataId,
-                bundleUserId = userId.orEmpty(),
-                token = token.orEmpty()
+                firebaseId = userId.orEmpty(),
+                oneSignalId = token.orEmpty()
             )
             try {
                 newsDetailRemoteDataSource.fetchInteractionDetail(request).data
@@ -91,7 +91,7 @@ class NewsDetailRepositoryImpl @Inject constructor(
     override suspend fun fetchShareUrl(
         rssDataId: String,
         isAnnouncement: Boolean
-    ): String? {
+    ): String {
         return withContext(Dispatchers.IO) {
             try {
                 val request = FetchShareUrlRequest(
@@ -99,9 +99,9 @@ class NewsDetailRepositoryImpl @Inject constructor(
                     rssDataId = rssDataId
                 )
                 val response = newsDetailRemoteDataSource.fetchShareUrl(request)
-                response.data?.shareUrl
+                response.data?.shareUrl.orEmpty()
             } catch (e: Exception) {
-                null
+                ""
             }
         }
     }
@@ -125,7 +125,7 @@ class NewsDetailRepositoryImpl @Inject constructor(
                     // came from.
                     newsDetailRemoteDataSource.fetchRemoteNewsDetail(
                         rssDataId = rssDataId,
-                        isNewsTable = false
+                        isTranslatedNews = false
                     )
                 } catch (e: Exception) {
                     // Prefetch failures are ignored; the id is released below so it can be retried
@@ -151,8 +151,8 @@ class NewsDetailRepositoryImpl @Inject constructor(
 
             val request = InteractionUpdateRequest(
                 isAnnouncement = isAnnouncement,
-                interactionTypeCode = interactionType,
-                deviceId = deviceId,
+                interactionType = interactionType,
+                token = deviceId,
                 rssDataId = rssDataId
             )
             try {

@@ -1,7 +1,7 @@
 package com.solnovex.bundle.v5.domain.datasource.masthead
 
 import com.solnovex.bundle.v5.data.dto.local.MastheadEntity
-import com.solnovex.bundle.v5.data.dto.remote.ads.masthead.MastheadData
+import com.solnovex.core.network.model.masthead.MastheadData
 
 interface MastheadLocalDataSource {
     /**

@@ -1,6 +1,6 @@
 package com.solnovex.bundle.v5.domain.datasource.notifications
 
-import com.solnovex.bundle.v5.data.model.inbox.remote.InboxItemsDTO
+import com.solnovex.core.network.model.inbox.InboxItemsDTO
 
 interface InboxRemoteDataSource {
     /**

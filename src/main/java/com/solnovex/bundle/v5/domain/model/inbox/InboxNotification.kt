@@ -1,5 +1,7 @@
 package com.solnovex.bundle.v5.domain.model.inbox
 
+import com.solnovex.core.model.inbox.DailyBundle
+
 /**
  * When dailyBundleNews is set, toUiState renders a daily bundle item whatever
  * notificationCategoryId holds.

@@ -1,6 +1,6 @@
 package com.solnovex.bundle.v5.domain.model.inbox
 
-import com.solnovex.bundle.v5.domain.model.clickbait.ClickbaitStatus
+import com.solnovex.core.model.news.ClickbaitStatus
 
 /**
  * One news item attached to an inbox notification. Nullable fields may be absent, and pubDate

@@ -1,8 +1,8 @@
 package com.solnovex.bundle.v5.domain.repository.remote
 
-import com.solnovex.bundle.v5.data.dto.remote.ad.AdLoadStatus
-import com.solnovex.bundle.v5.utils.enums.adManager.CustomFormatAdType
-import com.solnovex.bundle.v5.utils.enums.adManager.LiveBannerType
+import com.solnovex.core.ads.AdLoadStatus
+import com.solnovex.core.ads.CustomFormatAdType
+import com.solnovex.core.ads.LiveBannerType
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd
 

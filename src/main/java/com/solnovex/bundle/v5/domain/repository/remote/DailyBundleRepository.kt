@@ -1,7 +1,7 @@
 package com.solnovex.bundle.v5.domain.repository.remote
 
-import com.solnovex.bundle.v5.data.model.dailyBundle.DailyBundleInteractionResponse
-import com.solnovex.bundle.v5.data.model.dailyBundle.DailyBundleResponse
+import com.solnovex.core.network.model.dailybundle.DailyBundleInteractionResponse
+import com.solnovex.core.network.model.dailybundle.DailyBundleResponse
 
 /**
  * Both calls name a bundle by the same date, countryId and deviceToken. reactToDailyBundle adds

@@ -1,12 +1,12 @@
 package com.solnovex.bundle.v5.domain.repository.remote
 
-import com.solnovex.bundle.v5.data.dto.remote.finance.Currency
+import com.solnovex.core.network.model.finance.Currency
 import com.solnovex.bundle.v5.data.dto.remote.finance.FinanceSubscribeRequest
 import com.solnovex.bundle.v5.data.dto.remote.finance.GetDefaultCurrenciesResponse
 import com.solnovex.bundle.v5.data.dto.remote.finance.ResultResponse
-import com.solnovex.bundle.v5.data.dto.remote.finance.settings.FinanceSettingsRequest
-import com.solnovex.bundle.v5.data.dto.remote.finance.settings.FinanceSettingsResponse
-import com.solnovex.bundle.v5.domain.model.finance.LatestCurrency
+import com.solnovex.core.network.model.finance.settings.FinanceSettingsRequest
+import com.solnovex.core.network.model.finance.settings.FinanceSettingsResponse
+import com.solnovex.core.model.finance.LatestCurrency
 
 interface FinanceRepository {
 

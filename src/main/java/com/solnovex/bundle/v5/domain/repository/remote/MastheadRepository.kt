@@ -1,7 +1,7 @@
 package com.solnovex.bundle.v5.domain.repository.remote
 
-import com.solnovex.bundle.v5.data.dto.remote.ads.masthead.MastheadData
-import com.solnovex.bundle.v5.utils.enums.MastheadType
+import com.solnovex.core.network.model.masthead.MastheadData
+import com.solnovex.core.model.ads.MastheadType
 
 /**
  *  Repository to fetch masthead data based on the provided MastheadType.

@@ -22,7 +22,7 @@ class UpdateBaseCurrencyNameUseCase @Inject constructor(
 
         // An empty name falls back to the default currency.
         val currencyCode = currencyName.ifEmpty {
-            getDefaultCurrency(context)
+            context.getDefaultCurrency()
         }
 
         // Reads one snapshot of the preferences instead of staying subscribed.
@@ -32,7 +32,7 @@ class UpdateBaseCurrencyNameUseCase @Inject constructor(
         val newActiveCurrencies = currentActiveCurrencies.filterNot { it == currencyCode }
         financeRepository.updateFinancePreferences(
             activeCurrencyNames = newActiveCurrencies,
-            baseCurrency = currencyCode
+            baseCurrencyName = currencyCode
         )
         // Emits the resolved code only after the write returns, so an empty input yields the
         // default code.

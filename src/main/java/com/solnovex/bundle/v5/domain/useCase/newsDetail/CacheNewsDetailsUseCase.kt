@@ -8,7 +8,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.supervisorScope
 
 class CacheNewsDetailsUseCase @Inject constructor(
@@ -31,12 +30,12 @@ class CacheNewsDetailsUseCase @Inject constructor(
                 chunk.map { aiNews ->
                     async(ioDispatcher) {
                         try {
-                            // Only the first emission is collected to fill the cache. Errors are
+                            // The fetch fills the cache. Errors are
                             // logged and swallowed, so later items and batches still run.
                             getNewsDetailData(
                                 rssDataId = aiNews.rssDataId,
-                                entityType = if (aiNews.translatedNews) "TRANSLATED_NEWS" else "MY_BUNDLE",
-                            ).firstOrNull()
+                                fromTable = if (aiNews.translatedNews) "TRANSLATED_NEWS" else "MY_BUNDLE",
+                            )
                         } catch (e: Exception) {
                             Log.e("NewsCache", "Failed to cache news: ${aiNews.rssDataId}", e)
                         }

@@ -17,7 +17,7 @@ class GetInteractionDetails @Inject constructor(
         isAnnouncement: Boolean = false,
         isBundlePartner: Boolean = false,
         rssDataId: String
-    ): InteractionDetailData {
+    ): InteractionDetailData? {
         return newsDetailRepository.fetchInteractionDetail(
             rssDataId = rssDataId, isBundlePartner = isBundlePartner, isAnnouncement = isAnnouncement
         )

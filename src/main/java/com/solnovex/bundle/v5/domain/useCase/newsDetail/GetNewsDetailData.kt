@@ -9,7 +9,7 @@ class GetNewsDetailData @Inject constructor(
     private val newsDetailRepository: NewsDetailRepository
 ){
 
-    suspend operator fun invoke(rssDataId: String, fromTable: String? = null, countryCode: String? = null): NewsDetailData{
+    suspend operator fun invoke(rssDataId: String, fromTable: String? = null, countryCode: String? = null): NewsDetailData?{
         // rssDataId and fromTable are forwarded by name; fromTable stays null when the caller
         // omits it.
         return newsDetailRepository.fetchNewsDetail(rssDataId = rssDataId, fromTable = fromTable)

@@ -10,7 +10,7 @@ class UpdateInteractionData @Inject constructor(
 ) {
 
 
-    suspend operator fun invoke(interactionType:Int,isAnnouncement:Boolean,rssDataId:String):InteractionDetailData{
+    suspend operator fun invoke(interactionType:Int,isAnnouncement:Boolean,rssDataId:String):InteractionDetailData?{
         // Arguments are positional and in a different order from this signature; keep them aligned
         // when editing either side.
         return newsDetailRepository.updateInteraction(rssDataId,interactionType,isAnnouncement)

@@ -35,9 +35,9 @@ class SendUserDataToFirestoreUseCase @Inject constructor(
             val data = FirestoreUserData(
                 email = currentUser.email ?: "",
                 platform = "android",
-                deviceId = currentUser.uid,
+                firebaseID = currentUser.uid,
                 provider = getProviderName(currentUser),
-                displayName = currentUser.displayName ?: "",
+                username = currentUser.displayName ?: "",
                 isAnonymous = currentUser.isAnonymous
             )
 

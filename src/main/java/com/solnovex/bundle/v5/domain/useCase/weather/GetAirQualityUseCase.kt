@@ -1,7 +1,7 @@
 package com.solnovex.bundle.v5.domain.useCase.weather
 
 import com.solnovex.bundle.v5.domain.model.weather.AirQuality
-import com.solnovex.bundle.v5.domain.repository.remote.WeatherRepository
+import com.solnovex.core.data.repository.weather.WeatherRepository
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -3,7 +3,7 @@ package com.solnovex.bundle.v5.domain.useCase.weather
 import com.solnovex.bundle.v5.data.dto.remote.base.Resource
 import com.solnovex.bundle.v5.data.dto.remote.weather.WeatherData
 import com.solnovex.bundle.v5.data.dto.remote.weather.WeatherResponse
-import com.solnovex.bundle.v5.domain.repository.remote.WeatherRepository
+import com.solnovex.core.data.repository.weather.WeatherRepository
 import com.solnovex.bundle.v5.utils.enums.WeatherForecastTypeEnum
 import com.solnovex.core.analytics.FirebaseCrashEventHelper
 import com.solnovex.core.common.extensions.capitalizeWords

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import com.solnovex.bundle.R
-import com.solnovex.bundle.v5.app.localDimensionManager
+import com.solnovex.bundle.v5.app.LocalDimensionManager
 import com.solnovex.bundle.v5.utils.GRID_CARD_IMAGE_MAX_HEIGHT
 import com.solnovex.bundle.v5.utils.enums.NewsLabelType
 import com.solnovex.core.common.utils.NewsAppearanceType
@@ -58,7 +58,7 @@ fun GridAdCard(
     advertiser: String? = null,
     imageUrl: String? = null,
 ) {
-    val dimensionManager = localDimensionManager.current
+    val dimensionManager = LocalDimensionManager.current
     val isTablet = dimensionManager.isTablet()
 
     // An advertiser that is only whitespace counts as empty, so it gets no badge.

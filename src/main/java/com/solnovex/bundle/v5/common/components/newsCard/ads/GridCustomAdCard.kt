@@ -62,7 +62,7 @@ fun GridCustomAdCard(
             .padding(horizontal = PADDING_TO_CARD.dp)
             .clickable(interactionSource = interactionSource, indication = null, onClick = onNativeAdClicked),
         shape = RoundedCornerShape(if(isTablet) 4.68627.dp else 10.dp),
-        backgroundColor = NewsLabelType.SPONSORED.getBackgroundColor(appearanceType = NewsAppearanceType.GRID),
+        backgroundColor = NewsLabelType.SPONSORED.getBackgroundColor(newsAppearanceType = NewsAppearanceType.GRID),
         elevation = 0.dp,
     ) {
         Box(
@@ -95,7 +95,7 @@ fun GridCustomAdCard(
                         Text(
                             text = brand.uppercase(),
                             style = TextStyle(
-                                color = NewsLabelType.SPONSORED.getSourceColor(appearanceType = NewsAppearanceType.GRID).copy(alpha = 1f),
+                                color = NewsLabelType.SPONSORED.getSourceColor(newsAppearanceType = NewsAppearanceType.GRID).copy(alpha = 1f),
                                 fontSize = 11.sp,
                                 fontWeight = FontWeight.SemiBold,
                                 fontStyle = FontStyle.Normal,
@@ -112,7 +112,7 @@ fun GridCustomAdCard(
                         Text(
                             text = headline,
                             style = TextStyle(
-                                color = NewsLabelType.SPONSORED.getContentColor(appearanceType = NewsAppearanceType.GRID).copy(alpha = 1f),
+                                color = NewsLabelType.SPONSORED.getContentColor(newsAppearanceType = NewsAppearanceType.GRID).copy(alpha = 1f),
                                 fontSize = 21.sp,
                                 fontWeight = FontWeight.SemiBold,
                                 fontFamily = getBarlowCondensed(),
@@ -130,7 +130,7 @@ fun GridCustomAdCard(
                     Text(
                         text = stringResource(id = R.string.sponsored).uppercase(),
                         style = TextStyle(
-                            color = NewsLabelType.SPONSORED.getFooterColor(appearanceType = NewsAppearanceType.GRID).copy(alpha = 1f),
+                            color = NewsLabelType.SPONSORED.getFooterColor(newsAppearanceType = NewsAppearanceType.GRID).copy(alpha = 1f),
                             fontSize = 10.sp,
                             fontWeight = FontWeight.SemiBold,
                             fontStyle = FontStyle.Normal,

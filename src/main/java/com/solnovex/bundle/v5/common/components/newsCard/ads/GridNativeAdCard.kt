@@ -120,7 +120,7 @@ fun GridNativeAdCard(
                         Text(
                             text = sponsoredText,
                             color = NewsCardSourceColor,
-                            style = textStyleProvider.getGridCardHeaderTextStyle()
+                            style = textStyleProvider.gridCardHeaderTextStyle
                         )
 
                         // A Spacer with only padding takes up that padding as its size, so this is

@@ -17,8 +17,8 @@ import androidx.compose.ui.Modifier
 import com.solnovex.bundle.v5.common.components.admob.AdmobBannerInApp
 import com.solnovex.bundle.v5.common.components.newsCard.CardNewsCard
 import com.solnovex.bundle.v5.presentation.myBundle.MyBundleItem
-import com.solnovex.bundle.v5.presentation.ui.theme.Paddings
-import com.solnovex.bundle.v5.presentation.ui.theme.getNewsBackgroundColor
+import com.solnovex.core.designsystem.theme.Paddings
+import com.solnovex.core.designsystem.theme.getNewsBackgroundColor
 import com.solnovex.bundle.v5.utils.extensions.isScrollingUp
 import com.solnovex.bundle.v5.utils.extensions.shouldLoadMore
 

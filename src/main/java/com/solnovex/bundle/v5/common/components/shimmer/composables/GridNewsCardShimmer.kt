@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.solnovex.bundle.v5.app.LocalDimensionManager
-import com.solnovex.bundle.v5.presentation.ui.theme.shimmerColor
+import com.solnovex.core.designsystem.theme.shimmerColor
 import com.valentinilk.shimmer.shimmer
 import kotlin.random.Random
 

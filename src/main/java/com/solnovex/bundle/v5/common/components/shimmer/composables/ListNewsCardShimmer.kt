@@ -18,7 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
-import com.solnovex.bundle.v5.presentation.ui.theme.shimmerColor
+import com.solnovex.core.designsystem.theme.shimmerColor
 import com.valentinilk.shimmer.shimmer
 
 @Composable

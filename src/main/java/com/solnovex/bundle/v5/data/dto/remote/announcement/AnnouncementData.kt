@@ -1,5 +1,7 @@
 package com.solnovex.bundle.v5.data.dto.remote.announcement
 
+import com.solnovex.bundle.v5.data.dto.remote.contentStore.Footer
+import com.solnovex.bundle.v5.data.dto.remote.contentStore.Navigation
 import com.solnovex.bundle.v5.data.dto.remote.news.ImageDetail
 
 /**

@@ -1,6 +1,7 @@
 package com.solnovex.bundle.v5.data.dto.remote.finance
 
 import com.google.gson.Gson
+import com.solnovex.core.network.model.finance.Currency
 
 /**
  * Gson builds this without running the constructor, so a missing "baseCurrency" arrives as null

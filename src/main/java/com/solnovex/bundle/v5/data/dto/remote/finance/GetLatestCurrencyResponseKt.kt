@@ -1,6 +1,6 @@
 package com.solnovex.bundle.v5.data.dto.remote.finance
 
-import com.solnovex.bundle.v5.domain.model.finance.LatestCurrency
+import com.solnovex.core.model.finance.LatestCurrency
 import com.google.gson.Gson
 
 /**
@@ -10,7 +10,7 @@ fun GetLatestCurrencyResponse.toLatestCurrency(): LatestCurrency {
     return LatestCurrency(
         symbol = symbol?.toCurrencySymbol(),
         date = date,
-        currencyPrice = price,
+        price = price,
         trend = trend,
     )
 }

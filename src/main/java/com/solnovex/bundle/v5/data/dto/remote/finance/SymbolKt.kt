@@ -1,6 +1,6 @@
 package com.solnovex.bundle.v5.data.dto.remote.finance
 
-import com.solnovex.bundle.v5.domain.model.finance.CurrencySymbol
+import com.solnovex.core.model.finance.CurrencySymbol
 
 /**
  * Copies field by field. Nulls pass through unchanged.

@@ -21,4 +21,5 @@ data class NewsSourceModel(
     val categoryLocalizationKey: String? = null,
     val isTopic: Boolean = false,
     val isVideoChannel: Boolean = false,
+    val isFromSuggestedList: Boolean = false,
 ): Parcelable

@@ -2,7 +2,7 @@
 
 package com.solnovex.bundle.v5.data.model.inbox.local
 
-import com.solnovex.bundle.v5.domain.model.inbox.DailyBundle
+import com.solnovex.core.model.inbox.DailyBundle
 
 /**
  * notificationId is dropped. The news keep the order Room returned, not their order field.

@@ -2,7 +2,7 @@
 
 package com.solnovex.bundle.v5.data.model.inbox.local
 
-import com.solnovex.bundle.v5.domain.model.inbox.DailyBundleNews
+import com.solnovex.core.model.inbox.DailyBundleNews
 
 /**
  * parentRssId is not carried over. order is copied but nothing is sorted here.

@@ -2,7 +2,7 @@
 
 package com.solnovex.bundle.v5.data.model.inbox.local
 
-import com.solnovex.bundle.v5.domain.model.clickbait.ClickbaitStatus
+import com.solnovex.core.model.news.ClickbaitStatus
 import com.solnovex.bundle.v5.domain.model.inbox.InboxNotificationNewsDetails
 
 /**

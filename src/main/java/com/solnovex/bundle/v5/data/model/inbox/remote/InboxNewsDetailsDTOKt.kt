@@ -10,7 +10,7 @@ import com.solnovex.bundle.v5.data.model.inbox.local.NotificationNewsDetailsEnti
  */
 fun InboxNewsDetailsDTO.toEntity(notificationId: Int): NotificationNewsDetailsEntity {
     return NotificationNewsDetailsEntity(
-        rssDataID = rssDataID,
+        rssDataId = rssDataID,
         notificationId = notificationId,
         channelCategoryID = channelCategoryID,
         channelCategoryLocalizationKey = channelCategoryLocalizationKey,
@@ -25,6 +25,6 @@ fun InboxNewsDetailsDTO.toEntity(notificationId: Int): NotificationNewsDetailsEn
         imageUrl = imageData?.imageUrl,
         writerChannelCategory = writerChannelCategory,
         clickbaitStatus = clickbait?.status,
-        iconUrl = iconUrl,
+        iconUri = iconUrl,
     )
 }

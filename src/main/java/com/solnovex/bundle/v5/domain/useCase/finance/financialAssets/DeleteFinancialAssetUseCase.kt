@@ -21,7 +21,7 @@ class DeleteFinancialAssetUseCase @Inject constructor(
             val baseCurrency = financeRepository.resolveBaseCurrency()
             val updatedPreferences = financeRepository.updateFinancePreferences(
                 activeCurrencyNames = updatedNames,
-                baseCurrency = baseCurrency
+                baseCurrencyName = baseCurrency
             ).getOrThrow()
 
             val currencies = financeRepository.getCurrencies()

@@ -1,7 +1,7 @@
 package com.solnovex.bundle.v5.domain.model.contentStore.search.sources
 
 import com.solnovex.bundle.v5.data.dto.remote.news.ImageDetail
-import com.solnovex.bundle.v5.domain.model.clickbait.ClickbaitStatus
+import com.solnovex.core.model.news.ClickbaitStatus
 import com.solnovex.bundle.v5.utils.enums.NewsLabelType
 
 /**
