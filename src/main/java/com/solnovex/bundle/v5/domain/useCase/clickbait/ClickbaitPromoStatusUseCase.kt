@@ -1,14 +1,14 @@
 package com.solnovex.bundle.v5.domain.useCase.clickbait
 
-import com.solnovex.bundle.v5.common.constants.DatastoreConstants
-import com.solnovex.bundle.v5.domain.repository.local.AppPreferencesRepository
+import com.solnovex.core.datastore.constants.DatastoreConstants
+import com.solnovex.core.datastore.preferences.AppPreferencesStore
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.firstOrNull
 
 class ClickbaitPromoStatusUseCase @Inject constructor(
-    private val preferencesRepository: AppPreferencesRepository
+    private val preferencesRepository: AppPreferencesStore
 
 ) {
 

@@ -1,6 +1,6 @@
 package com.solnovex.bundle.v5.domain.useCase.clickbait;
 
-import com.solnovex.bundle.v5.domain.repository.local.AppPreferencesRepository;
+import com.solnovex.core.datastore.preferences.AppPreferencesStore;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -20,10 +20,10 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ClickbaitPromoStatusUseCase_Factory implements Factory<ClickbaitPromoStatusUseCase> {
-  private final Provider<AppPreferencesRepository> preferencesRepositoryProvider;
+  private final Provider<AppPreferencesStore> preferencesRepositoryProvider;
 
   public ClickbaitPromoStatusUseCase_Factory(
-      Provider<AppPreferencesRepository> preferencesRepositoryProvider) {
+      Provider<AppPreferencesStore> preferencesRepositoryProvider) {
     this.preferencesRepositoryProvider = preferencesRepositoryProvider;
   }
 
@@ -34,12 +34,12 @@ public final class ClickbaitPromoStatusUseCase_Factory implements Factory<Clickb
   }
 
   public static ClickbaitPromoStatusUseCase_Factory create(
-      Provider<AppPreferencesRepository> preferencesRepositoryProvider) {
+      Provider<AppPreferencesStore> preferencesRepositoryProvider) {
     return new ClickbaitPromoStatusUseCase_Factory(preferencesRepositoryProvider);
   }
 
   public static ClickbaitPromoStatusUseCase newInstance(
-      AppPreferencesRepository preferencesRepository) {
+      AppPreferencesStore preferencesRepository) {
     return new ClickbaitPromoStatusUseCase(preferencesRepository);
   }
 }

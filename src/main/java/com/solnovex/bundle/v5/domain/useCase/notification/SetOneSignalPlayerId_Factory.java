@@ -1,6 +1,6 @@
 package com.solnovex.bundle.v5.domain.useCase.notification;
 
-import com.solnovex.bundle.v5.domain.repository.local.AppPreferencesRepository;
+import com.solnovex.core.datastore.preferences.AppPreferencesStore;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,10 +16,10 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SetOneSignalPlayerId_Factory implements Factory<SetOneSignalPlayerId> {
-  private final Provider<AppPreferencesRepository> appPreferencesRepositoryProvider;
+  private final Provider<AppPreferencesStore> appPreferencesRepositoryProvider;
 
   public SetOneSignalPlayerId_Factory(
-      Provider<AppPreferencesRepository> appPreferencesRepositoryProvider) {
+      Provider<AppPreferencesStore> appPreferencesRepositoryProvider) {
     this.appPreferencesRepositoryProvider = appPreferencesRepositoryProvider;
   }
 
@@ -30,7 +30,7 @@ public final class SetOneSignalPlayerId_Factory implements Factory<SetOneSignalP
   }
 
   public static SetOneSignalPlayerId_Factory create(
-      Provider<AppPreferencesRepository> appPreferencesRepositoryProvider) {
+      Provider<AppPreferencesStore> appPreferencesRepositoryProvider) {
     return new SetOneSignalPlayerId_Factory(appPreferencesRepositoryProvider);
   }
 
@@ -38,7 +38,7 @@ public final class SetOneSignalPlayerId_Factory implements Factory<SetOneSignalP
    * Static construction path, bypassing the factory instance.
    */
   public static SetOneSignalPlayerId newInstance(
-      AppPreferencesRepository appPreferencesRepository) {
+      AppPreferencesStore appPreferencesRepository) {
     return new SetOneSignalPlayerId(appPreferencesRepository);
   }
 }
