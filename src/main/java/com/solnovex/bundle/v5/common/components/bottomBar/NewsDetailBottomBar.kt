@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.toSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 
+import com.solnovex.bundle.v5.common.components.emojiBar.EmotionBar
 import com.solnovex.bundle.v5.presentation.newsDetail.composables.NewsDetailTooltip
 import com.solnovex.bundle.v5.utils.enums.NewsDetailEmotionType
 import com.solnovex.core.designsystem.theme.black
@@ -49,6 +50,16 @@ import kotlinx.coroutines.delay
  * The check is inclusive: counts of exactly 5 and above get a tooltip.
  */
 const val TOOLTIP_THRESHOLD = 5
+
+@Composable
+private fun bottomBarShareIcon() {
+    Icon(painter = painterResource(R.drawable.ic_news_detail_share), contentDescription = "Share Button", tint = MaterialTheme.colors.generalTextColor)
+}
+
+@Composable
+private fun bottomBarBackIcon() {
+    Icon(painter = painterResource(R.drawable.ic_back_news_detail), contentDescription = "Back Button", tint = MaterialTheme.colors.generalTextColor)
+}
 
 @Composable
 private fun BottomBarShareButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
@@ -153,7 +164,7 @@ private fun BottomBarReactionButton(
     IconButton(modifier = modifier.size(40.dp), onClick = onClick) {
         Image(
             painter = painterResource(
-                type?.activeIcon
+                type?.getActiveIcon()
                     ?: emotions.first().getInactiveIcon(MaterialTheme.colors.isLight)
             ),
             contentDescription = "News Detail Emotion",
@@ -343,30 +354,13 @@ private fun EmotionBottomBarPreview() {
                 trackButtonLocation = false,
                 reactionCount = 100,
                 emotionBarContent = {
-                    EmotionBarView(
-                        isHighlighted = true,
-                        totalUserCount = 142,
-                        distributions = listOf(
-                            EmotionCountModel(
-                                type = NewsDetailEmotionType.SURPRISED,
-                                userCount = 1
-                            ),
-                            EmotionCountModel(
-                                type = NewsDetailEmotionType.SAD,
-                                userCount = 1
-                            ),
-                            EmotionCountModel(
-                                type = NewsDetailEmotionType.ANGRY,
-                                userCount = 2
-                            ),
-                            EmotionCountModel(
-                                type = NewsDetailEmotionType.LIKED,
-                                userCount = 3
-                            ),
-                        ),
-                        onSelectedEmotionChanged = {},
+                    EmotionBar(
                         selectedEmotion = NewsDetailEmotionType.LIKED,
-                        onShowAllTapped = {}
+                        likeCount = 3,
+                        sadCount = 1,
+                        angryCount = 2,
+                        surprisedCount = 1,
+                        onEmotionPressed = {}
                     )
                 }
             )
