@@ -43,6 +43,7 @@ public final class BackendServer {
     private static ExecutorService executor;
     private static List<Handler> handlers = List.of();
     private static int boundPort = -1;
+    private static final String RUNNING = "backend.running.server";
 
     private BackendServer() {
     }
@@ -60,9 +61,20 @@ public final class BackendServer {
         Certificates.prepare(hosts());
     }
 
-    /** Starts the server once; later calls return at once. */
+    /**
+     * Starts the server once; later calls return at once. Robolectric loads this class once per
+     * sandbox (tests of another configuration run in another), while the port is one per JVM: the
+     * server that holds it is kept in the system properties, and a sandbox that does not own it
+     * stops it and serves its own state.
+     */
     public static synchronized void start() {
-        if (server != null) return;
+        Object running = System.getProperties().get(RUNNING);
+        if (server != null && running == server) return;
+        if (running instanceof HttpsServer other) {
+            other.stop(0);
+        }
+        if (executor != null) executor.shutdownNow();
+        server = null;
         prepareFiles();
         try {
             int port = Integer.getInteger("backend.port", 443);
@@ -100,6 +112,7 @@ public final class BackendServer {
             s.createContext("/", BackendServer::exchange);
             s.start();
             server = s;
+            System.getProperties().put(RUNNING, s);
             boundPort = s.getAddress().getPort();
             log("[backend] listening on https://127.0.0.1:" + boundPort + " for " + hosts().size() + " hosts");
         } catch (Exception e) {
@@ -110,6 +123,7 @@ public final class BackendServer {
     public static synchronized void stop() {
         if (server == null) return;
         server.stop(0);
+        System.getProperties().remove(RUNNING, server);
         executor.shutdownNow();
         server = null;
         executor = null;
