@@ -395,7 +395,7 @@ private fun InterestMonoIcon(
 }
 
 @Composable
-private fun MonoIconPlaceholder() {
+internal fun MonoIconPlaceholder() {
     // This fills whatever size the parent gives it, which is the 20.dp icon slot, so the
     // placeholder matches the icon's final size.
     Box(

@@ -13,7 +13,7 @@ internal class CheckInAppReviewCountUpdate(
         model._homeState.update {
             // Ask for a rating on every tenth count, unless the prompt was already shown
             it.copy(
-                shouldCheckInAppRating = reviewCount != 0 && reviewCount % 10 == 0 && reviewPrompted != true
+                showInAppReview = reviewCount != 0 && reviewCount % 10 == 0 && reviewPrompted != true
             )
         }
     }

@@ -12,7 +12,7 @@ internal class PromotedBannerUpdate(
      */
     fun update() {
         model._promotedBannerState.update {
-            it.copy(isEnabled = true, data = banner)
+            it.copy(isVisible = true, promotedBanner = banner)
         }
     }
 }

@@ -84,7 +84,7 @@ fun WeatherDetailScreen(
 }
 
 @Composable
-private fun WeatherDetailContent(
+internal fun WeatherDetailContent(
     state: WeatherDetailUiState,
     sheetOffset: () -> Float,
     onEditClick: () -> Unit,

@@ -13,7 +13,7 @@ import com.solnovex.core.localization.localized
 internal fun LazyItemScope.channelSliderTitleItem() {
     // The two padding calls stack: 20dp on each side, then 45dp above and 30dp below the title.
     SectionTitle(
-        text = localized("contentStore.channelSliderTitle"),
+        title = localized("contentStore.channelSliderTitle"),
         modifier = Modifier
             .padding(horizontal = 20.dp)
             .padding(top = 45.dp, bottom = 30.dp)
@@ -24,7 +24,7 @@ internal fun LazyItemScope.channelSliderTitleItem() {
 internal fun LazyItemScope.spotlightCardTitleItem() {
     // Only a 30dp top gap here; unlike the slider title, nothing is added below.
     SectionTitle(
-        text = localized("contentStore.spotlightCardTitle"),
+        title = localized("contentStore.spotlightCardTitle"),
         modifier = Modifier
             .padding(horizontal = 20.dp)
             .padding(top = 30.dp)

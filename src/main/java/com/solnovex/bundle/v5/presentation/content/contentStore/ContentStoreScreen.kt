@@ -456,7 +456,7 @@ private fun SectionImpressionOnAppear(
 // ---- Section Title ----
 
 @Composable
-private fun SectionTitle(
+internal fun SectionTitle(
     title: String,
     modifier: Modifier = Modifier,
 ) {

@@ -28,5 +28,5 @@ suspend fun loadFeedAds(scope: CoroutineScope, model: AIFeedViewModel, initial: 
         }
 
         // The feed state is replaced once, only after every fetch has completed.
-        model._feedState.update { it.copy(items = resolvedResults.toPersistentList()) }
+        model._feedState.update { it.copy(feed = resolvedResults.toPersistentList()) }
 }

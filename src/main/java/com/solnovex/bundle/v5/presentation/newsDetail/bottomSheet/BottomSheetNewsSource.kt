@@ -56,7 +56,7 @@ private fun BottomSheetNewsSourcePreview() {
 }
 
 @Composable
-private fun ButtonRow(isAdded: Boolean, onAddClicked: () -> Unit, onNavigateClicked: () -> Unit, modifier: Modifier = Modifier) {
+internal fun ButtonRow(isAdded: Boolean, onAddClicked: () -> Unit, onNavigateClicked: () -> Unit, modifier: Modifier = Modifier) {
     Row(modifier = modifier, horizontalArrangement = Arrangement.spacedBy(16.dp)) {
         // Order matters: clip before background so the fill gets rounded corners, and size before
         // padding so the 40dp box keeps its size while the icon shrinks to 40 - 2 × 12 = 16dp.
@@ -98,7 +98,7 @@ private fun ButtonRowPreview() {
 }
 
 @Composable
-private fun SourceColumn(sourceName: String, modifier: Modifier = Modifier) {
+internal fun SourceColumn(sourceName: String, modifier: Modifier = Modifier) {
     Column(modifier = modifier) {
         Text(
             text = stringResource(R.string.news_detail_bottom_sheet_source),

@@ -20,7 +20,7 @@ internal fun trackOriginsImpression(
             screenName = screenName,
             componentType = EventsComponentType.BundleOriginsCard,
             itemId = series.destinationId,
-            itemType = series.mediaType.analyticsItemType(series.destinationType),
+            itemType = analyticsItemType(series.mediaType, series.destinationType),
             position = index.toString(),
         )
     )
