@@ -33,8 +33,8 @@ import java.io.File
 /**
  * The program's start, as a user starts it: BundleApplication and MainActivity from the manifest
  * (the launcher intent, or the deep link given with -Ddeeplink=...), against the backend replacement.
- * Run by the README's start command (mvn -B test -Dtest=StartProgram); each test writes
- * target/screenshots/<test>.png and prints the texts of the screen.
+ * Run by the README's start command (mvn -B test -Dtest=StartProgram); it writes
+ * target/screenshots/<test>.png of the last screen and prints the texts of the screens.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,11 +54,20 @@ class StartProgram {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    /** A first start leads to onboarding; a picked topic and "Save and continue" open home. */
     @Test
-    fun firstStartShowsOnboarding() {
+    fun firstStartLeadsThroughOnboardingToHome() {
         start { texts ->
             if (System.getProperty("deeplink").isNullOrBlank()) {
                 assertTrue(texts.toString(), "Pick the topics you want to follow" in texts)
+                compose.onNodeWithText("Science").performClick()
+                settle()
+                compose.onNodeWithText("Save and continue").performClick()
+                settle()
+                val home = screenTexts(compose)
+                println("Texts after onboarding:")
+                home.forEach { println("  $it") }
+                assertTrue(home.toString(), "Pick the topics you want to follow" !in home && "For you" in home)
             }
         }
     }
@@ -77,8 +86,8 @@ class StartProgram {
             val texts = screenTexts(compose)
             println("Texts on the screen:")
             texts.forEach { println("  $it") }
-            screenshot(scenario, Throwable().stackTrace[1].methodName)
             check(texts)
+            screenshot(scenario, Throwable().stackTrace[1].methodName)
             assertEquals(emptyList<Throwable>(), crashes)
         }
     }
