@@ -71,7 +71,7 @@ class MainViewModel @Inject constructor(
     private val gson: Gson,
     private val getNetworkConnectivity: GetNetworkConnectivity,
     private val getPreference: GetPreference,
-    internal val showImageOnWifiEvent: ShowImageOnWifiEvent,
+    private val showImageOnWifiEvent: ShowImageOnWifiEvent,
     private val cacheRepository: CacheRepository,
     private val notificationManager: NotificationManager,
     internal val bundleNotificationHandler: BundleNotificationHandler,
@@ -90,7 +90,7 @@ class MainViewModel @Inject constructor(
     @ApplicationContext private val appContext: Context
 ) : ViewModel() {
 
-    internal val _hasNetworkAvailable = MutableStateFlow(false)
+    private val _hasNetworkAvailable = MutableStateFlow(false)
     val hasNetworkAvailable: StateFlow<Boolean> = _hasNetworkAvailable
     private val _readyToNavigate = mutableStateOf(false)
     val readyToNavigate: State<Boolean> = _readyToNavigate
@@ -101,7 +101,7 @@ class MainViewModel @Inject constructor(
     val shouldRecreateActivity: Flow<Boolean?> =
         getPreference.invoke(DatastoreConstants.SHOULD_RECREATE_ACTIVITY)
 
-    internal val _userPreferences: MutableStateFlow<UserPreferences?> = MutableStateFlow(null)
+    private val _userPreferences: MutableStateFlow<UserPreferences?> = MutableStateFlow(null)
     val userPreferences: StateFlow<UserPreferences?> = _userPreferences
 
     private val _interstitialAdState = MutableStateFlow(InterstitialAdState())

@@ -97,8 +97,8 @@ class AIFeedViewModel @Inject constructor(
     private val getDailySummaryTheme: GetDailySummaryTheme,
     private val getPopularAd: GetPopularAd,
     private val getBundleLive: GetBundleLive,
-    internal val getSurveys: GetSurveys,
-    internal val getSurveyTheme: GetSurveyTheme,
+    private val getSurveys: GetSurveys,
+    private val getSurveyTheme: GetSurveyTheme,
     @Dispatcher(BundleDispatchers.IO)
     private val ioDispatcher: CoroutineDispatcher,
     @Dispatcher(BundleDispatchers.Default)
