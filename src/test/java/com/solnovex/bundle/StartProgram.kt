@@ -54,7 +54,7 @@ class StartProgram {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    /** A first start leads to onboarding; a picked topic and "Save and continue" open home. */
+    /** A first start leads to onboarding; a picked topic and "Save and continue" open home and its feed. */
     @Test
     fun firstStartLeadsThroughOnboardingToHome() {
         start { texts ->
@@ -63,11 +63,16 @@ class StartProgram {
                 compose.onNodeWithText("Science").performClick()
                 settle()
                 compose.onNodeWithText("Save and continue").performClick()
-                settle()
-                val home = screenTexts(compose)
+                // The feed waits for its ads until their timeout (no ad SDK answers here).
+                var home = emptyList<String>()
+                for (i in 1..8) {
+                    settle()
+                    home = screenTexts(compose)
+                    if ("Popular now" in home) break
+                }
                 println("Texts after onboarding:")
                 home.forEach { println("  $it") }
-                assertTrue(home.toString(), "Pick the topics you want to follow" !in home && "For you" in home)
+                assertTrue(home.toString(), "For you" in home && "Popular now" in home)
             }
         }
     }
