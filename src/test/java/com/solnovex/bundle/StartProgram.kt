@@ -34,7 +34,7 @@ import java.io.File
  * The program's start, as a user starts it: BundleApplication and MainActivity from the manifest
  * (the launcher intent, or the deep link given with -Ddeeplink=...), against the backend replacement.
  * Run by the README's start command (mvn -B test -Dtest=StartProgram); it writes
- * target/screenshots/<test>.png of the last screen and prints the texts of the screens.
+ * target/screenshots/start.png of the last screen and prints the texts of the screens.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,30 +54,12 @@ class StartProgram {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    /** A first start leads to onboarding; a picked topic and "Save and continue" open home and its feed. */
+    /**
+     * A first start leads to onboarding; a picked topic and "Save and continue" open home and its feed.
+     * With -Ddeeplink=..., the link's screen is shown and printed instead.
+     */
     @Test
     fun firstStartLeadsThroughOnboardingToHome() {
-        start { texts ->
-            if (System.getProperty("deeplink").isNullOrBlank()) {
-                assertTrue(texts.toString(), "Pick the topics you want to follow" in texts)
-                compose.onNodeWithText("Science").performClick()
-                settle()
-                compose.onNodeWithText("Save and continue").performClick()
-                // The feed waits for its ads until their timeout (no ad SDK answers here).
-                var home = emptyList<String>()
-                for (i in 1..8) {
-                    settle()
-                    home = screenTexts(compose)
-                    if ("Popular now" in home) break
-                }
-                println("Texts after onboarding:")
-                home.forEach { println("  $it") }
-                assertTrue(home.toString(), "For you" in home && "Popular now" in home)
-            }
-        }
-    }
-
-    private fun start(check: (List<String>) -> Unit) {
         BackendServer.start()
         val context = ApplicationProvider.getApplicationContext<Context>()
         val link = System.getProperty("deeplink")?.takeIf { it.isNotBlank() }
@@ -88,13 +70,30 @@ class StartProgram {
         }
         ActivityScenario.launch<MainActivity>(intent).use { scenario ->
             settle()
-            val texts = screenTexts(compose)
-            println("Texts on the screen:")
-            texts.forEach { println("  $it") }
-            check(texts)
-            screenshot(scenario, Throwable().stackTrace[1].methodName)
+            val texts = printTexts("Texts on the screen:")
+            if (link == null) {
+                assertTrue(texts.toString(), "Pick the topics you want to follow" in texts)
+                compose.onNodeWithText("Science").performClick()
+                settle()
+                compose.onNodeWithText("Save and continue").performClick()
+                // The feed waits for its ads until their timeout (no ad SDK answers here).
+                for (i in 1..8) {
+                    settle()
+                    if ("Popular now" in screenTexts(compose)) break
+                }
+                val home = printTexts("Texts after onboarding:")
+                assertTrue(home.toString(), "For you" in home && "Popular now" in home)
+            }
+            screenshot(scenario, "start")
             assertEquals(emptyList<Throwable>(), crashes)
         }
+    }
+
+    private fun printTexts(title: String): List<String> {
+        val texts = screenTexts(compose)
+        println(title)
+        texts.forEach { println("  $it") }
+        return texts
     }
 
     private fun settle() {
