@@ -93,7 +93,7 @@ public final class BackendServer {
             list.addAll(UserApis.fallbackHandlers());
             handlers = List.copyOf(list);
 
-            HttpsServer s = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 64);
+            HttpsServer s = HttpsServer.create(new InetSocketAddress(InetAddress.getByName(Certificates.address()), port), 64);
             s.setHttpsConfigurator(new HttpsConfigurator(ssl) {
                 @Override
                 public void configure(HttpsParameters params) {
@@ -114,7 +114,7 @@ public final class BackendServer {
             server = s;
             System.getProperties().put(RUNNING, s);
             boundPort = s.getAddress().getPort();
-            log("[backend] listening on https://127.0.0.1:" + boundPort + " for " + hosts().size() + " hosts");
+            log("[backend] listening on https://" + Certificates.address() + ":" + boundPort + " for " + hosts().size() + " hosts");
         } catch (Exception e) {
             throw new IllegalStateException("backend replacement could not start: " + e, e);
         }

@@ -2,7 +2,8 @@
 // test JVM need, with the JDK's keytool: a fresh key pair and self-signed certificate whose
 // SubjectAlternativeName lists every backend host (keystore.p12), a truststore holding that
 // certificate plus the JDK's own CAs (truststore.p12, password "changeit"), and a hosts file in the
-// format of -Djdk.net.hosts.file that points every backend host at 127.0.0.1.
+// format of -Djdk.net.hosts.file that points every backend host at 127.0.0.1 (or -Dbackend.address,
+// another loopback address, so that several test JVMs can run side by side).
 package backend;
 
 import java.io.IOException;
@@ -38,6 +39,11 @@ final class Certificates {
 
     static Path truststore() {
         return dir().resolve("truststore.p12");
+    }
+
+    /** The loopback address the backend hosts point at (-Dbackend.address, default 127.0.0.1). */
+    static String address() {
+        return System.getProperty("backend.address", "127.0.0.1");
     }
 
     static Path hostsFile() {
@@ -101,7 +107,7 @@ final class Certificates {
             String self = machineName();
             hostsText.append("127.0.0.1 localhost").append(self == null ? "" : " " + self).append('\n');
             // One line per host keeps the lines short; the JDK reads each "address name..." line.
-            for (String h : wanted) hostsText.append("127.0.0.1 ").append(h).append('\n');
+            for (String h : wanted) hostsText.append(address()).append(' ').append(h).append('\n');
             Files.writeString(hostsFile(), hostsText.toString(), StandardCharsets.UTF_8);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
