@@ -65,7 +65,8 @@ final class Certificates {
             Files.createDirectories(dir);
             Set<String> wanted = new LinkedHashSet<>(hosts);
             if (Files.isRegularFile(keystore()) && Files.isRegularFile(truststore())
-                    && Files.isRegularFile(hostsFile()) && wanted.equals(namesIn(hostsFile()))) {
+                    && Files.isRegularFile(hostsFile()) && wanted.equals(namesIn(hostsFile()))
+                    && Files.readString(hostsFile()).contains("\n" + address() + " " + wanted.iterator().next() + "\n")) {
                 return;
             }
             Files.deleteIfExists(keystore());

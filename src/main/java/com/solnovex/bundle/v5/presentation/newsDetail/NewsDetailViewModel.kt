@@ -690,7 +690,7 @@ class NewsDetailViewModel @Inject constructor(
                 savedNewsRepository.deleteSavedNews(rssDataId)
             } else {
                 savedNewsRepository.saveNews(rssDataId)
-            }
+            }.onSuccess { userPreferences.setSavedNewsRssIds(it) }
             isProcessingSave = false
         }
 
