@@ -253,7 +253,8 @@ public final class UserState {
         }
     }
 
-    static List<String> tags(String deviceId) {
+    /** The notification tags a device holds (read by the notification-settings tests too). */
+    public static List<String> tags(String deviceId) {
         synchronized (LOCK) {
             return new ArrayList<>(device(deviceId).tags);
         }
