@@ -238,7 +238,8 @@ public final class UserState {
         }
     }
 
-    static JsonObject details(String deviceId) {
+    /** The details a device reported (read by the settings tests too). */
+    public static JsonObject details(String deviceId) {
         synchronized (LOCK) {
             return device(deviceId).details.deepCopy();
         }
