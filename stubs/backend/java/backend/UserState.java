@@ -280,7 +280,8 @@ public final class UserState {
         }
     }
 
-    static JsonObject liveActivities(String deviceId) {
+    /** The live-activity registration a device reported (read by the notification-settings tests too). */
+    public static JsonObject liveActivities(String deviceId) {
         synchronized (LOCK) {
             return device(deviceId).liveActivities.deepCopy();
         }

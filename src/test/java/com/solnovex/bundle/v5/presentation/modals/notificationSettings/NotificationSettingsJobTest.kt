@@ -15,13 +15,14 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Notification settings (job 18): with notifications allowed, turning breaking news off and on in
- * the notification settings reaches the backend's tags of this device (PATCH notifications/tags).
+ * the notification settings reaches the backend's tags of this device (PATCH notifications/tags),
+ * and the live-score switch its live-activity registration (POST devices/live-activities).
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationSettingsJobTest {
 
     @Test
-    fun aTopicSwitchReachesTheDevicesTagsOnTheBackend() {
+    fun switchesReachTheDevicesTagsAndLiveScoreRegistrationOnTheBackend() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         Program.start().use { app ->
             // Push is reachable once FCM has handed Airship a token.
@@ -36,6 +37,15 @@ class NotificationSettingsJobTest {
                 Program.await { (("breaking_news" in UserState.tags(device)) == on).takeIf { it } }
                 Program.await { (settings.uiState.value.hasBreakingNewEnabled == on).takeIf { it } }
             }
+            for (on in listOf(!settings.uiState.value.isLiveScoreEnabled, settings.uiState.value.isLiveScoreEnabled)) {
+                settings.onEvent(NotificationSettingsEvent.ChangeShowLiveScoreEvent(on))
+                Program.await { (liveScoreEnabled(device) == on).takeIf { it } }
+            }
         }
     }
+
+    /** The live-score switch as the backend's live-activity registration of [device] holds it. */
+    private fun liveScoreEnabled(device: String): Boolean? =
+        UserState.liveActivities(device).getAsJsonObject("liveActivities")
+            ?.getAsJsonObject("match_score")?.get("enabled")?.asBoolean
 }
