@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import com.solnovex.bundle.Program
 import com.solnovex.bundle.Program.viewModel
@@ -13,6 +14,7 @@ import com.solnovex.bundle.v5.presentation.auth.bundle.newEmail
 import com.solnovex.bundle.v5.presentation.auth.bundle.record
 import com.solnovex.bundle.v5.presentation.auth.bundle.signUp
 import java.io.File
+import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,10 +38,10 @@ class ProfileJobTest {
         Program.start().use { app ->
             app.signUp("Marie Curie", newEmail("marie"), "radium1898")
             val sheet = app.viewModel<ProfileBottomSheetViewModel>()
-            Program.await { sheet.profileState.value.displayName.takeIf { it == "Marie Curie" } }
-            // The stored copy shows first; the sheet's fetch of the server's copy lands soon after
-            // (and would replace a name typed before it).
-            Program.settle(40)
+            // The stored copy shows at once; the sheet's fetch of the server's copy is awaited (it
+            // would replace a name typed before it lands).
+            Program.await { sheet.viewModelScope.coroutineContext.job.children.none().takeIf { it } }
+            assertEquals("Marie Curie", sheet.profileState.value.displayName)
 
             sheet.onEvent(ProfileEvent.ChangePhotoEvent(photo(context)))
             Program.await { sheet.profileState.value.selectedPhotoBitmap }
