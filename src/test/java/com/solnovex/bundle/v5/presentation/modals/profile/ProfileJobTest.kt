@@ -54,10 +54,10 @@ class ProfileJobTest {
             }
         }
         Program.start().use { app ->
-            val state = app.viewModel<ProfileBottomSheetViewModel>().profileState
-            Program.await { state.value.takeIf { it.userPhotoPath.isNotBlank() } }
-            assertEquals("Marie Skłodowska-Curie", state.value.displayName)
-            assertTrue(state.value.userPhotoPath.startsWith("https://"))
+            val sheet = app.viewModel<ProfileBottomSheetViewModel>()
+            Program.await { sheet.viewModelScope.coroutineContext.job.children.none().takeIf { it } }
+            assertEquals("Marie Skłodowska-Curie", sheet.profileState.value.displayName)
+            assertTrue(sheet.profileState.value.userPhotoPath.startsWith("https://"))
         }
     }
 
