@@ -1,0 +1,47 @@
+package com.solnovex.bundle.v5.presentation.content.contentStore
+
+import com.solnovex.bundle.Program
+import com.solnovex.bundle.Program.viewModel
+import com.solnovex.bundle.v5.common.constants.NavigationConstants
+import com.solnovex.bundle.v5.presentation.contentStore.categoryChannelList.CategoryChannelListEvent
+import com.solnovex.bundle.v5.presentation.contentStore.categoryChannelList.CategoryChannelListViewModel
+import com.solnovex.bundle.v5.presentation.myBundle.aifeed.AIFeedViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Content store (job 7): the store loads its spotlight and interest rows; a channel followed from a
+ * category's channel list shows as followed there and in the store, and reaches the user's feeds on the backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ContentStoreJobTest {
+
+    @Test
+    fun theStoreLoadsAndAFollowedChannelLasts() {
+        Program.start().use { app ->
+            val store = app.viewModel<ContentStoreViewModel>()
+            val loaded = Program.await {
+                store.uiState.value.takeIf { !it.isLoading && it.spotlightItems.isNotEmpty() && it.sliderRows.isNotEmpty() }
+            }
+            assertTrue(loaded.interests.any { it.id == "5" })
+
+            val list = app.viewModel<CategoryChannelListViewModel>(NavigationConstants.INTEREST_ID.argumentName to "5")
+            val channel = Program.await { list.uiState.value.channels.firstOrNull { it.selected != true } }
+            list.onEvent(CategoryChannelListEvent.ToggleChannel(channel))
+            Program.await { list.uiState.value.channels.firstOrNull { it.id == channel.id && it.selected == true } }
+            Program.await {
+                store.uiState.value.interests.firstOrNull { i -> i.id == "5" && i.selected && i.channels.any { it.id == channel.id && it.selected == true } }
+            }
+
+            // The backend keeps it (the manager sends after a short pause).
+            val remote = app.viewModel<AIFeedViewModel>().interestManager.interestsRemoteRepository
+            Program.await {
+                runBlocking { remote.getUserFeeds("ZZ", forceRefresh = true) }
+                    .takeIf { feeds -> "5" in feeds.feedIds && feeds.categories.any { channel.id in it.channelIds } }
+            }
+        }
+    }
+}
