@@ -25,7 +25,7 @@ fun PublicInterest.asDomainModel(): Interest? {
     val hidden = this.isHidden == true
     val isDef = this.isDefault == true
     // True whenever both channels and categoryId are present, even if the channel list is empty.
-    val isStarter = this.channels != null && this.categoryId != null
+    val isCategory = this.channels != null && this.categoryId != null
 
     // The interest keeps a null categoryId, but its channels receive 0 in that case.
     return Interest(
@@ -36,7 +36,7 @@ fun PublicInterest.asDomainModel(): Interest? {
         categoryId = categoryId,
         isHidden = hidden,
         isDefault = isDef,
-        isStarterInterest = isStarter,
+        isCategory = isCategory,
         channels = channels?.mapNotNull { it.asDomainModel(id, categoryId ?: 0) }?.toPersistentList() ?: persistentListOf()
     )
 }

@@ -7,13 +7,14 @@ import com.solnovex.bundle.v5.presentation.contentStore.categoryChannelList.Cate
 import com.solnovex.bundle.v5.presentation.contentStore.categoryChannelList.CategoryChannelListViewModel
 import com.solnovex.bundle.v5.presentation.myBundle.aifeed.AIFeedViewModel
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Content store (job 7): the store loads its spotlight and interest rows; a channel followed from a
+ * Content store (job 7): the store loads its spotlights and interest rows, a spotlight opens with its detail; a channel followed from a
  * category's channel list shows as followed there and in the store, and reaches the user's feeds on the backend.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -27,6 +28,11 @@ class ContentStoreJobTest {
                 store.uiState.value.takeIf { !it.isLoading && it.spotlightItems.isNotEmpty() && it.sliderRows.isNotEmpty() }
             }
             assertTrue(loaded.interests.any { it.id == "5" })
+            // A spotlight tapped opens with its detail.
+            val spotlight = loaded.spotlightItems.first()
+            store.onSpotlightItemTap(spotlight)
+            assertEquals(spotlight, store.uiState.value.presentedSpotlight)
+            Program.await { store.uiState.value.spotlightDetails[spotlight.id] }
 
             val list = app.viewModel<CategoryChannelListViewModel>(NavigationConstants.INTEREST_ID.argumentName to "5")
             val channel = Program.await { list.uiState.value.channels.firstOrNull { it.selected != true } }
