@@ -42,12 +42,14 @@ class ContentStoreJobTest {
                 store.uiState.value.interests.firstOrNull { i -> i.id == "5" && i.selected && i.channels.any { it.id == channel.id && it.selected == true } }
             }
 
-            // The backend keeps it (the manager sends after a short pause).
-            val remote = app.viewModel<AIFeedViewModel>().interestManager.interestsRemoteRepository
+            // The backend keeps it (the manager sends after a short pause), and a fresh load of the interests restores it.
+            val manager = app.viewModel<AIFeedViewModel>().interestManager
             Program.await {
-                runBlocking { remote.getUserFeeds("ZZ", forceRefresh = true) }
+                runBlocking { manager.interestsRemoteRepository.getUserFeeds("ZZ", forceRefresh = true) }
                     .takeIf { feeds -> "5" in feeds.feedIds && feeds.categories.any { channel.id in it.channelIds } }
             }
+            runBlocking { manager.fetchInitials("en", "ZZ", forceRefresh = true).getOrThrow() }
+            assertTrue(manager.isChannelSelected(channel.id))
         }
     }
 }
