@@ -20,10 +20,11 @@ class EditInterestsJobTest {
     fun aFollowedInterestLasts() {
         Program.start().use { app ->
             val model = app.viewModel<EditInterestsViewModel>()
-            val interest = Program.await { model.uiState.value.unselectedInterests.firstOrNull { it.name == "Health" } }
+            val interest = Program.await { model.uiState.value.unselectedInterests.firstOrNull { it.categoryId != null } }
             model.onSelectInterest(interest)
             model.commit()
 
+            // A second opening of the screen (another view model: the argument only keys it apart).
             val reopened = app.viewModel<EditInterestsViewModel>("reopened" to true)
             assertTrue(reopened.uiState.value.selectedInterests.any { it.id == interest.id })
             val remote = app.viewModel<AIFeedViewModel>().interestManager.interestsRemoteRepository
