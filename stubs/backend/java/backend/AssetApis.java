@@ -139,7 +139,12 @@ final class AssetApis {
 
     /** One second of silence: 8 kHz, 8-bit, mono PCM WAV. */
     static byte[] silentWav() {
-        int samples = 8000;
+        return silentWav(1);
+    }
+
+    /** The given seconds of silence: 8 kHz, 8-bit, mono PCM WAV. */
+    static byte[] silentWav(int seconds) {
+        int samples = 8000 * seconds;
         ByteBuffer b = ByteBuffer.allocate(44 + samples).order(ByteOrder.LITTLE_ENDIAN);
         b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples).put("WAVE".getBytes(StandardCharsets.US_ASCII));
         b.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)

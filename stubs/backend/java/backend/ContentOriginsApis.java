@@ -1,7 +1,8 @@
 // Part of the replacement of the app's backend for local runs and tests (stubs/backend):
 // OriginsApi (bundle-origins.cdn.bndlapi.com: /api/origin/rail, series, episode, list, ratings),
 // OriginsCommentsApi (comments.cdn.bndlapi.com: comments/pinned/{contentId}) and StaticOriginsApi
-// (static.bundle.app: bundle-origins/index.html?id=), from data/content/origins.json; ratings
+// (static.bundle.app: bundle-origins/index.html?id=; the episodes' media/origins/{id}.mp4|mp3, a
+// silent WAV as long as the episode), from data/content/origins.json; ratings
 // given while the server runs are kept in ContentState.
 package backend;
 
@@ -382,6 +383,7 @@ final class ContentOriginsApis {
     // ---- StaticOriginsApi ----
 
     static Response staticPage(Request r) {
+        if (path(r).startsWith("/media/origins/")) return media(r);
         if (!method(r).equals("GET") || !path(r).equals("/bundle-origins/index.html")) return null;
         String id = q(r, "id");
         if (blank(id)) return Response.text(400, "text/html; charset=utf-8", page("Missing id", "<p>Add ?id= with a series or episode id.</p>"));
@@ -407,6 +409,18 @@ final class ContentOriginsApis {
             if (ep[1] != null) b.append("<p class=\"series\">From the series ").append(ContentUtil.escapeHtml(s(ep[1], "title"))).append("</p>");
         }
         return Response.text(200, "text/html; charset=utf-8", page(s(item, "title"), b.toString()));
+    }
+
+    /** An episode's media (its mediaUrl): silence as long as the episode, as a WAV. */
+    private static Response media(Request r) {
+        if (!method(r).equals("GET") && !method(r).equals("HEAD")) return null;
+        String file = path(r).substring("/media/origins/".length());
+        if (!file.matches("[^/]+\\.(mp4|mp3)")) return null;
+        JsonObject[] ep = episode(file.substring(0, file.lastIndexOf('.')));
+        if (ep == null || !path(r).equals(java.net.URI.create(s(ep[0], "mediaUrl")).getPath())) {
+            return ContentNewsApis.notFound("No media " + file + ".");
+        }
+        return Response.bytes(200, "audio/wav", AssetApis.silentWav(ep[0].get("durationSeconds").getAsInt()));
     }
 
     private static String page(String title, String body) {

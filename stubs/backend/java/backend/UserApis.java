@@ -1,6 +1,6 @@
 // Replacement of the app's backend for local runs and tests: the list of part 1's endpoint groups
 // (config and localization, update check, auth, user/device, saved news, AI feed and spotlight,
-// ads/announcements/mastheads, My Bundle and widget items, uploads and helpers) and the host
+// ads/announcements/mastheads, My Bundle and widget items, uploads and helpers, OpenPanel analytics) and the host
 // names they answer on (the hosts in the app's base URLs, see core/network/di/*).
 package backend;
 
@@ -33,7 +33,8 @@ public final class UserApis {
                 AdsApis.router(),
                 MyBundleApis.router(),
                 MyBundleApis.widgetRouter(),
-                AssetApis.handler());
+                AssetApis.handler(),
+                AnalyticsApis.router());
     }
 
     /** Handlers tried after every other one (placeholder pictures for image paths on backend hosts). */

@@ -890,7 +890,7 @@ class OriginsPlaybackSessionManager @Inject constructor(
             }
         }
         progressSaveJob?.cancel()
-        progressSaveJob = applicationScope.launch {
+        progressSaveJob = applicationScope.launch(Dispatchers.Main.immediate) {
             while (this@launch.isActive) {
                 delay(5_000L)
                 if (currentOwnedHandle()?.player?.isPlaying == true) persistCurrentProgress()

@@ -244,11 +244,13 @@ class EpisodePlayerViewModel @Inject constructor(
 
     private fun observeStaticSessionState() {
         viewModelScope.launch {
-            // Empty queues are filtered out, so a state with no queue yet, or a momentary empty
-            // one, never clears a list already shown. A missing media type is shown as video.
+            // States with neither a queue nor a hidden premium tail are filtered out, so a state
+            // with no queue yet never clears a list already shown. The hidden tail follows the
+            // queue in allEpisodeMediaItems, where it is shown locked. A missing media type is
+            // shown as video.
             sessionManager.uiState
                 .map { state ->
-                    state.queue.map { item ->
+                    state.queue.size to (state.queue + state.hiddenPremiumTail).map { item ->
                         EpisodePlayerContract.EpisodeMediaItem(
                             episodeId = item.id,
                             mediaType = item.mediaType ?: MediaType.video,
@@ -262,11 +264,11 @@ class EpisodePlayerViewModel @Inject constructor(
                         )
                     }
                 }
-                .filter { mediaItems -> mediaItems.isNotEmpty() }
+                .filter { (_, mediaItems) -> mediaItems.isNotEmpty() }
                 .distinctUntilChanged()
-                .collect { mediaItems ->
+                .collect { (queueSize, mediaItems) ->
                     _uiState.update { current ->
-                        current.copy(episodeMediaItems = mediaItems)
+                        current.copy(episodeMediaItems = mediaItems.take(queueSize), allEpisodeMediaItems = mediaItems)
                     }
                 }
         }

@@ -1,0 +1,96 @@
+package com.solnovex.feature.origins
+
+import com.solnovex.bundle.Program
+import com.solnovex.bundle.Program.viewModel
+import com.solnovex.core.model.origins.DestinationType
+import com.solnovex.core.model.origins.MediaType
+import com.solnovex.feature.origins.details.DetailsContract
+import com.solnovex.feature.origins.details.DetailsViewModel
+import com.solnovex.feature.origins.home.HomeContract
+import com.solnovex.feature.origins.home.HomeViewModel
+import com.solnovex.feature.origins.navigation.OriginsPlayerRoute
+import com.solnovex.feature.origins.navigation.originsContentPlayerRoute
+import com.solnovex.feature.origins.player.EpisodePlayerContract
+import com.solnovex.feature.origins.player.EpisodePlayerViewModel
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Origins (job 23): the home lists the series and episodes from the backend, a series opens in the
+ * player with only its free part playable for a non-premium user (its premium episodes are shown
+ * locked and open the paywall), and the details screen loads a series and starts its player.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OriginsJobTest {
+
+    @Test
+    fun homeListsSeriesWhosePremiumEpisodesAreGatedAndDetailsStartThePlayer() {
+        Program.start().use { app ->
+            val home = app.viewModel<HomeViewModel>()
+            val loaded = Program.await { home.uiState.value.takeIf { !it.isLoading } }
+            assertNull(loaded.error)
+            assertEquals(10, loaded.verticalItems.size)
+            assertTrue(loaded.horizontalItems.map { it.destinationId }.containsAll(listOf("s1", "s2")))
+            home.onAction(HomeContract.UiAction.LoadNextPage)
+            val all = Program.await { home.uiState.value.takeIf { !it.isPaging && !it.hasNextPage } }
+            assertEquals(11, all.verticalItems.size)
+
+            // Tapping "Harbour Lights" (e1 free, e2-e4 premium) opens the player on its series.
+            val harbour = all.verticalItems.first { it.title == "Harbour Lights" }
+            home.onAction(HomeContract.UiAction.OpenContent(harbour.destinationId, harbour.destinationType, harbour.mediaType))
+            val open = effect(home.navigationEffect) as NavigationEffect.OpenContent
+            val player = app.viewModel<EpisodePlayerViewModel>(
+                *originsContentPlayerRoute(open.destinationId, open.destinationType, open.mediaType).arguments()
+            )
+            val shown = Program.await { player.uiState.value.takeIf { it.allEpisodeMediaItems.size == 4 } }
+            assertEquals(listOf("e1"), shown.episodeMediaItems.map { it.episodeId })
+            assertEquals(listOf(false, true, true, true), shown.allEpisodeMediaItems.map { it.premium })
+            assertFalse(shown.isPremiumUser)
+
+            // A locked episode opens the paywall instead of playing.
+            player.onAction(EpisodePlayerContract.UiAction.SelectEpisode(1))
+            val session = player.sessionManager.uiState.value
+            assertTrue(session.isPremiumSheetVisible)
+            assertEquals(listOf("e1"), session.queue.map { it.id })
+            assertEquals(0, session.currentIndex)
+            player.sessionManager.closeSession()
+
+            // The details of "The Long Table" load, and its call to action opens the player.
+            val details = app.viewModel<DetailsViewModel>("destinationId" to "s2", "destinationType" to DestinationType.series)
+            val series = Program.await { details.uiState.value.takeIf { !it.isLoading } }
+            assertEquals("The Long Table", series.title)
+            assertEquals(listOf("e5", "e6", "e7"), series.episodeIds)
+            details.onAction(DetailsContract.UiAction.PrimaryCtaClicked)
+            val route = (effect(details.navigationEffect) as NavigationEffect.OpenEpisodePlayer).route
+            assertEquals("s2" to "e5", route.seriesId to route.episodeId)
+            assertEquals(MediaType.audio, route.mediaType)
+            assertEquals(listOf("e5", "e6", "e7"), player.sessionManager.uiState.value.queue.map { it.id })
+            player.sessionManager.closeSession()
+        }
+    }
+
+    /** The next navigation effect, taken as the screen's effect controller takes it. */
+    private fun effect(effects: Flow<NavigationEffect>): NavigationEffect {
+        var received: NavigationEffect? = null
+        val scope = MainScope()
+        scope.launch { received = effects.first() }
+        return Program.await { received }.also { scope.cancel() }
+    }
+
+    /** The route's navigation arguments, as the player destination's SavedStateHandle holds them. */
+    private fun OriginsPlayerRoute.arguments(): Array<Pair<String, Any?>> = arrayOf(
+        "episodeId" to episodeId, "mediaUrl" to mediaUrl, "episodeIds" to episodeIds.toTypedArray(),
+        "categories" to categories.toTypedArray(), "mediaType" to mediaType, "coverImage" to coverImage,
+        "displayTitle" to displayTitle, "seriesId" to seriesId, "initialPositionMs" to initialPositionMs,
+    )
+}
