@@ -27,7 +27,8 @@ class DailySummaryVoiceoverJobTest {
     fun theDailySummaryLoadsAndItsVoiceOverPlaysAndCloses() {
         Program.start().use { app ->
             val home = app.viewModel<HomeContainerViewModel>()
-            val watching = MainScope().apply { launch { home.mediaPlayerState.collect {} } }
+            var played = false
+            val watching = MainScope().apply { launch { home.mediaPlayerState.collect { if (it.isPlaying) played = true } } }
             try {
                 home.fetchDailySummary()
                 assertEquals(HomeSheetContentType.DAILY_FEED_SUMMARY, home.homeState.value.currentBottomSheetType)
@@ -38,7 +39,7 @@ class DailySummaryVoiceoverJobTest {
 
                 home.toggleMediaPlayer()
                 assertTrue(home.bottomMediaControllerState.value.isVisible)
-                Program.await { home.mediaPlayerState.value.takeIf { it.isPlaying } }
+                Program.await { played.takeIf { it } }
 
                 home.closeBottomMediaController()
                 Program.await { home.mediaPlayerState.value.takeIf { !it.isPlaying } }
