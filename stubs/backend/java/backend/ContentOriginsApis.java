@@ -2,7 +2,7 @@
 // OriginsApi (bundle-origins.cdn.bndlapi.com: /api/origin/rail, series, episode, list, ratings),
 // OriginsCommentsApi (comments.cdn.bndlapi.com: comments/pinned/{contentId}) and StaticOriginsApi
 // (static.bundle.app: bundle-origins/index.html?id=; the episodes' media/origins/{id}.mp4|mp3, a
-// silent WAV as long as the episode), from data/content/origins.json; ratings
+// short silent WAV), from data/content/origins.json; ratings
 // given while the server runs are kept in ContentState.
 package backend;
 
@@ -34,6 +34,7 @@ final class ContentOriginsApis {
     static final Set<String> COMMENTS_HOSTS = Set.of("comments.cdn.bndlapi.com");
     static final Set<String> STATIC_HOSTS = Set.of("static.bundle.app");
     private static final String FILE = "content/origins.json";
+    private static final int MEDIA_SECONDS = 20;
 
     // ---- look-ups ----
 
@@ -411,7 +412,11 @@ final class ContentOriginsApis {
         return Response.text(200, "text/html; charset=utf-8", page(s(item, "title"), b.toString()));
     }
 
-    /** An episode's media (its mediaUrl): silence as long as the episode, as a WAV. */
+    /**
+     * An episode's media (its mediaUrl): silence as a WAV, as long as the episode but at most
+     * MEDIA_SECONDS, so that the whole answer fits the socket's buffers and a player that stops
+     * reading (it buffers ahead only so far) does not hold a server thread.
+     */
     private static Response media(Request r) {
         if (!method(r).equals("GET") && !method(r).equals("HEAD")) return null;
         String file = path(r).substring("/media/origins/".length());
@@ -420,7 +425,7 @@ final class ContentOriginsApis {
         if (ep == null || !path(r).equals(java.net.URI.create(s(ep[0], "mediaUrl")).getPath())) {
             return ContentNewsApis.notFound("No media " + file + ".");
         }
-        return Response.bytes(200, "audio/wav", AssetApis.silentWav(ep[0].get("durationSeconds").getAsInt()));
+        return Response.bytes(200, "audio/wav", AssetApis.silentWav(Math.min(MEDIA_SECONDS, ep[0].get("durationSeconds").getAsInt())));
     }
 
     private static String page(String title, String body) {
