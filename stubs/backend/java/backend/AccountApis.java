@@ -200,12 +200,14 @@ final class AccountApis {
 
     // ---- feeds (the user's interests and channels) ---------------------------------------------
 
-    /** UserFeedsResponse for an owner: what it chose, else For you, All and the catalogue defaults. */
+    /**
+     * UserFeedsResponse for an owner: what it chose, else only For you and All (no choice yet: the
+     * app then preselects the catalogue's isDefault interests itself, in onboarding).
+     */
     static JsonObject feedsOf(String owner) {
         JsonObject f = owner == null ? null : UserState.feeds(owner);
         if (f != null) return f;
         List<String> ids = new ArrayList<>(List.of(Catalog.HIGHLIGHTS_ID, Catalog.ALL_ID));
-        ids.addAll(Catalog.defaultInterestIds());
         return Json.obj("feedIds", ids, "categories", new JsonArray());
     }
 

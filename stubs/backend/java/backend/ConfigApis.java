@@ -76,7 +76,8 @@ final class ConfigApis {
         String os = r.q("client_os", "Android").toLowerCase(Locale.ROOT);
         JsonObject platform = Json.objOf(v, os);
         if (platform == null) platform = Json.objOf(v, "android");
-        String min = Json.str(platform, "minimum", "0");
+        // -Dbackend.minimumAppVersion raises the minimum of version.json (a forced update).
+        String min = System.getProperty("backend.minimumAppVersion", Json.str(platform, "minimum", "0"));
         String latest = Json.str(platform, "latest", "0");
         String status = compare(app.trim(), min) < 0 ? "mandatory" : compare(app.trim(), latest) < 0 ? "optional" : "none";
         return Response.json(Json.objWithNulls(

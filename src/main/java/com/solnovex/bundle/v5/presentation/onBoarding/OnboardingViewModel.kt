@@ -44,9 +44,9 @@ private const val INTEREST_RETRY_COUNT = 7
 @HiltViewModel
 class OnboardingViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    private val interestManager: InterestManager,
+    internal val interestManager: InterestManager,
     private val interestsRemoteRepository: InterestsRemoteRepository,
-    private val appPreferencesStore: AppPreferencesStore,
+    internal val appPreferencesStore: AppPreferencesStore,
     private val newsSourceEntityRepository: NewsSourceEntityRepository,
     private val weatherManager: WeatherManager,
     private val localePreferences: LocalePreferences,

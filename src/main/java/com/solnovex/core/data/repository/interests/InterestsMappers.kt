@@ -36,6 +36,7 @@ fun PublicInterest.asDomainModel(): Interest? {
         categoryId = categoryId,
         isHidden = hidden,
         isDefault = isDef,
+        isCategory = isStarter,
         isStarterInterest = isStarter,
         channels = channels?.mapNotNull { it.asDomainModel(id, categoryId ?: 0) }?.toPersistentList() ?: persistentListOf()
     )

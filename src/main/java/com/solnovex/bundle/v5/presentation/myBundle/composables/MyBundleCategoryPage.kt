@@ -156,7 +156,7 @@ fun MyBundleCategoryPage(
     }
 }
 
-private fun MyBundleInterestItem.toNewsFeedInterestModel(): Interest {
+internal fun MyBundleInterestItem.toNewsFeedInterestModel(): Interest {
     // Items with this categoryId keep only topic channels. Every other item keeps only non-topic
     // channels.
     val isAllCategory = categoryId == 100000

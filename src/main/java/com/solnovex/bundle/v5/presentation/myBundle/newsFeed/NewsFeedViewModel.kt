@@ -139,6 +139,9 @@ class NewsFeedViewModel @AssistedInject constructor(
 ) : ViewModel() {
     internal var newsFeedPagingManager: NewsFeedPagingManager = NewsFeedPagingManager(feedType)
 
+    var interestModel: Interest = interestModel
+        private set
+
     internal var pendingForYou = ArrayDeque<NewsFeedItemModel>()
 
     internal var injectedForYouCount: Int = 0
@@ -162,8 +165,8 @@ class NewsFeedViewModel @AssistedInject constructor(
     }
 
     /**
-     * Property initializers run in declaration order, so newsFeedPagingManager must stay declared
-     * above this state.
+     * Property initializers run in declaration order, so newsFeedPagingManager and interestModel
+     * (read by isAddToMyBundleButtonEnabled) must stay declared above this state.
      */
     private val _uiState: MutableStateFlow<NewsFeedUIState> = MutableStateFlow(
         NewsFeedUIState(
@@ -221,9 +224,6 @@ class NewsFeedViewModel @AssistedInject constructor(
     object EventInfo {
         val screenName: EventsScreenName = EventsScreenName.NewsFeed
     }
-
-    var interestModel: Interest = interestModel
-        private set
 
     val eventItemType: String
         get() = interestModel.id

@@ -1,0 +1,72 @@
+package com.solnovex.bundle.v5.app
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
+import com.solnovex.bundle.Program
+import com.solnovex.bundle.Program.viewModel
+import com.solnovex.bundle.v5.presentation.mediator.TransitionState
+import com.solnovex.bundle.v5.presentation.navigation.destionations.Home
+import com.solnovex.bundle.v5.presentation.navigation.destionations.Mediator
+import com.solnovex.bundle.v5.presentation.onBoarding.OnboardingViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * App start (job 1), the splash's branches that StartProgram (first start, onboarding, home)
+ * does not take: a start after onboarding was passed leads to home, and an app version below the
+ * backend's minimum forces the update.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SplashJobTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun aStartAfterOnboardingLeadsToHome() {
+        Program.start().use { app ->
+            val onboarding = app.viewModel<OnboardingViewModel>()
+            Program.await { onboarding.uiState.value.interests.takeIf { it.isNotEmpty() } }
+            onboarding.onStartClick()
+            Program.await { onboarding.uiState.value.onboardingSuccessful.takeIf { it } }
+        }
+        Program.start().use { app ->
+            val route = Program.await { app.route()?.takeIf { it != Mediator.route } }
+            assertEquals(Home.Container.route, route)
+            val state = app.splashState()
+            assertTrue(state.onboardingCompleted)
+            assertFalse(state.isOpenMarket)
+        }
+    }
+
+    @Test
+    fun aVersionBelowTheBackendsMinimumForcesTheUpdate() {
+        System.setProperty("backend.minimumAppVersion", "99.0")
+        try {
+            Program.start().use { app ->
+                Program.await { app.splashState().takeIf { it.isOpenMarket } }
+            }
+        } finally {
+            System.clearProperty("backend.minimumAppVersion")
+        }
+    }
+
+    private fun ActivityScenario<MainActivity>.route(): String? {
+        // The navigation happens in composition, which the compose rule's clock drives.
+        compose.waitForIdle()
+        var route: String? = null
+        onActivity { route = it.appNavigator.currentRoute() }
+        return route
+    }
+
+    private fun ActivityScenario<MainActivity>.splashState(): TransitionState {
+        lateinit var state: TransitionState
+        onActivity { state = it.splashViewModel.state.value }
+        return state
+    }
+}

@@ -1,0 +1,92 @@
+package com.solnovex.bundle.v5.presentation.myBundle
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
+import com.solnovex.bundle.Program
+import com.solnovex.bundle.Program.viewModel
+import com.solnovex.bundle.v5.app.MainActivity
+import com.solnovex.bundle.v5.presentation.myBundle.aifeed.AIFeedItemUIState
+import com.solnovex.bundle.v5.presentation.myBundle.aifeed.AIFeedViewModel
+import com.solnovex.bundle.v5.presentation.myBundle.composables.toNewsFeedInterestModel
+import com.solnovex.bundle.v5.presentation.myBundle.newsFeed.NewsFeedComponentsCellType
+import com.solnovex.bundle.v5.presentation.myBundle.newsFeed.NewsFeedNavigationSourceType
+import com.solnovex.bundle.v5.presentation.myBundle.newsFeed.NewsFeedProviderType
+import com.solnovex.bundle.v5.presentation.myBundle.newsFeed.NewsFeedUIState
+import com.solnovex.bundle.v5.presentation.myBundle.newsFeed.NewsFeedViewModel
+import com.solnovex.bundle.v5.presentation.onBoarding.OnboardingViewModel
+import com.solnovex.core.model.interest.Interest
+import dagger.hilt.android.lifecycle.withCreationCallback
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Home feed "My Bundle" (job 4): after onboarding (every category followed), the For you tab
+ * shows the backend's feed, and the All tab shows the followed channels' news a page at a time,
+ * the next page on a load-more.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MyBundleFeedJobTest {
+
+    @Test
+    fun theFeedShowsTheBackendsItemsAndPagesOn() {
+        Program.start().use { app ->
+            val onboarding = app.viewModel<OnboardingViewModel>()
+            val shown = Program.await { onboarding.uiState.value.interests.takeIf { it.isNotEmpty() } }
+            for (category in shown.filter { it.isCategory && !it.selected }) {
+                onboarding.onInterestClick(category)
+                Program.await { onboarding.uiState.value.interests.first { it.id == category.id }.takeIf { it.selected } }
+            }
+            onboarding.onStartClick()
+            Program.await { onboarding.uiState.value.onboardingSuccessful.takeIf { it } }
+
+            val forYou = app.viewModel<AIFeedViewModel>()
+            val feed = Program.await(30_000) { forYou.feedState.value.takeIf { !it.loading && it.feed.isNotEmpty() }?.feed }
+            val forYouNews = feed.filterIsInstance<AIFeedItemUIState.NewsItem>().map { it.news.title }
+            assertTrue(feed.toString(), forYouNews.isNotEmpty())
+
+            // The All tab, built as MyBundleCategoryPage builds it from the followed interests.
+            val all = forYou.interestManager.interestsUser.value.toMyBundleInterestItem()
+                .first { it.id == Interest.ALL_ID }.toNewsFeedInterestModel()
+            val model = app.newsFeed(all)
+            val firstPage = Program.await {
+                // The feed waits for a live banner on the main looper (800 ms), whose clock only moves when told.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                model.uiState.value.takeIf { !it.viewState.isShimmering && it.news.isNotEmpty() }?.newsIds()
+            }
+            assertEquals("a full page", 36, firstPage.size)
+
+            model.fetchMoreNews()
+            val bothPages = Program.await {
+                model.uiState.value.takeIf { !it.viewState.isPaging }?.newsIds()?.takeIf { it.size > firstPage.size }
+            }
+            assertEquals(firstPage, bothPages.take(firstPage.size))
+            assertTrue(bothPages.toString(), bothPages.drop(firstPage.size).none { it in firstPage })
+        }
+    }
+
+    private fun NewsFeedUIState.newsIds() = news.filterIsInstance<NewsFeedComponentsCellType.News>().map { it.id }
+
+    /** The feed view model of a My Bundle tab, created through its assisted factory as the tab creates it. */
+    private fun ActivityScenario<MainActivity>.newsFeed(interest: Interest): NewsFeedViewModel {
+        lateinit var model: NewsFeedViewModel
+        val type = if (interest.isCategory) NewsFeedProviderType.Category else NewsFeedProviderType.Interest
+        onActivity { activity ->
+            val extras = activity.defaultViewModelCreationExtras.withCreationCallback<NewsFeedViewModel.Factory> {
+                it.create(
+                    interest,
+                    type,
+                    NewsFeedNavigationSourceType.MyBundle(NewsFeedNavigationSourceType.MyBundleType.INTEREST),
+                )
+            }
+            model = ViewModelProvider(activity.viewModelStore, activity.defaultViewModelProviderFactory, extras)
+                .get("newsFeed_${interest.id}", NewsFeedViewModel::class.java)
+        }
+        return model
+    }
+}
