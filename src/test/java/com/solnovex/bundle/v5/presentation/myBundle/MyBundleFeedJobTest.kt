@@ -6,6 +6,7 @@ import androidx.test.core.app.ActivityScenario
 import com.solnovex.bundle.Program
 import com.solnovex.bundle.Program.viewModel
 import com.solnovex.bundle.v5.app.MainActivity
+import com.solnovex.bundle.v5.common.viewModels.NewsSourcesViewModel
 import com.solnovex.bundle.v5.presentation.myBundle.aifeed.AIFeedItemUIState
 import com.solnovex.bundle.v5.presentation.myBundle.aifeed.AIFeedViewModel
 import com.solnovex.bundle.v5.presentation.myBundle.composables.toNewsFeedInterestModel
@@ -50,9 +51,10 @@ class MyBundleFeedJobTest {
             val forYouNews = feed.filterIsInstance<AIFeedItemUIState.NewsItem>().map { it.news.title }
             assertTrue(feed.toString(), forYouNews.isNotEmpty())
 
-            // The All tab, built as MyBundleCategoryPage builds it from the followed interests.
-            val all = forYou.interestManager.interestsUser.value.toMyBundleInterestItem()
-                .first { it.id == Interest.ALL_ID }.toNewsFeedInterestModel()
+            // The All tab: its item from the home's sources, its model as MyBundleCategoryPage builds it.
+            val sources = app.viewModel<NewsSourcesViewModel>().apply { initNewSources() }
+            val all = Program.await { sources.uiState.value.interests.firstOrNull { it.id == Interest.ALL_ID } }
+                .toNewsFeedInterestModel()
             val model = app.newsFeed(all)
             val firstPage = Program.await {
                 // The feed waits for a live banner on the main looper (800 ms), whose clock only moves when told.
