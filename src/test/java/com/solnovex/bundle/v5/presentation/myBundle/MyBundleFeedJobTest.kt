@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Home feed "My Bundle" (job 4): after onboarding (every category followed), the For you tab
+ * Home feed "My Bundle" (job 4): after onboarding (and every channel followed), the For you tab
  * shows the backend's feed, and the All tab shows the followed channels' news a page at a time,
  * the next page on a load-more.
  */
@@ -38,13 +38,12 @@ class MyBundleFeedJobTest {
     fun theFeedShowsTheBackendsItemsAndPagesOn() {
         Program.start().use { app ->
             val onboarding = app.viewModel<OnboardingViewModel>()
-            val shown = Program.await { onboarding.uiState.value.interests.takeIf { it.isNotEmpty() } }
-            for (category in shown.filter { it.isCategory && !it.selected }) {
-                onboarding.onInterestClick(category)
-                Program.await { onboarding.uiState.value.interests.first { it.id == category.id }.takeIf { it.selected } }
-            }
+            Program.await { onboarding.uiState.value.interests.takeIf { it.isNotEmpty() } }
             onboarding.onStartClick()
             Program.await { onboarding.uiState.value.onboardingSuccessful.takeIf { it } }
+            // Every channel followed (as a channel's follow button does), so that All runs past a page.
+            val manager = onboarding.interestManager
+            manager.allChannels.filterNot { manager.isChannelSelected(it.id) }.forEach { manager.addChannel(it.id) }
 
             val forYou = app.viewModel<AIFeedViewModel>()
             val feed = Program.await(30_000) { forYou.feedState.value.takeIf { !it.loading && it.feed.isNotEmpty() }?.feed }

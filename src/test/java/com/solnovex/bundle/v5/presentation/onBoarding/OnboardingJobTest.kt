@@ -2,8 +2,10 @@ package com.solnovex.bundle.v5.presentation.onBoarding
 
 import com.solnovex.bundle.Program
 import com.solnovex.bundle.Program.viewModel
+import com.solnovex.bundle.v5.presentation.myBundle.aifeed.AIFeedViewModel
 import com.solnovex.core.datastore.constants.DatastoreConstants
 import com.solnovex.core.model.interest.Interest
+import com.solnovex.core.model.localization.RegionInfo
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -13,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Onboarding (job 2): the interests the user leaves chosen (a preselected one taken off, two
+ * Onboarding (job 2): the interests the user leaves chosen (a preselected default taken off, two
  * added) are the ones the app follows and the backend stores, and onboarding is marked as passed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -22,11 +24,15 @@ class OnboardingJobTest {
     @Test
     fun theChosenInterestsAreSavedAndOnboardingIsPassed() {
         Program.start().use { app ->
+            // Whatever an earlier test of this JVM chose for the device, it starts here with no choice.
+            val feeds = app.viewModel<AIFeedViewModel>().interestManager.interestsRemoteRepository
+            runBlocking { feeds.updateFeeds(RegionInfo.DEFAULT.code, emptyList(), emptyList()) }
+
             val model = app.viewModel<OnboardingViewModel>()
             val shown = Program.await { model.uiState.value.interests.takeIf { it.isNotEmpty() } }
             val byName = shown.associateBy { it.name }
             var chosen = shown.filter { it.selected }.map { it.id }.toSet()
-            // Whatever was preselected: Business is taken off (or put on), Health and Space put on (or off).
+            // The preselected Business taken off, Health and Space put on.
             for (name in listOf("Business", "Health", "Space")) {
                 val interest = byName.getValue(name)
                 chosen = if (interest.id in chosen) chosen - interest.id else chosen + interest.id
@@ -42,11 +48,9 @@ class OnboardingJobTest {
             assertEquals(chosen, selectedIds(manager.interestsUser.value) - Interest.STATIC_IDS)
             val country = model.uiState.value.selectedRegion!!.code
             // The backend gets the choice after the manager's debounce.
-            val stored = Program.await {
-                runBlocking { manager.interestsRemoteRepository.getUserFeeds(country, forceRefresh = true) }
-                    .feedIds.toSet().minus(Interest.STATIC_IDS).takeIf { it.isNotEmpty() }
-            }
-            assertEquals(chosen, stored)
+            fun stored() = runBlocking { manager.interestsRemoteRepository.getUserFeeds(country, forceRefresh = true) }
+                .feedIds.toSet() - Interest.STATIC_IDS
+            assertEquals(chosen, runCatching { Program.await { stored().takeIf { it == chosen } } }.getOrElse { stored() })
             val passed = runBlocking {
                 model.appPreferencesStore.getPreference(DatastoreConstants.HAS_PASSED_ON_BOARDING).first()
             }
