@@ -17,7 +17,9 @@ import com.solnovex.bundle.v5.presentation.myBundle.newsFeed.NewsFeedUIState
 import com.solnovex.bundle.v5.presentation.myBundle.newsFeed.NewsFeedViewModel
 import com.solnovex.bundle.v5.presentation.onBoarding.OnboardingViewModel
 import com.solnovex.core.model.interest.Interest
+import com.solnovex.core.model.localization.RegionInfo
 import dagger.hilt.android.lifecycle.withCreationCallback
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,6 +39,11 @@ class MyBundleFeedJobTest {
     @Test
     fun theFeedShowsTheBackendsItemsAndPagesOn() {
         Program.start().use { app ->
+            // Whatever an earlier test of this JVM chose for the device, it starts here as a new one does.
+            val forYou = app.viewModel<AIFeedViewModel>()
+            val feeds = forYou.interestManager.interestsRemoteRepository
+            runBlocking { feeds.updateFeeds(RegionInfo.DEFAULT.code, listOf(Interest.HIGHLIGHTS_ID, Interest.ALL_ID), emptyList()) }
+
             val onboarding = app.viewModel<OnboardingViewModel>()
             Program.await { onboarding.uiState.value.interests.takeIf { it.isNotEmpty() } }
             onboarding.onStartClick()
@@ -45,7 +52,6 @@ class MyBundleFeedJobTest {
             val manager = onboarding.interestManager
             manager.allChannels.filterNot { manager.isChannelSelected(it.id) }.forEach { manager.addChannel(it.id) }
 
-            val forYou = app.viewModel<AIFeedViewModel>()
             val feed = Program.await(30_000) { forYou.feedState.value.takeIf { !it.loading && it.feed.isNotEmpty() }?.feed }
             val forYouNews = feed.filterIsInstance<AIFeedItemUIState.NewsItem>().map { it.news.title }
             assertTrue(feed.toString(), forYouNews.isNotEmpty())

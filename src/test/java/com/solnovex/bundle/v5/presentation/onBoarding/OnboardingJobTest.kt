@@ -24,9 +24,9 @@ class OnboardingJobTest {
     @Test
     fun theChosenInterestsAreSavedAndOnboardingIsPassed() {
         Program.start().use { app ->
-            // Whatever an earlier test of this JVM chose for the device, it starts here with no choice.
+            // Whatever an earlier test of this JVM chose for the device, it starts here as a new one does.
             val feeds = app.viewModel<AIFeedViewModel>().interestManager.interestsRemoteRepository
-            runBlocking { feeds.updateFeeds(RegionInfo.DEFAULT.code, emptyList(), emptyList()) }
+            runBlocking { feeds.updateFeeds(RegionInfo.DEFAULT.code, listOf(Interest.HIGHLIGHTS_ID, Interest.ALL_ID), emptyList()) }
 
             val model = app.viewModel<OnboardingViewModel>()
             val shown = Program.await { model.uiState.value.interests.takeIf { it.isNotEmpty() } }
