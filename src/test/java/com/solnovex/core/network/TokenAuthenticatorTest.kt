@@ -18,6 +18,7 @@ import com.solnovex.core.network.di.NetworkModule
 import com.solnovex.core.network.di.SavedNewsModule
 import com.solnovex.core.network.service.AuthApi
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -33,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * A signed-in user's session outlives its access token: the app's OkHttp client (NetworkModule,
  * with its TokenAuthenticator and the auth API of AuthModule) answers a 401 by refreshing the
- * token once and sending the call again; a refresh token the backend rejects signs the user out.
+ * token once and sending the calls again; a refresh token the backend rejects signs the user out.
  */
 @RunWith(RobolectricTestRunner::class)
 class TokenAuthenticatorTest {
@@ -69,9 +70,13 @@ class TokenAuthenticatorTest {
         val verification = auth.register("Refresh User", email, "secret123").getOrThrow().single()
         val first = auth.registerVerify(verification.identifierId, UserState.latestOtp(verification.identifierId)).getOrThrow()
 
-        // The access token expires: the save is answered after one refresh, for the same user.
+        // The access token expires: calls made at once are all answered after one refresh (the
+        // calls that wait for it take its token instead of spending the used refresh token again),
+        // for the same user.
         UserState.expireAccessTokens(email)
-        savedNews.saveNews("n3", null).getOrThrow()
+        val calls = listOf(async(Dispatchers.IO) { savedNews.saveNews("n3", null) }) +
+            List(3) { async(Dispatchers.IO) { savedNews.getAllSavedNewsIds(true) } }
+        calls.forEach { it.await().getOrThrow() }
         assertNotEquals(first.accessToken, tokenStore.accessToken)
         assertNotEquals(first.refreshToken, tokenStore.refreshToken)
         assertTrue(tokenStore.isLoggedIn.value)

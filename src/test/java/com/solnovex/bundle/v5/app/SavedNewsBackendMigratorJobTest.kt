@@ -22,7 +22,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Saved-news migration (app start after an update): the news an older version saved in the app's
  * database reach the backend's saved list once (SavedNewsBackendMigrator from the splash); a later
- * start sends them no more, so an item removed since stays removed.
+ * start sends them no more, so an item removed since stays removed. Of very many, the 900 saved
+ * last go.
  */
 @RunWith(RobolectricTestRunner::class)
 class SavedNewsBackendMigratorJobTest {
@@ -32,9 +33,6 @@ class SavedNewsBackendMigratorJobTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val ids = System.nanoTime().let { listOf("old-$it-a", "old-$it-b") }
         keepLocally(context, ids)
-        runBlocking {
-            DataStoreModule.provideAppPreferencesStore(context).edit { it.remove(DatastoreConstants.HAS_MIGRATED_SAVED_NEWS_TO_BACKEND) }
-        }
         Program.start().use { app ->
             Program.await { backendIds(app).takeIf { it.containsAll(ids) } }
             runBlocking { savedNews(app).deleteSavedNews(ids[0]).getOrThrow() }
@@ -46,16 +44,34 @@ class SavedNewsBackendMigratorJobTest {
         }
     }
 
+    @Test
+    fun onlyTheNewest900SavedNewsMove() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val ids = System.nanoTime().let { n -> List(901) { "many-$n-$it" } }
+        keepLocally(context, ids)
+        Program.start().use { app ->
+            val moved = Program.await { backendIds(app).filter { it in ids }.takeIf { it.isNotEmpty() } }
+            assertEquals(ids.drop(1).toSet(), moved.toSet())
+        }
+    }
+
     /**
-     * Adds the ids to the saved news of the app's database as an older version left them, through
-     * a second connection to the file that the app's Room database made at its start.
+     * Adds the ids to the saved news of the app's database as an older version left them (through
+     * a second connection to the file that the app's Room database made at its start), not yet
+     * migrated.
      */
     private fun keepLocally(context: Context, ids: List<String>) {
+        runBlocking {
+            DataStoreModule.provideAppPreferencesStore(context).edit { it.remove(DatastoreConstants.HAS_MIGRATED_SAVED_NEWS_TO_BACKEND) }
+        }
         val file = context.getDatabasePath(BundleLocalDatabase.DATABASE_NAME)
         Program.await { file.takeIf { it.exists() } }
         SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READWRITE).use { db ->
             Program.await { runCatching { db.rawQuery("SELECT * FROM room_master_table", null).use { it.moveToFirst() } }.getOrNull()?.takeIf { it } }
+            db.beginTransaction()
             insertSavedNews(db, ids)
+            db.setTransactionSuccessful()
+            db.endTransaction()
         }
     }
 

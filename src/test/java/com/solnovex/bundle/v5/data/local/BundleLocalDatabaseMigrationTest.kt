@@ -75,10 +75,14 @@ internal fun writeVersionOneDatabase(context: Context, savedIds: List<String>) {
     }
 }
 
-/** Saved news rows as the app's older versions wrote them (before the saved list moved to the backend). */
+/**
+ * Saved news rows as the app's older versions wrote them (before the saved list moved to the
+ * backend), saved a minute apart in the order of [ids].
+ */
 internal fun insertSavedNews(db: SQLiteDatabase, ids: List<String>) = ids.forEachIndexed { i, id ->
+    val time = String.format(java.util.Locale.ROOT, "T%02d:%02d:00", i / 60, i % 60)
     db.execSQL(
-        "INSERT INTO SavedNewsEntity (rssDataID, channelCategoryID, newsChannelId, newsChannelName, title, content, shareUrl, pubDate, imageWidth, imageHeight, createdAt) VALUES (?, 3, 12, 'Channel 12', ?, 'Text', ?, '2020-01-0${i + 1}T10:00:00', 0, 0, '2020-02-0${i + 1}T10:00:00')",
-        arrayOf(id, "Saved $id", "https://news.example/$id"),
+        "INSERT INTO SavedNewsEntity (rssDataID, channelCategoryID, newsChannelId, newsChannelName, title, content, shareUrl, pubDate, imageWidth, imageHeight, createdAt) VALUES (?, 3, 12, 'Channel 12', ?, 'Text', ?, ?, 0, 0, ?)",
+        arrayOf(id, "Saved $id", "https://news.example/$id", "2020-01-01$time", "2020-02-01$time"),
     )
 }
