@@ -82,6 +82,11 @@ class TokenAuthenticatorTest {
         assertTrue(tokenStore.isLoggedIn.value)
         assertEquals(listOf("n3"), savedNews.getAllSavedNewsIds(true).getOrThrow())
 
+        // A 401 of the auth endpoints themselves (a wrong password) spends no refresh.
+        val session = tokenStore.accessToken
+        assertTrue(auth.login(email, "wrong-password1").isFailure)
+        assertEquals(session, tokenStore.accessToken)
+
         // The refresh token the first refresh used up is rejected: the call fails and the user is
         // signed out (tokens cleared, the reason handed to the session).
         tokenStore.setTokens(first.accessToken, first.refreshToken)
