@@ -9,9 +9,11 @@ import com.solnovex.bundle.Program
 import com.solnovex.core.data.repository.localization.LocalizationRepository
 import com.solnovex.core.datastore.di.DataStoreModule
 import com.solnovex.core.datastore.preferences.LocalePreferences
+import com.solnovex.core.model.localization.RegionInfo
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,7 +23,8 @@ import org.robolectric.annotation.Config
  * Localization (app start): the splash picks the region and language (the saved choice, else an
  * older version's, else the device's, each falling back as SplashViewModel says) and loads the
  * root, bundleNews and games texts of that language from the config hosts into the
- * LocalizationRepository the screens read.
+ * LocalizationRepository the screens read; without texts for the language the screens keep their
+ * keys and the start goes on.
  */
 @RunWith(RobolectricTestRunner::class)
 class LocalizationJobTest {
@@ -74,6 +77,23 @@ class LocalizationJobTest {
                 Program.await { strings.string("common.t_days") }
                 assertEquals("3 days ago", strings.string("common.t_days", mapOf("days" to 3)))
                 runBlocking { assertEquals("TR" to "en", locale.region.first().code to locale.language.first().code) }
+            }
+        } finally {
+            forgetLocale()
+        }
+    }
+
+    @Test
+    fun aSavedLanguageWithoutTextsLeavesTheKeysAndStillPassesTheSplash() {
+        forgetLocale()
+        // A language the config hosts have no texts for (404 for each module).
+        val italian = RegionInfo.Language(niceName = "Italiano", code = "it", locale = "it")
+        runBlocking { locale.saveInitialLocale(RegionInfo.DEFAULT, RegionInfo.DEFAULT, italian) }
+        try {
+            Program.start().use { app ->
+                Program.await(30_000) { app.splashLeft() }
+                assertNull(strings(app).string("common.t_days"))
+                assertEquals("it", runBlocking { locale.language.first().code })
             }
         } finally {
             forgetLocale()
