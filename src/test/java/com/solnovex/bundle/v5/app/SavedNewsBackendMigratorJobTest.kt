@@ -15,6 +15,7 @@ import com.solnovex.core.datastore.constants.DatastoreConstants
 import com.solnovex.core.datastore.di.DataStoreModule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,7 +52,8 @@ class SavedNewsBackendMigratorJobTest {
         keepLocally(context, ids)
         Program.start().use { app ->
             val moved = Program.await { backendIds(app).filter { it in ids }.takeIf { it.isNotEmpty() } }
-            assertEquals(ids.drop(1).toSet(), moved.toSet())
+            assertFalse("the one saved first moved too", ids[0] in moved)
+            assertEquals(900, moved.size)
         }
     }
 
