@@ -35,6 +35,8 @@ import org.robolectric.RobolectricTestRunner
  * A signed-in user's session outlives its access token: the app's OkHttp client (NetworkModule,
  * with its TokenAuthenticator and the auth API of AuthModule) answers a 401 by refreshing the
  * token once and sending the calls again; a refresh token the backend rejects signs the user out.
+ * It runs under the app's own application, whose Firebase set-up the interceptors' crash reports of
+ * non-200 answers need (under a bare Application they throw, and the rejected refresh is lost).
  */
 @RunWith(RobolectricTestRunner::class)
 class TokenAuthenticatorTest {
