@@ -34,7 +34,7 @@ final class ContentOriginsApis {
     static final Set<String> COMMENTS_HOSTS = Set.of("comments.cdn.bndlapi.com");
     static final Set<String> STATIC_HOSTS = Set.of("static.bundle.app");
     private static final String FILE = "content/origins.json";
-    private static final int MEDIA_SECONDS = 20;
+    private static final int MEDIA_SECONDS = 70;
 
     // ---- look-ups ----
 
@@ -414,8 +414,9 @@ final class ContentOriginsApis {
 
     /**
      * An episode's media (its mediaUrl): silence as a WAV, as long as the episode but at most
-     * MEDIA_SECONDS, so that the whole answer fits the socket's buffers and a player that stops
-     * reading (it buffers ahead only so far) does not hold a server thread.
+     * MEDIA_SECONDS: past a free user's 60 s preview cap, so that a seek beyond the cap lands on
+     * it, and short enough that a player which stops reading (it buffers ahead only so far) holds
+     * a server thread only until it is released.
      */
     private static Response media(Request r) {
         if (!method(r).equals("GET") && !method(r).equals("HEAD")) return null;

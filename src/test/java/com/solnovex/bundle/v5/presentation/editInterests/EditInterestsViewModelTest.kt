@@ -21,7 +21,11 @@ class EditInterestsViewModelTest {
     fun droppedAndReorderedInterestsAreKeptAndFixedOnesStay() {
         Program.start().use { app ->
             val model = app.viewModel<EditInterestsViewModel>()
-            val selected = Program.await { model.uiState.value.selectedInterests.takeIf { it.size > 3 } }
+            val loaded = Program.await {
+                model.uiState.value.takeIf { it.selectedInterests.isNotEmpty() && it.unselectedInterests.size >= 2 }
+            }
+            loaded.unselectedInterests.take(2).forEach(model::onSelectInterest)
+            val selected = model.uiState.value.selectedInterests
             val fixed = selected.first { it.isStatic() }
             model.onDeselectInterest(fixed)
             assertTrue(model.uiState.value.selectedInterests.any { it.id == fixed.id })

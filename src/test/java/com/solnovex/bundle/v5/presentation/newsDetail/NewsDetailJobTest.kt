@@ -22,6 +22,8 @@ class NewsDetailJobTest {
             assertEquals("City council approves new riverside park plan", news.title)
             assertTrue(news.content.orEmpty().contains("riverside park plan"))
 
+            // The start caches the saved ids first (SplashViewModel), as before a user's first tap.
+            Program.await { runBlocking { model.userPreferences.getSavedNewsRssIds() } }
             model.onEvent(NewsDetailEvent.UpdateSavedNewsStatus)
             Program.await { model.uiState.value.takeIf { it.isSaved && !model.isProcessingSave } }
             assertEquals(listOf("n1"), savedIds(model))

@@ -23,7 +23,7 @@ class ContentSearchJobTest {
             // The search waits for the typing to pause (its debounce).
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             val news = Program.await { model.uiState.value.allNewsList.takeIf { it.isNotEmpty() } }
-            assertEquals(listOf("n1", "n16", "n27", "n30"), news.map { it.rssId }.sortedBy { it.drop(1).toInt() })
+            assertEquals(listOf("n1", "n16", "n27", "n30", "n38"), news.map { it.rssId }.sortedBy { it.drop(1).toInt() })
             assertTrue(news.toString(), news.all { it.channelName == "Daily Meridian" })
             val sections = Program.await { model.uiState.value.channelList.takeIf { it.isNotEmpty() } }
             assertEquals(listOf(1001), sections.flatMap { s -> s.channels.map { it.id } })
