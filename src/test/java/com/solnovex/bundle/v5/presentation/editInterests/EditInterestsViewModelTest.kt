@@ -22,9 +22,9 @@ class EditInterestsViewModelTest {
         Program.start().use { app ->
             val model = app.viewModel<EditInterestsViewModel>()
             val loaded = Program.await {
-                model.uiState.value.takeIf { it.selectedInterests.isNotEmpty() && it.unselectedInterests.size >= 2 }
+                model.uiState.value.unselectedInterests.filter { it.categoryId != null }.takeIf { it.size >= 2 }
             }
-            loaded.unselectedInterests.take(2).forEach(model::onSelectInterest)
+            loaded.take(2).forEach(model::onSelectInterest)
             val selected = model.uiState.value.selectedInterests
             val fixed = selected.first { it.isStatic() }
             model.onDeselectInterest(fixed)
@@ -37,7 +37,7 @@ class EditInterestsViewModelTest {
             model.commit()
 
             val remote = app.viewModel<AIFeedViewModel>().interestManager.interestsRemoteRepository
-            val feeds = Program.await { runBlocking { remote.getUserFeeds("ZZ", forceRefresh = true) }.takeIf { dropped.id !in it.feedIds } }
+            val feeds = Program.await { runBlocking { remote.getUserFeeds("ZZ", forceRefresh = true) }.takeIf { it.feedIds.toSet() == order.toSet() } }
             assertEquals(order, feeds.feedIds)
         }
     }
