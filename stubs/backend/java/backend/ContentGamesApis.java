@@ -102,7 +102,7 @@ final class ContentGamesApis {
         JsonObject header = new JsonObject();
         header.addProperty("player", players);
         header.addProperty("finishedPlayer", (int) Math.round(players * rate));
-        header.addProperty("successRate", Math.round(rate * 100) + "%");
+        header.addProperty("successRate", String.valueOf(Math.round(rate * 100))); // the app puts the percent sign before it
         JsonArray imgs = new JsonArray();
         for (int i = 1; i <= 3; i++) imgs.add("https://static.bundle.app/img/avatars/player-" + i + ".png");
         header.add("imageUrls", imgs);

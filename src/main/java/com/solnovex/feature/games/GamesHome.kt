@@ -68,7 +68,7 @@ fun GamesHomeRoute(
         onDoubleTap = viewModel::sendOpenPanelDoubleTap,
         onGameClick = { game, isHorizontal ->
             viewModel.sendOpenPanelGameCardClick(game.id, isHorizontal)
-            onPlayClick(game.url, game.id)
+            onPlayClick(game.name, game.url)
         },
         onPreviewClick = { preview -> dialogState = DialogState.PreviewGame(preview.image, preview.name) },
         onPremiumClick = {

@@ -1,0 +1,53 @@
+package com.solnovex.bundle
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+
+/** How long a screen test waits for a screen: Compose's idling takes seconds on home (its animations). */
+const val SCREEN_MS = 60_000L
+
+/**
+ * Waits for home's bottom bar; a first start shows the onboarding before it, which a topic and
+ * "Save and continue" pass (as StartProgram does).
+ */
+fun ComposeTestRule.awaitHome() {
+    val home = hasContentDescription("My Bundle")
+    val onboarding = Program.await(SCREEN_MS) {
+        when {
+            "Save and continue" in screenTexts(this) -> true
+            onAllNodes(home).fetchSemanticsNodes().isNotEmpty() -> false
+            else -> null
+        }
+    }
+    if (!onboarding) return
+    onNodeWithText("Science").performClick()
+    val save = hasText("Save and continue") and isEnabled()
+    Program.await(SCREEN_MS) { onAllNodes(save).fetchSemanticsNodes().firstOrNull() }
+    onNode(save).performClick()
+    Program.await(SCREEN_MS) { onAllNodes(home).fetchSemanticsNodes().firstOrNull() }
+}
+
+/** Awaits [value] while Compose's clock runs on (frames come only from the test's clock). */
+fun <T : Any> ComposeTestRule.awaitScreen(value: () -> T?): T = Program.await(SCREEN_MS) {
+    mainClock.advanceTimeByFrame()
+    value()
+}
+
+/** The web view the activity shows (a screen's WebView inside Compose), or null. */
+fun ActivityScenario<*>.webView(): WebView? {
+    var found: WebView? = null
+    fun walk(view: View) {
+        if (view is WebView) found = view
+        if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+    }
+    onActivity { walk(it.window.decorView) }
+    return found
+}

@@ -1,0 +1,61 @@
+package com.solnovex.feature.games
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import com.solnovex.bundle.Program
+import com.solnovex.bundle.Program.viewModel
+import com.solnovex.bundle.awaitHome
+import com.solnovex.bundle.screenTexts
+import com.solnovex.bundle.awaitScreen
+import com.solnovex.bundle.webView
+import com.solnovex.feature.games.components.GameRowUIState
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Games (job 22): the games tab lists the games (with the premium card for a user who is not
+ * premium), and a game's Play opens the game's page in the gameplay web view, which is told that
+ * the user is not premium (the game's own gate).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+class GamesJobTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun theGamesTabListsTheGamesAndPlayOpensTheGame() {
+        Program.start().use { app ->
+            val games = app.viewModel<GamesViewModel>()
+            val listed = Program.await { games.uiState.value.takeIf { !it.isLoading } }
+            assertFalse(listed.isPremium)
+            assertTrue(listed.verticalItems.any { it is GameRowUIState.PremiumCard })
+            val first = listed.horizontalItems.filterIsInstance<GameRowUIState.Game>().first()
+
+            compose.awaitHome()
+            compose.awaitScreen { // a tap while home is still settling can be undone by it: tap again
+                screenTexts(compose).takeIf { first.name in it }
+                    ?: null.also { compose.onNodeWithContentDescription("Games").performClick() }
+            }
+            compose.onAllNodesWithText("Play")[0].performClick()
+
+            val web = compose.awaitScreen { app.webView()?.takeIf { shadowOf(it).lastLoadedUrl != null } }
+            assertEquals(first.url, shadowOf(web).lastLoadedUrl)
+            shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl) // the page has loaded
+            val script = shadowOf(web).lastEvaluatedJavascript
+            assertTrue(script, script.contains("window.bundleMobile['isPremium'] = 'false';"))
+        }
+    }
+}
