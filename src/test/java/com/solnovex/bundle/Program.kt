@@ -1,6 +1,7 @@
 package com.solnovex.bundle
 
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.lifecycle.DEFAULT_ARGS_KEY
@@ -19,11 +20,12 @@ import org.robolectric.Shadows.shadowOf
  * Hilt factory, with the navigation arguments its route would hand on, as a screen gets it.
  */
 object Program {
-    fun start(): ActivityScenario<MainActivity> {
+    /** Starts from the launcher intent, or from [intent] (a deep link, a notification's open). */
+    fun start(intent: Intent? = null): ActivityScenario<MainActivity> {
         BackendServer.start()
         val context = ApplicationProvider.getApplicationContext<Context>()
         val scenario = ActivityScenario.launch<MainActivity>(
-            context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+            intent ?: context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         )
         settle()
         return scenario

@@ -231,6 +231,7 @@ public final class BundleApplication_HiltComponents {
       NewsNavigatorEntryPoint,
       LiveUpdateDebugEntryPoint,
       WidgetEntryPoint,
+      DeviceDetailFlushEntryPoint,
       LiveUpdateReportSinkEntryPoint,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,

@@ -156,12 +156,13 @@ fun NewsDetailReaderMode(
                     modifier
                         .verticalScroll(scrollState)
                         .nestedScroll(nestedScrollConnection)
+                        .fillMaxSize()
                 } else {
                     modifier
+                        .fillMaxSize()
+                        .verticalScroll(androidx.compose.foundation.rememberScrollState())
                 }
-            )
-                .fillMaxSize()
-                .verticalScroll(androidx.compose.foundation.rememberScrollState()),
+            ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {

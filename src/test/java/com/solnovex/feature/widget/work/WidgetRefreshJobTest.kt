@@ -1,0 +1,88 @@
+package com.solnovex.feature.widget.work
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import kotlinx.coroutines.runBlocking
+import android.content.Context
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.solnovex.bundle.AndroidStartup
+import com.solnovex.bundle.Program
+import com.solnovex.feature.widget.PopularWidgetReceiver
+import com.solnovex.feature.widget.TrendingWidgetReceiver
+import com.solnovex.feature.widget.UpdatesWidgetReceiver
+import com.solnovex.feature.widget.WidgetKind
+import com.solnovex.feature.widget.di.WidgetEntryPoint
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Widget refresh (JOBS §3): once a widget is placed the periodic refresh is scheduled, and the
+ * refresh work (WidgetRefreshWorker → WidgetRefresher → WidgetNewsFetcher) stores the backend's
+ * news for it in WidgetSnapshotStore.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WidgetRefreshJobTest {
+
+    @Test
+    fun theRefreshWorkStoresTheBackendsNewsForAPlacedWidget() {
+        AndroidStartup.run()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        // The system knows the app's widget providers from its manifest.
+        val widgets = shadowOf(AppWidgetManager.getInstance(context))
+        for (receiver in listOf(TrendingWidgetReceiver::class.java, UpdatesWidgetReceiver::class.java, PopularWidgetReceiver::class.java)) {
+            widgets.addInstalledProvider(AppWidgetProviderInfo().apply { provider = ComponentName(context, receiver) })
+        }
+        Program.start().use {
+            forgetGlanceReceivers()
+            // The launcher places a Popular widget: the system binds an id and tells the receiver.
+            val provider = ComponentName(context, PopularWidgetReceiver::class.java)
+            widgets.bindAppWidgetId(7, provider)
+            for (action in listOf(AppWidgetManager.ACTION_APPWIDGET_ENABLED, AppWidgetManager.ACTION_APPWIDGET_UPDATE)) {
+                context.sendBroadcast(
+                    Intent(action).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(7))
+                )
+            }
+            val workManager = WorkManager.getInstance(context)
+            // The periodic refresh is scheduled, and the widget gets its first news at once.
+            val store = WidgetEntryPoint.get(context).snapshotStore()
+            Program.await { store.read(WidgetKind.POPULAR)?.takeUnless { it.isMock } }
+            val periodic = workManager.getWorkInfosForUniqueWork("bundle_news_widget_refresh").get().single()
+            assertFalse(periodic.toString(), periodic.state.isFinished)
+
+            // A refresh run: WorkManager builds the worker from its class and runs it.
+            store.clear(WidgetKind.POPULAR)
+            val request = OneTimeWorkRequest.from(WidgetRefreshWorker::class.java)
+            workManager.enqueue(request)
+            val info = Program.await { workManager.getWorkInfoById(request.id).get()?.takeIf { it.state.isFinished } }
+            assertEquals(WorkInfo.State.SUCCEEDED, info.state)
+            val snapshot = store.read(WidgetKind.POPULAR)!!
+            assertFalse(snapshot.isMock)
+            assertEquals("City council approves new riverside park plan", snapshot.items.first().title)
+        }
+    }
+}
+
+/**
+ * Glance records the app's widget receivers in a process-wide store, from the system's list of
+ * providers; the app's start recorded them before the test had given Robolectric's system that
+ * list (and an earlier test's app may have left its record), so it is dropped to be made again.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun forgetGlanceReceivers() {
+    val field = GlanceAppWidgetManager::class.java.getDeclaredField("dataStoreSingleton").apply { isAccessible = true }
+    val store = field.get(null) as DataStore<Preferences>? ?: return
+    runBlocking { store.edit { it.clear() } }
+}
