@@ -28,9 +28,7 @@ class BundleNotificationHandlerTest {
 
     @Test
     fun aTapOpensTheLinkItsDataOrLaunchUrlNames() {
-        Program.settle()
-        while (application.nextStartedActivity != null) Unit
-
+        drain()
         assertEquals("bundleNews://x/a/nav?id=w", opened(data("deepLink" to "bundleNews://x/a/nav?id=w", "rssdataid" to "n1")))
         assertEquals(
             "bundleNews://notification/a/n?id=n1&contentUrl=https%3A%2F%2Fnews.example%2Fn1",
@@ -60,7 +58,17 @@ class BundleNotificationHandlerTest {
     private fun opened(notification: BundleNotification): String {
         NotificationEventBus.emitClick(notification)
         val intent: Intent = Program.await { application.nextStartedActivity }
+        drain()
         assertEquals(MainActivity::class.java.name, intent.component?.className)
         return intent.getStringExtra(NavigationConstants.DEEP_LINK_URI.argumentName)!!
+    }
+
+    /**
+     * Forgets the starts so far. The click bus replays its last click to a new collector, and the
+     * applications of earlier tests in this JVM still collect (each opens the same link).
+     */
+    private fun drain() {
+        Program.settle()
+        while (application.nextStartedActivity != null) Unit
     }
 }
