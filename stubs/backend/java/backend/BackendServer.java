@@ -51,6 +51,7 @@ public final class BackendServer {
     /** Makes certificate, truststore and hosts file only (for a build step before the test JVM starts). */
     public static void main(String[] args) {
         prepareFiles();
+        Certificates.prepareForkHostsFiles(hosts());
         System.out.println("[backend] keystore:   " + Certificates.keystore());
         System.out.println("[backend] truststore: " + Certificates.truststore() + " (password " + Certificates.PASSWORD + ")");
         System.out.println("[backend] hosts file: " + Certificates.hostsFile());

@@ -100,19 +100,41 @@ final class Certificates {
                     System.err.println("[backend] could not copy the JDK CAs into the truststore: " + e.getMessage());
                 }
             }
-            StringBuilder hostsText = new StringBuilder();
-            hostsText.append("# Made by the backend replacement (stubs/backend): every backend host on this machine.\n");
-            hostsText.append("# Use with -Djdk.net.hosts.file=").append(hostsFile()).append('\n');
-            // The machine's own name goes on the localhost line, so InetAddress.getLocalHost() keeps
-            // working in a JVM that uses this file.
-            String self = machineName();
-            hostsText.append("127.0.0.1 localhost").append(self == null ? "" : " " + self).append('\n');
-            // One line per host keeps the lines short; the JDK reads each "address name..." line.
-            for (String h : wanted) hostsText.append(address()).append(' ').append(h).append('\n');
-            Files.writeString(hostsFile(), hostsText.toString(), StandardCharsets.UTF_8);
+            Files.writeString(hostsFile(), hostsText(wanted, address(), hostsFile()), StandardCharsets.UTF_8);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /**
+     * One hosts file per test JVM (-Dbackend.forks=N): hosts-1 ... hosts-N, each pointing the
+     * backend's hosts at its own loopback address (-Dbackend.addressPrefix, default "127.0.0.",
+     * followed by the fork's number), where that JVM's backend listens.
+     */
+    static void prepareForkHostsFiles(Set<String> hosts) {
+        int forks = Integer.getInteger("backend.forks", 0);
+        String prefix = System.getProperty("backend.addressPrefix", "127.0.0.");
+        try {
+            for (int k = 1; k <= forks; k++) {
+                Path file = dir().resolve("hosts-" + k);
+                Files.writeString(file, hostsText(new LinkedHashSet<>(hosts), prefix + k, file), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static String hostsText(Set<String> wanted, String address, Path file) {
+        StringBuilder hostsText = new StringBuilder();
+        hostsText.append("# Made by the backend replacement (stubs/backend): every backend host on this machine.\n");
+        hostsText.append("# Use with -Djdk.net.hosts.file=").append(file).append('\n');
+        // The machine's own name goes on the localhost line, so InetAddress.getLocalHost() keeps
+        // working in a JVM that uses this file.
+        String self = machineName();
+        hostsText.append("127.0.0.1 localhost").append(self == null ? "" : " " + self).append('\n');
+        // One line per host keeps the lines short; the JDK reads each "address name..." line.
+        for (String h : wanted) hostsText.append(address).append(' ').append(h).append('\n');
+        return hostsText.toString();
     }
 
     /** Host names listed in a hosts file made by prepare (the localhost line left out). */

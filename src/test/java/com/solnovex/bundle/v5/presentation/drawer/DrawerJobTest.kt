@@ -3,6 +3,7 @@ package com.solnovex.bundle.v5.presentation.drawer
 import com.solnovex.bundle.Program
 import com.solnovex.bundle.Program.viewModel
 import com.solnovex.bundle.v5.common.viewModels.NewsSourcesViewModel
+import com.solnovex.bundle.v5.presentation.editInterests.EditInterestsViewModel
 import com.solnovex.bundle.v5.presentation.finance.FinanceViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,6 +21,10 @@ class DrawerJobTest {
     @Test
     fun theDrawerShowsTheFollowedInterestsAndTheFirstTwoCurrencies() {
         Program.start().use { app ->
+            // A new device follows For you and All only: one more interest, followed as the edit screen does.
+            val edit = app.viewModel<EditInterestsViewModel>()
+            edit.onSelectInterest(Program.await { edit.uiState.value.unselectedInterests.firstOrNull { it.categoryId != null } })
+            edit.commit()
             val sources = app.viewModel<NewsSourcesViewModel>()
             sources.initNewSources()
             val interests = Program.await {
