@@ -13,6 +13,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
@@ -111,7 +112,7 @@ final class Certificates {
      * backend's hosts at its own loopback address (-Dbackend.addressPrefix, default "127.0.0.",
      * followed by the fork's number), where that JVM's backend listens.
      */
-    static void prepareForkHostsFiles(Set<String> hosts) {
+    static void prepareForkHostsFiles(Collection<String> hosts) {
         int forks = Integer.getInteger("backend.forks", 0);
         String prefix = System.getProperty("backend.addressPrefix", "127.0.0.");
         try {
