@@ -311,11 +311,9 @@ class AppNavigatorImpl @Inject constructor(
          */
         @JvmStatic
         fun configurePrimaryNavOptions(navController: NavHostController, builder: NavOptionsBuilder) {
-            builder.popUpTo(Home.Container.route) {
-                saveState = true
-            }
+            // No saved state: restoring the home entry's would put the popped screens back.
+            builder.popUpTo(Home.Container.route)
             builder.launchSingleTop = true
-            builder.restoreState = true
         }
 
         /**

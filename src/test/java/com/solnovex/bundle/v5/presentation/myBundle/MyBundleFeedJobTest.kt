@@ -17,9 +17,7 @@ import com.solnovex.bundle.v5.presentation.myBundle.newsFeed.NewsFeedUIState
 import com.solnovex.bundle.v5.presentation.myBundle.newsFeed.NewsFeedViewModel
 import com.solnovex.bundle.v5.presentation.onBoarding.OnboardingViewModel
 import com.solnovex.core.model.interest.Interest
-import com.solnovex.core.model.localization.RegionInfo
 import dagger.hilt.android.lifecycle.withCreationCallback
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,11 +37,7 @@ class MyBundleFeedJobTest {
     @Test
     fun theFeedShowsTheBackendsItemsAndPagesOn() {
         Program.start().use { app ->
-            // Whatever an earlier test of this JVM chose for the device, it starts here as a new one does.
             val forYou = app.viewModel<AIFeedViewModel>()
-            val feeds = forYou.interestManager.interestsRemoteRepository
-            runBlocking { feeds.updateFeeds(RegionInfo.DEFAULT.code, listOf(Interest.HIGHLIGHTS_ID, Interest.ALL_ID), emptyList()) }
-
             val onboarding = app.viewModel<OnboardingViewModel>()
             Program.await { onboarding.uiState.value.interests.takeIf { it.isNotEmpty() } }
             onboarding.onStartClick()

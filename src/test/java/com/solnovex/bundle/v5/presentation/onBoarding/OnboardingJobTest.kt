@@ -2,10 +2,8 @@ package com.solnovex.bundle.v5.presentation.onBoarding
 
 import com.solnovex.bundle.Program
 import com.solnovex.bundle.Program.viewModel
-import com.solnovex.bundle.v5.presentation.myBundle.aifeed.AIFeedViewModel
 import com.solnovex.core.datastore.constants.DatastoreConstants
 import com.solnovex.core.model.interest.Interest
-import com.solnovex.core.model.localization.RegionInfo
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -24,10 +22,6 @@ class OnboardingJobTest {
     @Test
     fun theChosenInterestsAreSavedAndOnboardingIsPassed() {
         Program.start().use { app ->
-            // Whatever an earlier test of this JVM chose for the device, it starts here as a new one does.
-            val feeds = app.viewModel<AIFeedViewModel>().interestManager.interestsRemoteRepository
-            runBlocking { feeds.updateFeeds(RegionInfo.DEFAULT.code, listOf(Interest.HIGHLIGHTS_ID, Interest.ALL_ID), emptyList()) }
-
             val model = app.viewModel<OnboardingViewModel>()
             val shown = Program.await { model.uiState.value.interests.takeIf { it.isNotEmpty() } }
             val byName = shown.associateBy { it.name }

@@ -9,11 +9,8 @@ import com.solnovex.bundle.v5.app.MainActivity
 import com.solnovex.bundle.v5.presentation.myBundle.composables.toNewsFeedInterestModel
 import com.solnovex.bundle.v5.presentation.myBundle.toMyBundleInterestItem
 import com.solnovex.bundle.v5.presentation.onBoarding.OnboardingViewModel
-import com.solnovex.bundle.v5.presentation.myBundle.aifeed.AIFeedViewModel
 import com.solnovex.core.model.interest.Interest
-import com.solnovex.core.model.localization.RegionInfo
 import dagger.hilt.android.lifecycle.withCreationCallback
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,10 +29,6 @@ class NewsFeedViewModelTest {
     @Test
     fun eachTabShowsItsOwnNews() {
         Program.start().use { app ->
-            // Whatever an earlier test of this JVM chose for the device, it starts here as a new one does.
-            val feeds = app.viewModel<AIFeedViewModel>().interestManager.interestsRemoteRepository
-            runBlocking { feeds.updateFeeds(RegionInfo.DEFAULT.code, listOf(Interest.HIGHLIGHTS_ID, Interest.ALL_ID), emptyList()) }
-
             val onboarding = app.viewModel<OnboardingViewModel>()
             Program.await { onboarding.uiState.value.interests.takeIf { it.isNotEmpty() } }
             val manager = onboarding.interestManager
