@@ -10,6 +10,7 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import org.robolectric.Shadows.shadowOf
 
 /** How long a screen test waits for a screen: Compose's idling takes seconds on home (its animations). */
 const val SCREEN_MS = 60_000L
@@ -40,6 +41,10 @@ fun <T : Any> ComposeTestRule.awaitScreen(value: () -> T?): T = Program.await(SC
     mainClock.advanceTimeByFrame()
     value()
 }
+
+/** Awaits the web view the activity shows (a screen's WebView inside Compose) until it has loaded a page. */
+fun ComposeTestRule.awaitLoadedWebView(app: ActivityScenario<*>): WebView =
+    awaitScreen { app.webView()?.takeIf { shadowOf(it).lastLoadedUrl != null } }
 
 /** The web view the activity shows (a screen's WebView inside Compose), or null. */
 fun ActivityScenario<*>.webView(): WebView? {

@@ -9,7 +9,7 @@ import com.solnovex.bundle.Program.viewModel
 import com.solnovex.bundle.awaitHome
 import com.solnovex.bundle.screenTexts
 import com.solnovex.bundle.awaitScreen
-import com.solnovex.bundle.webView
+import com.solnovex.bundle.awaitLoadedWebView
 import com.solnovex.feature.games.components.GameRowUIState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,7 +51,7 @@ class GamesJobTest {
             }
             compose.onAllNodesWithText("Play")[0].performClick()
 
-            val web = compose.awaitScreen { app.webView()?.takeIf { shadowOf(it).lastLoadedUrl != null } }
+            val web = compose.awaitLoadedWebView(app)
             assertEquals(first.url, shadowOf(web).lastLoadedUrl)
             shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl) // the page has loaded
             val script = shadowOf(web).lastEvaluatedJavascript

@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import com.solnovex.bundle.Program
 import com.solnovex.bundle.Program.viewModel
-import com.solnovex.bundle.passOnboarding
+import com.solnovex.bundle.awaitHome
 import com.solnovex.bundle.screenTexts
 import com.solnovex.core.model.subscription.PurchaseState
 import org.junit.Assert.assertEquals
@@ -27,7 +27,7 @@ class SubscriptionJobTest {
 
     @Test
     fun anUnpaidUserIsShownThePaywallAndStaysUnpaidAfterRestoring() {
-        Program.start().use { compose.passOnboarding() }
+        Program.start().use { compose.awaitHome() }
         val premiumLink = Intent(Intent.ACTION_VIEW, Uri.parse("bundleNews://widget/a/nav?id=p"))
         Program.start(premiumLink).use { app ->
             // The Selnodex stand-in offers no paywall data, so the paywall shows its error state.

@@ -9,7 +9,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
 import com.solnovex.bundle.Program
-import com.solnovex.bundle.passOnboarding
+import com.solnovex.bundle.awaitHome
 import com.solnovex.bundle.screenTexts
 import com.solnovex.bundle.v5.common.constants.NavigationConstants
 import com.solnovex.notification.provider.BundleFirebaseMessagingService
@@ -37,7 +37,7 @@ class NotificationOpenJobTest {
     fun aTappedNewsPushOpensTheNewsDetail() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val opened = Program.start().use {
-            compose.passOnboarding()
+            compose.awaitHome()
             val push = Bundle().apply {
                 putString("title", "Northbridge opens its restored Victorian library to the public")
                 putString("body", "The library reopens after three years")

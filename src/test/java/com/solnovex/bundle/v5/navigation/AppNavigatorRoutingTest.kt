@@ -13,7 +13,7 @@ import com.solnovex.bundle.awaitScreen
 import com.solnovex.bundle.v5.app.MainActivity
 import com.solnovex.bundle.v5.utils.enums.BundleActionType
 import com.solnovex.bundle.v5.utils.enums.MainScreenBottomBarDestinations
-import com.solnovex.bundle.webView
+import com.solnovex.bundle.awaitLoadedWebView
 import com.solnovex.core.navigation.DeepLinkParser
 import com.solnovex.feature.games.GamesViewModel
 import com.solnovex.feature.origins.navigation.OriginsDetailsRoute
@@ -100,7 +100,7 @@ class AppNavigatorRoutingTest {
             val game = listed.horizontalItems.filterIsInstance<GameRowUIState.Game>().last()
             compose.awaitHome()
             app.open("bundleNews://x/a/g?id=${game.id}") // the navigator looks the game up first
-            val web = compose.awaitScreen { app.webView()?.takeIf { shadowOf(it).lastLoadedUrl != null } }
+            val web = compose.awaitLoadedWebView(app)
             assertEquals(game.url, shadowOf(web).lastLoadedUrl)
         }
     }

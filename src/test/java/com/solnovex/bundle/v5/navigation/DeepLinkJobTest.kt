@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import com.solnovex.bundle.Program
-import com.solnovex.bundle.passOnboarding
+import com.solnovex.bundle.awaitHome
 import com.solnovex.bundle.screenTexts
 import org.junit.Rule
 import org.junit.Test
@@ -23,7 +23,7 @@ class DeepLinkJobTest {
 
     @Test
     fun aNewsLinkOpensThatNewsItem() {
-        Program.start().use { compose.passOnboarding() }
+        Program.start().use { compose.awaitHome() }
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("bundleNews://widget/a/n?id=n2"))
         Program.start(link).use {
             // The detail of n2 shows its channel; its text is in the reader's web view.

@@ -9,9 +9,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.solnovex.bundle.Program
 import com.solnovex.bundle.Program.viewModel
 import com.solnovex.bundle.awaitHome
-import com.solnovex.bundle.awaitScreen
 import com.solnovex.bundle.v5.app.MainActivity
-import com.solnovex.bundle.webView
+import com.solnovex.bundle.awaitLoadedWebView
 import com.solnovex.feature.games.gameplay.GameplayViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -45,7 +44,7 @@ class InAppWebJobTest {
         val link = Uri.parse("bundleNews://notification/a/uw").buildUpon().appendQueryParameter("id", page).build()
         val context = ApplicationProvider.getApplicationContext<Context>()
         ActivityScenario.launch<MainActivity>(Intent(Intent.ACTION_VIEW, link).setClass(context, MainActivity::class.java)).use { app ->
-            val web = compose.awaitScreen { app.webView()?.takeIf { shadowOf(it).lastLoadedUrl != null } }
+            val web = compose.awaitLoadedWebView(app)
             assertEquals(page, shadowOf(web).lastLoadedUrl)
 
             shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl) // the page has loaded

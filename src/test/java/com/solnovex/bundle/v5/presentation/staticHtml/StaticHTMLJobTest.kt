@@ -12,7 +12,7 @@ import com.solnovex.bundle.awaitHome
 import com.solnovex.bundle.awaitScreen
 import com.solnovex.bundle.screenTexts
 import com.solnovex.bundle.v5.presentation.settings.SettingsViewModel
-import com.solnovex.bundle.webView
+import com.solnovex.bundle.awaitLoadedWebView
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -49,7 +49,7 @@ class StaticHTMLJobTest {
             }
             compose.onNode(hasText(terms)).performScrollTo().performClick()
 
-            val web = compose.awaitScreen { app.webView()?.takeIf { shadowOf(it).lastLoadedUrl != null } }
+            val web = compose.awaitLoadedWebView(app)
             val page = language.value.appLanguage.code.takeIf { it == "tr" || it == "de" } ?: "en"
             assertEquals("https://www.app.example/mobileapp/termsofuse/$page", shadowOf(web).lastLoadedUrl)
         }
