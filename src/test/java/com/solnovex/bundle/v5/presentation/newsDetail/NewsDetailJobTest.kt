@@ -22,8 +22,11 @@ class NewsDetailJobTest {
             assertEquals("City council approves new riverside park plan", news.title)
             assertTrue(news.content.orEmpty().contains("riverside park plan"))
 
-            // The start caches the saved ids first (SplashViewModel), as before a user's first tap.
+            // The start caches the saved ids first (SplashViewModel), and the screen then follows
+            // them, as before a user's first tap (DataStore can miss a write that lands while its
+            // collector subscribes).
             Program.await { runBlocking { model.userPreferences.getSavedNewsRssIds() } }
+            Program.settle()
             model.onEvent(NewsDetailEvent.UpdateSavedNewsStatus)
             Program.await { model.uiState.value.takeIf { it.isSaved && !model.isProcessingSave } }
             assertEquals(listOf("n1"), savedIds(model))

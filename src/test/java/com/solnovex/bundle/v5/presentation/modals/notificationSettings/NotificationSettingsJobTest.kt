@@ -31,6 +31,9 @@ class NotificationSettingsJobTest {
             val device = Program.await { runBlocking { store.getDeviceID() }.ifEmpty { null } }
             val settings = app.viewModel<NotificationSettingsViewModel>()
             Program.await { settings.uiState.value.notificationEnabled.takeIf { it } }
+            // The screen's permission observer reports the state it read first; a switch before
+            // that report lands would be overwritten by it.
+            Program.await { liveScoreEnabled(device) }
 
             for (on in listOf(!settings.uiState.value.hasBreakingNewEnabled, settings.uiState.value.hasBreakingNewEnabled)) {
                 settings.onEvent(NotificationSettingsEvent.ChangeShowBreakingNewsEvent(on))
