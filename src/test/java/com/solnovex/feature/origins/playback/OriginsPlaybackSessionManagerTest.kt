@@ -1,5 +1,6 @@
 package com.solnovex.feature.origins.playback
 
+import android.os.Looper
 import com.solnovex.bundle.Program
 import com.solnovex.bundle.Program.viewModel
 import com.solnovex.core.model.origins.DestinationType
@@ -16,6 +17,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The Origins playback session (job 23): the paywall gate on premium episodes for a non-premium
@@ -59,7 +62,11 @@ class OriginsPlaybackSessionManagerTest {
                 Program.await { details.uiState.value.takeIf { !it.isLoading } }
                 details.onAction(DetailsContract.UiAction.PrimaryCtaClicked)
 
-                val playing = Program.await { shown.firstOrNull { it.playbackState == OriginsPlaybackState.Playing } }
+                // The player's loop runs on Robolectric's clock, so time passes while it buffers.
+                val playing = Program.await {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                    shown.firstOrNull { it.playbackState == OriginsPlaybackState.Playing }
+                }
                 assertTrue(playing.isVisible)
                 assertEquals("Bread at Dawn", playing.title)
 
