@@ -30,6 +30,8 @@ class OpenPanelPendingQueueTest {
 
                 OpenPanel.track("queue_test_first")
                 OpenPanel.track("queue_test_second")
+                // Both wait through one failed round first, so no round reaches the server with one alone.
+                Program.await { Unit.takeIf { failedRounds() >= 4 } ?: run { OpenPanel.flush(); null } }
                 OpenPanel.initialize(context, OpenPanel.DEFAULT_API_URL)
                 // A round that failed just before leaves the queue to the next flush.
                 val batch = Program.await { OpenPanel.flush(); AnalyticsApis.batches().map(::names).firstOrNull { "queue_test_second" in it } }
