@@ -66,8 +66,11 @@ final class Certificates {
             Files.createDirectories(dir);
             Set<String> wanted = new LinkedHashSet<>(hosts);
             if (Files.isRegularFile(keystore()) && Files.isRegularFile(truststore())
-                    && Files.isRegularFile(hostsFile()) && wanted.equals(namesIn(hostsFile()))
-                    && Files.readString(hostsFile()).contains("\n" + address() + " " + wanted.iterator().next() + "\n")) {
+                    && Files.isRegularFile(hostsFile()) && wanted.equals(namesIn(hostsFile()))) {
+                // The certificate covers these names; only the address of the hosts file may differ.
+                if (!Files.readString(hostsFile()).contains("\n" + address() + " " + wanted.iterator().next() + "\n")) {
+                    Files.writeString(hostsFile(), hostsText(wanted, address(), hostsFile()), StandardCharsets.UTF_8);
+                }
                 return;
             }
             Files.deleteIfExists(keystore());
