@@ -12,8 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class DrawerOpenCollector(
     private val viewModel: NewsSourcesViewModel,
     private val navController: NavHostController,
-    private val interestsState: State<com.solnovex.bundle.v5.common.viewModels.UserControlState>,
-    private val myBundleState: State<MyBundleState>
+    private val interestsState: State<com.solnovex.bundle.v5.common.viewModels.NewsSourceUIState>
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         if (value) {
@@ -26,10 +25,7 @@ class DrawerOpenCollector(
             // runs.
             val currentRoute = navController.currentDestination?.route
             when {
-                currentRoute?.startsWith(MainScreenBottomBarDestinations.MY_BUNDLE.route) == true -> {
-                    // Reads the state; the value itself is not used.
-                    myBundleState.value
-                }
+                currentRoute?.startsWith(MainScreenBottomBarDestinations.MY_BUNDLE.route) == true -> {}
                 navController.currentDestination?.route?.startsWith(MainScreenBottomBarDestinations.CONTENT_STORE.route) == true -> {}
                 navController.currentDestination?.route?.startsWith(MainScreenBottomBarDestinations.NOTIFICATIONS.route) == true -> {}
                 navController.currentDestination?.route?.startsWith(MainScreenBottomBarDestinations.GAMES.route) == true -> {}

@@ -10,8 +10,7 @@ class DrawerStateObserver(
     private val scaffoldState: ScaffoldState,
     private val viewModel: NewsSourcesViewModel,
     private val navController: NavHostController,
-    private val interestsState: State<com.solnovex.bundle.v5.common.viewModels.UserControlState>,
-    private val myBundleState: State<MyBundleState>
+    private val interestsState: State<com.solnovex.bundle.v5.common.viewModels.NewsSourceUIState>
 ) {
     /**
      * Suspends until the caller's scope is cancelled; snapshotFlow emits the current state, then
@@ -19,6 +18,6 @@ class DrawerStateObserver(
      */
     suspend fun run() {
         snapshotFlow { scaffoldState.drawerState.isOpen }
-            .collect(DrawerOpenCollector(viewModel, navController, interestsState, myBundleState))
+            .collect(DrawerOpenCollector(viewModel, navController, interestsState))
     }
 }

@@ -623,7 +623,12 @@ fun HomeContainer(
                 val selectedInterestId = sourcesUiState.selectedInterestId
                 val selectedChannelId = sourcesUiState.selectedChannelId
                 val currentSelectedInterestId by rememberUpdatedState(selectedInterestId)
+                val currentSourcesUiState = rememberUpdatedState(sourcesUiState)
                 LaunchedEffect(scaffoldState.drawerState) {
+                    // Opening the drawer loads its interests when none are held yet.
+                    launch {
+                        DrawerStateObserver(scaffoldState, sourcesViewModel, mainNavController, currentSourcesUiState).run()
+                    }
                     // When the drawer closes with an interest selected while another tab is shown,
                     // the drawer-triggered flag is reset.
                     snapshotFlow { scaffoldState.drawerState.isClosed }.collect { isClosed ->

@@ -173,7 +173,9 @@ class HomeContainerViewModel @Inject constructor(
         val isInAppReviewRequested = getPreferenceUseCase(DatastoreConstants.IN_APP_REVIEW_REQUESTED)
         appOpenCount.combine(isInAppReviewRequested) { count, requested ->
             count to requested
-        }.distinctUntilChanged().launchIn(this)
+        }.distinctUntilChanged()
+            .onEach { (count, requested) -> CheckInAppReviewCountHandler(this@HomeContainerViewModel)(count, requested) }
+            .launchIn(this)
     }
 
     fun setTrueInAppReviewRequestStatus() = viewModelScope.launch(ioDispatcher) {

@@ -190,6 +190,8 @@ class NewsDetailViewModel @Inject constructor(
         checkTutorialStatusAsync()
         observeUserPreferences()
         viewModelScope.launch(Dispatchers.IO) {
+            // Every open counts toward home's in-app review prompt, before any source is chosen.
+            updateInAppReviewCount()
             when {
                 notificationNewsDetailsLink.isNotEmpty() -> {
                     isNewsNotification = true

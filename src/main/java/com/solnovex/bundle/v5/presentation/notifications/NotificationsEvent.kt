@@ -10,7 +10,7 @@ sealed class NotificationsEvent {
     data object ShowWeatherProvinceSelectionEvent : NotificationsEvent()
     data object HideWeatherProvinceSelectionEvent : NotificationsEvent()
     data object ResetShouldScrollToTopEvent : NotificationsEvent()
-    data class ReadNotification(val notification: NotificationItem) : NotificationsEvent()
+    data class ReadNotification(val notification: NotificationItemUiState) : NotificationsEvent()
     data class ItemClickEvent(
         val screenName: String?,
         val notificationType: String?,

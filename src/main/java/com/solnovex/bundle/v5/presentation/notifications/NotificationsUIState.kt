@@ -8,7 +8,7 @@ import com.google.android.gms.ads.nativead.NativeCustomFormatAd
  * not loading, connectivity AVAILABLE.
  */
 data class NotificationsUIState(
-    val notifications: List<NotificationItem> = ArrayList(),
+    val notifications: List<NotificationItemUiState> = ArrayList(),
     val liveBannerAd: NativeCustomFormatAd? = null,
     val isLoading: Boolean = false,
     val error: String = "",

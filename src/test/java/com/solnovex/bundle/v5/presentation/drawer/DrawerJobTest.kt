@@ -1,12 +1,26 @@
 package com.solnovex.bundle.v5.presentation.drawer
 
+import android.content.Context
+import android.content.Intent
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
 import com.solnovex.bundle.Program
 import com.solnovex.bundle.Program.viewModel
+import com.solnovex.bundle.awaitHome
+import com.solnovex.bundle.awaitScreen
+import com.solnovex.bundle.screenTexts
+import com.solnovex.bundle.v5.app.MainActivity
+import com.solnovex.bundle.v5.common.constants.NavigationConstants
 import com.solnovex.bundle.v5.common.viewModels.NewsSourcesViewModel
 import com.solnovex.bundle.v5.presentation.editInterests.EditInterestsViewModel
 import com.solnovex.bundle.v5.presentation.finance.FinanceViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,6 +31,9 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class DrawerJobTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     @Test
     fun theDrawerShowsTheFollowedInterestsAndTheFirstTwoCurrencies() {
@@ -42,6 +59,21 @@ class DrawerJobTest {
                 listOf(shown.firstLatestCurrency, shown.secondLatestCurrency).map { it?.symbol?.name },
             )
             assertTrue(shown.firstLatestCurrency!!.price > 0f && shown.secondLatestCurrency!!.price > 0f)
+        }
+    }
+
+    @Test
+    fun theDrawerOpenedOnTheInboxTabLoadsTheFollowedInterests() {
+        Program.start().use { compose.awaitHome() }
+        // A tapped inbox push opens home on its inbox tab, where the feed (which also fills the drawer) does not start.
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val push = Intent(context, MainActivity::class.java)
+            .putExtra(NavigationConstants.DEEP_LINK_URI.argumentName, "bundleNews://notification/a/nav?id=i")
+        Program.start(push).use {
+            val inbox = compose.awaitScreen { screenTexts(compose).takeIf { "NOTIFICATIONS" in it } }
+            assertFalse("For you" in inbox)
+            compose.onAllNodes(hasContentDescription("Leading Icon")).onFirst().performClick()
+            compose.awaitScreen { screenTexts(compose).takeIf { "For you" in it && "All" in it } }
         }
     }
 }

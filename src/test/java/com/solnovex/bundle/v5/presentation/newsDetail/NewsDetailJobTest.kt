@@ -1,18 +1,34 @@
 package com.solnovex.bundle.v5.presentation.newsDetail
 
+import android.content.Context
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ApplicationProvider
 import com.solnovex.bundle.Program
 import com.solnovex.bundle.Program.viewModel
+import com.solnovex.bundle.awaitHome
+import com.solnovex.bundle.awaitScreen
 import com.solnovex.bundle.v5.common.constants.NavigationConstants
+import com.solnovex.core.datastore.constants.DatastoreConstants
+import com.solnovex.feature.widget.di.WidgetEntryPoint
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** News detail (job 5): a news item opens by its id with its text, and the save toggle saves and unsaves it. */
+/**
+ * News detail (job 5): a news item opens by its id with its text, and the save toggle saves and unsaves it;
+ * every tenth opened news item brings home's in-app review prompt.
+ */
 @RunWith(RobolectricTestRunner::class)
 class NewsDetailJobTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     @Test
     fun aNewsItemOpensWithItsTextAndIsSavedAndUnsaved() {
@@ -33,6 +49,22 @@ class NewsDetailJobTest {
             model.onEvent(NewsDetailEvent.UpdateSavedNewsStatus)
             Program.await { model.uiState.value.takeIf { !it.isSaved && !model.isProcessingSave } }
             assertEquals(emptyList<String>(), savedIds(model))
+        }
+    }
+
+    @Test
+    fun theTenthOpenedNewsItemBringsTheReviewPrompt() {
+        Program.start().use { app ->
+            compose.awaitHome()
+            val context = ApplicationProvider.getApplicationContext<Context>()
+            val preferences = EntryPointAccessors.fromApplication(context, WidgetEntryPoint::class.java).appPreferencesStore()
+            runBlocking { preferences.setPreference(DatastoreConstants.IN_APP_REVIEW_COUNT, 9) }
+            app.viewModel<NewsDetailViewModel>(NavigationConstants.ID.argumentName to "n1")
+            // Home asks the store for a review and records that it asked.
+            compose.awaitScreen {
+                runBlocking { preferences.getPreference(DatastoreConstants.IN_APP_REVIEW_REQUESTED).first() }?.takeIf { it }
+            }
+            assertEquals(10, runBlocking { preferences.getPreference(DatastoreConstants.IN_APP_REVIEW_COUNT).first() })
         }
     }
 
