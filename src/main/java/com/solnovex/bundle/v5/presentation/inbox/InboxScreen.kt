@@ -41,6 +41,7 @@ import com.solnovex.bundle.v5.app.LocalDimensionManager
 import com.solnovex.bundle.v5.app.LocalUserDataProvider
 import com.solnovex.bundle.v5.presentation.common.AdViewWrapper
 import com.solnovex.bundle.v5.presentation.home.HomeContainerUIState
+import com.solnovex.bundle.v5.presentation.inbox.components.DailyDigestView
 import com.solnovex.bundle.v5.presentation.inbox.components.InboxAppBarView
 import com.solnovex.bundle.v5.presentation.inbox.components.InboxRowView
 import com.solnovex.core.ads.AdBannerType
@@ -253,8 +254,11 @@ private fun InboxListView(
                 items = items,
                 key = { _, item -> item.id }
             ) { index, item ->
-                if (item is InboxItemUiState.News) {
-                    NewsRow(
+                // The last row asks for the next (older) day once it shows.
+                val isLastItem = index == items.lastIndex
+                LaunchedEffect(isLastItem, block = InboxLoadNextPageEffect(isLastItem, viewModel))
+                when (item) {
+                    is InboxItemUiState.News -> NewsRow(
                         news = item,
                         index = index,
                         isTablet = isTablet,
@@ -262,6 +266,17 @@ private fun InboxListView(
                         onClick = OpenNewsDetailAction(navController, item),
                         onOpenChannel = { route -> navController.navigate(route) }
                     )
+
+                    is InboxItemUiState.DailySummary -> {
+                        LaunchedEffect(item.id, block = SendDigestImpressionEffect(viewModel, item))
+                        DailyDigestView(
+                            items = item.news,
+                            onSelect = DigestNewsClickAction(navController, item, viewModel),
+                            onSelectDailyDigest = OpenDailyBundleAction(navController, item, viewModel),
+                            onCardShown = DigestNewsImpressionAction(viewModel),
+                            modifier = Modifier.widthIn(max = CONTENT_MAX_WIDTH)
+                        )
+                    }
                 }
                 // Premium status is read once per composition of the list, so a change takes
                 // effect on the next recomposition.

@@ -1,19 +1,42 @@
 package com.solnovex.bundle.v5.presentation.inbox
 
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import com.solnovex.bundle.Program
 import com.solnovex.bundle.Program.viewModel
+import com.solnovex.bundle.awaitHome
+import com.solnovex.bundle.awaitScreen
+import com.solnovex.bundle.screenTexts
+import com.solnovex.bundle.v5.common.constants.NavigationConstants
+import com.solnovex.bundle.v5.presentation.dailyBundle.DailyBundleViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 
-/** Inbox (job 9): the inbox opens with the notifications of today and yesterday, yesterday's daily digest among them. */
+/**
+ * Inbox (job 9): the inbox opens with the notifications of today and yesterday, yesterday's daily
+ * digest among them; its end brings the day before, whose digest row opens that day's bundle.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
 class InboxJobTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     @Test
     fun theInboxListsTheDaysNotifications() {
@@ -30,6 +53,39 @@ class InboxJobTest {
             val digest = items.filterIsInstance<InboxItemUiState.DailySummary>()
                 .single { it.requestDate == today.minusDays(1).format(dmy) }
             assertEquals(4, digest.news.size)
+        }
+    }
+
+    @Test
+    fun theInboxsEndBringsTheDayBeforeWhoseDigestOpensItsBundle() {
+        Program.start().use { app ->
+            val loaded = app.viewModel<InboxViewModel>().uiState
+            val firstDays = Program.await { loaded.value.takeIf { !it.isLoading }?.items }.flatMap {
+                if (it is InboxItemUiState.DailySummary) it.news.map { news -> news.title } else listOf((it as InboxItemUiState.News).title)
+            }
+            // The bundle of the day before yesterday, and a story its digest row shows that the first two days do not.
+            val day = LocalDate.now(ZoneOffset.UTC).minusDays(2)
+            val bundleModel = app.viewModel<DailyBundleViewModel>(NavigationConstants.EXTRA.argumentName to "${day}T07:00:00.000Z")
+            val bundle = Program.await { bundleModel.uiState.value.data?.data }
+            val story = (listOf(bundle.headline.title) + bundle.news.map { it.title }).take(4).first { it !in firstDays }
+
+            compose.awaitHome()
+            compose.onNodeWithContentDescription("Notifications").performClick()
+            val card = compose.awaitScreen {
+                compose.onAllNodes(hasText(story)).fetchSemanticsNodes().firstOrNull()
+                    ?: null.also { compose.onRoot().performTouchInput { swipeUp(startY = centerY, endY = top) } } // above the bottom bar
+            }
+            // The digest's header is the "Daily digest" nearest above the story's card.
+            val headers = compose.onAllNodes(hasText("Daily digest")).fetchSemanticsNodes()
+            val header = headers.indices.filter { headers[it].boundsInRoot.top < card.boundsInRoot.top }
+                .maxBy { headers[it].boundsInRoot.top }
+            compose.onAllNodes(hasText("Daily digest"))[header].performClick()
+
+            compose.awaitScreen {
+                var route: String? = null
+                app.onActivity { route = it.appNavigator.currentRoute() }
+                screenTexts(compose).takeIf { route!!.startsWith("daily_bundle") && "Daily digest" !in it && bundle.headline.title in it }
+            }
         }
     }
 }
