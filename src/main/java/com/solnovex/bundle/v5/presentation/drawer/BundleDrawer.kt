@@ -22,10 +22,12 @@ import com.solnovex.bundle.v5.presentation.drawer.composables.BundleDrawerFeatur
 import com.solnovex.bundle.v5.presentation.drawer.composables.BundleDrawerInterestItem
 import com.solnovex.bundle.v5.presentation.drawer.composables.BundleDrawerProfileButton
 import com.solnovex.bundle.v5.presentation.drawer.composables.BundleDrawerSignInButton
+import com.solnovex.bundle.v5.presentation.drawer.composables.BundleDrawerWeatherButton
 import com.solnovex.bundle.v5.presentation.myBundle.MyBundleInterestItem
 import com.solnovex.bundle.v5.presentation.navigation.destionations.Auth
 import com.solnovex.bundle.v5.presentation.navigation.destionations.Edit
 import com.solnovex.bundle.v5.presentation.navigation.destionations.Finance
+import com.solnovex.bundle.v5.presentation.navigation.destionations.Weather
 import com.solnovex.bundle.v5.utils.enums.InterestItemType
 import com.solnovex.bundle.v5.utils.extensions.safeNavigate
 import com.solnovex.core.model.finance.LatestCurrency
@@ -53,6 +55,8 @@ fun BundleDrawer(
     viewModel: DrawerViewModel = hiltViewModel(),
 ) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val province by viewModel.province.collectAsStateWithLifecycle()
+    val currentForecast by viewModel.currentForecast.collectAsStateWithLifecycle()
     val navController = LocalNavController.current
 
     // Each opening re-reads the user, so a sign-in or sign-out made elsewhere shows at once; a
@@ -89,6 +93,15 @@ fun BundleDrawer(
             }
             item {
                 Spacer(modifier = Modifier.height(16.dp))
+                // The weather shows once a forecast has come for the chosen place.
+                currentForecast?.let { forecast ->
+                    BundleDrawerWeatherButton(
+                        provinceName = province?.locationName.orEmpty(),
+                        weatherIconName = forecast.symbol.imageName,
+                        temperature = forecast.temperature.toString(),
+                        onWeatherClicked = { navController.safeNavigate(Weather.Screen.route) }
+                    )
+                }
                 DrawerCurrency(uiState.firstLatestCurrency) {
                     viewModel.financeOnEvent()
                     navController.safeNavigate(Finance.Screen.route)

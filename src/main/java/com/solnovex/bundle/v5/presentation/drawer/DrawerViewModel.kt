@@ -17,6 +17,7 @@ import com.solnovex.core.common.BundleDispatchers
 import com.solnovex.core.common.Dispatcher
 import com.solnovex.core.data.repository.finance.FinanceRepository
 import com.solnovex.core.datastore.PremiumStatusProvider
+import com.solnovex.core.domain.interactor.weather.WeatherManager
 import com.solnovex.core.domain.usecase.interests.RemoveLocalChannel
 import com.solnovex.core.events.core.Event2
 import com.solnovex.core.events.core.Events
@@ -54,12 +55,17 @@ class DrawerViewModel @Inject constructor(
     private val interestManager: InterestManager,
     @Dispatcher(BundleDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
     private val premiumStatusProvider: PremiumStatusProvider,
+    weatherManager: WeatherManager,
 ) : ViewModel() {
 
     private var defaultCurrenciesJob: Job? = null
 
     private val _uiState = MutableStateFlow(DrawerUIState())
     val uiState: StateFlow<DrawerUIState> = _uiState.asStateFlow()
+
+    /** The weather button's place and current forecast, as the feed's weather widget loads them. */
+    val province = weatherManager.province
+    val currentForecast = weatherManager.currentForecast
 
     /**
      * Keyed by categoryId. The value is true when that category is expanded.

@@ -5,6 +5,7 @@ import com.solnovex.bundle.v5.domain.useCase.finance.financialAssets.GetSelected
 import com.solnovex.bundle.v5.domain.useCase.network.GetNetworkConnectivity;
 import com.solnovex.core.data.repository.finance.FinanceRepository;
 import com.solnovex.core.datastore.PremiumStatusProvider;
+import com.solnovex.core.domain.interactor.weather.WeatherManager;
 import com.solnovex.core.domain.usecase.interests.RemoveLocalChannel;
 import com.solnovex.core.user.InterestManager;
 import com.solnovex.core.user.SessionManager;
@@ -43,6 +44,8 @@ public final class DrawerViewModel_Factory implements Factory<DrawerViewModel> {
 
   private final Provider<PremiumStatusProvider> premiumStatusProvider;
 
+  private final Provider<WeatherManager> weatherManagerProvider;
+
   /**
    * Private, so instances come only from create(). Providers are stored here but not resolved, and
    * nothing is fetched until get().
@@ -55,7 +58,8 @@ public final class DrawerViewModel_Factory implements Factory<DrawerViewModel> {
       Provider<GetNetworkConnectivity> networkConnectivityUseCaseProvider,
       Provider<InterestManager> interestManagerProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider,
-      Provider<PremiumStatusProvider> premiumStatusProvider) {
+      Provider<PremiumStatusProvider> premiumStatusProvider,
+      Provider<WeatherManager> weatherManagerProvider) {
     this.removeLocalChannelProvider = removeLocalChannelProvider;
     this.sessionManagerProvider = sessionManagerProvider;
     this.financeRepositoryProvider = financeRepositoryProvider;
@@ -65,13 +69,14 @@ public final class DrawerViewModel_Factory implements Factory<DrawerViewModel> {
     this.interestManagerProvider = interestManagerProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.premiumStatusProvider = premiumStatusProvider;
+    this.weatherManagerProvider = weatherManagerProvider;
   }
 
   @Override
   public DrawerViewModel get() {
-    // Every call asks all nine providers again. Unscoped dependencies therefore come back as new
+    // Every call asks all ten providers again. Unscoped dependencies therefore come back as new
     // instances for each DrawerViewModel, and they are fetched in constructor parameter order.
-    return newInstance(removeLocalChannelProvider.get(), sessionManagerProvider.get(), financeRepositoryProvider.get(), getLatestMarketListUseCaseProvider.get(), getSelectedFinancialAssetsUseCaseProvider.get(), networkConnectivityUseCaseProvider.get(), interestManagerProvider.get(), ioDispatcherProvider.get(), premiumStatusProvider.get());
+    return newInstance(removeLocalChannelProvider.get(), sessionManagerProvider.get(), financeRepositoryProvider.get(), getLatestMarketListUseCaseProvider.get(), getSelectedFinancialAssetsUseCaseProvider.get(), networkConnectivityUseCaseProvider.get(), interestManagerProvider.get(), ioDispatcherProvider.get(), premiumStatusProvider.get(), weatherManagerProvider.get());
   }
 
   /**
@@ -87,8 +92,9 @@ public final class DrawerViewModel_Factory implements Factory<DrawerViewModel> {
       Provider<GetNetworkConnectivity> networkConnectivityUseCaseProvider,
       Provider<InterestManager> interestManagerProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider,
-      Provider<PremiumStatusProvider> premiumStatusProvider) {
-    return new DrawerViewModel_Factory(removeLocalChannelProvider, sessionManagerProvider, financeRepositoryProvider, getLatestMarketListUseCaseProvider, getSelectedFinancialAssetsUseCaseProvider, networkConnectivityUseCaseProvider, interestManagerProvider, ioDispatcherProvider, premiumStatusProvider);
+      Provider<PremiumStatusProvider> premiumStatusProvider,
+      Provider<WeatherManager> weatherManagerProvider) {
+    return new DrawerViewModel_Factory(removeLocalChannelProvider, sessionManagerProvider, financeRepositoryProvider, getLatestMarketListUseCaseProvider, getSelectedFinancialAssetsUseCaseProvider, networkConnectivityUseCaseProvider, interestManagerProvider, ioDispatcherProvider, premiumStatusProvider, weatherManagerProvider);
   }
 
   /**
@@ -100,7 +106,8 @@ public final class DrawerViewModel_Factory implements Factory<DrawerViewModel> {
       GetLatestMarketListUseCase getLatestMarketListUseCase,
       GetSelectedFinancialAssetsUseCase getSelectedFinancialAssetsUseCase,
       GetNetworkConnectivity networkConnectivityUseCase, InterestManager interestManager,
-      CoroutineDispatcher ioDispatcher, PremiumStatusProvider premiumStatusProvider) {
-    return new DrawerViewModel(removeLocalChannel, sessionManager, financeRepository, getLatestMarketListUseCase, getSelectedFinancialAssetsUseCase, networkConnectivityUseCase, interestManager, ioDispatcher, premiumStatusProvider);
+      CoroutineDispatcher ioDispatcher, PremiumStatusProvider premiumStatusProvider,
+      WeatherManager weatherManager) {
+    return new DrawerViewModel(removeLocalChannel, sessionManager, financeRepository, getLatestMarketListUseCase, getSelectedFinancialAssetsUseCase, networkConnectivityUseCase, interestManager, ioDispatcher, premiumStatusProvider, weatherManager);
   }
 }

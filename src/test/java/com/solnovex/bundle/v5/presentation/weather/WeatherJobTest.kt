@@ -1,24 +1,45 @@
 package com.solnovex.bundle.v5.presentation.weather
 
+import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
 import com.solnovex.bundle.Program
 import com.solnovex.bundle.Program.viewModel
+import com.solnovex.bundle.awaitHome
+import com.solnovex.bundle.awaitScreen
+import com.solnovex.bundle.v5.app.MainActivity
+import com.solnovex.bundle.v5.presentation.drawer.DrawerViewModel
+import com.solnovex.bundle.v5.presentation.navigation.destionations.Weather
 import com.solnovex.bundle.v5.presentation.weather.settings.WeatherSettingsAction
 import com.solnovex.bundle.v5.presentation.weather.settings.WeatherSettingsViewModel
+import com.solnovex.core.navigation.DeepLinkParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /**
  * Weather (job 12): a place found and chosen in the weather settings is the place whose daily and
- * hourly forecast the weather screen then shows.
+ * hourly forecast the weather screen then shows; the weather link and the drawer's weather button
+ * open that screen.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
 class WeatherJobTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     @Test
     fun aPlaceChosenInSettingsShowsItsForecast() {
@@ -42,6 +63,33 @@ class WeatherJobTest {
             }
             assertTrue(shown.hourlyForecasts.isNotEmpty())
         }
+    }
+
+    @Test
+    fun theWeatherLinkAndTheDrawersWeatherButtonOpenTheWeather() {
+        Program.start().use { app ->
+            compose.awaitHome()
+            app.onActivity { it.appNavigator.navigate(DeepLinkParser.parse(Uri.parse("bundleNews://x/a/nav?id=w"))!!, false, false) }
+            compose.awaitScreen { app.route().takeIf { it == Weather.Screen.route } }
+            compose.mainClock.advanceTimeBy(1_000) // the screens' transition
+            app.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.awaitScreen { app.route().takeIf { it != Weather.Screen.route } }
+
+            // The drawer shows the weather once the feed has its forecast.
+            Program.await { app.viewModel<DrawerViewModel>().currentForecast.value }
+            compose.awaitScreen { // taps while home is still settling can be undone by it: open the drawer again
+                app.route().takeIf { it == Weather.Screen.route } ?: null.also {
+                    compose.onAllNodesWithContentDescription("Leading Icon")[0].performClick()
+                    compose.onNodeWithContentDescription("WeatherDegreeIcon").performClick()
+                }
+            }
+        }
+    }
+
+    private fun ActivityScenario<MainActivity>.route(): String? {
+        var route: String? = null
+        onActivity { route = it.appNavigator.currentRoute() }
+        return route
     }
 
     private fun halfASecondPasses() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))

@@ -21,11 +21,14 @@ import com.solnovex.bundle.v5.presentation.myBundle.newsFeed.NewsFeedNavigationS
 import com.solnovex.bundle.v5.presentation.myBundle.newsFeed.NewsFeedProviderType
 import com.solnovex.bundle.v5.presentation.myBundle.newsFeed.NewsFeedScreen
 import com.solnovex.bundle.v5.presentation.myBundle.newsFeed.NewsFeedViewModel
+import com.solnovex.bundle.v5.presentation.navigation.destionations.Weather
 import com.solnovex.bundle.v5.utils.enums.BundleActionType
 import com.solnovex.bundle.v5.utils.enums.InterestItemType
+import com.solnovex.bundle.v5.utils.extensions.safeNavigate
 import com.solnovex.core.model.aifeed.AINews
 import com.solnovex.core.model.interest.Channel
 import com.solnovex.core.model.interest.Interest
+import com.solnovex.core.navigation.LocalNavController
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch
@@ -44,6 +47,7 @@ fun MyBundleCategoryPage(
     onSelectInterest: (String) -> Unit
 ) {
     val deepLinkManager = LocalDeepLinkManager.current
+    val navController = LocalNavController.current
     val deepLinkDataState = deepLinkManager.deepLinkData.collectAsStateWithLifecycle()
     val scope = rememberCoroutineScope()
     // Saved across configuration changes so a pending scroll-to-top request is not lost.
@@ -79,6 +83,10 @@ fun MyBundleCategoryPage(
 
         // The link is marked handled only after the scroll finishes. If a key change cancels this
         // effect during scrollToPage, the link stays pending and the restarted effect retries it.
+        // A weather link then opens the weather detail over the feed's top.
+        if (deepLinkData.action == BundleActionType.OPEN_WEATHER) {
+            navController.safeNavigate(Weather.Screen.route)
+        }
         deepLinkManager.setCurrentDeepLinkDataHandled()
     }
 
