@@ -31,6 +31,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.solnovex.bundle.R
+import com.solnovex.bundle.v5.common.components.bottomBar.backIconLambda
+import com.solnovex.bundle.v5.common.components.bottomBar.shareIconLambda
 import com.solnovex.bundle.v5.common.components.emojiBar.DailyBundleEmotionBar
 import com.solnovex.bundle.v5.data.dto.remote.newsDetail.InteractionDetailData
 import com.solnovex.bundle.v5.domain.model.dailyBundle.DailyBundleEmotionType
@@ -134,9 +136,7 @@ fun DailyBundleBottomBar(
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                IconButton(onClick = onBackPressed) {
-
-                }
+                IconButton(onClick = onBackPressed, content = backIconLambda)
 
                 Row(
                     modifier = Modifier,
@@ -186,9 +186,7 @@ fun DailyBundleBottomBar(
                             // URL is empty.
                             onSharePressed()
                         }
-                    }, modifier = Modifier.padding(5.dp)) {
-
-                    }
+                    }, modifier = Modifier.padding(5.dp), content = shareIconLambda)
                 }
 
             }
