@@ -1,7 +1,21 @@
 package com.solnovex.feature.origins
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import com.solnovex.bundle.Program
 import com.solnovex.bundle.Program.viewModel
+import com.solnovex.bundle.awaitHome
+import com.solnovex.bundle.awaitLoadedWebView
+import com.solnovex.bundle.awaitScreen
+import com.solnovex.bundle.v5.app.MainActivity
 import com.solnovex.core.model.origins.DestinationType
 import com.solnovex.core.model.origins.MediaType
 import com.solnovex.feature.origins.details.DetailsContract
@@ -21,17 +35,25 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Origins (job 23): the home lists the series and episodes from the backend, a series opens in the
  * player with only its free part playable for a non-premium user (its premium episodes are shown
- * locked and open the paywall), and the details screen loads a series and starts its player.
+ * locked and open the paywall), and the details screen loads a series and starts its player; its
+ * comments open in a web page that receives the app's scripts.
  */
 @RunWith(RobolectricTestRunner::class)
 class OriginsJobTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     @Test
     fun homeListsSeriesWhosePremiumEpisodesAreGatedAndDetailsStartThePlayer() {
@@ -76,6 +98,28 @@ class OriginsJobTest {
             assertEquals(MediaType.audio, route.mediaType)
             assertEquals(listOf("e5", "e6", "e7"), player.sessionManager.uiState.value.queue.map { it.id })
             player.sessionManager.closeSession()
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
+    fun aSeriesCommentsPageReceivesTheAppsScripts() {
+        Program.start().use { compose.awaitHome() }
+
+        // A link to "The Long Table" opens its details, whose comment section's "All" opens the comments.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("bundleNews://notification/a/o?id=s2"))
+            .setClass(ApplicationProvider.getApplicationContext<Context>(), MainActivity::class.java)
+        ActivityScenario.launch<MainActivity>(link).use { app ->
+            val all = hasText("All") and hasClickAction()
+            compose.awaitScreen { compose.onAllNodes(all).fetchSemanticsNodes().firstOrNull() }
+            compose.onNode(all).performScrollTo().performClick()
+
+            val web = compose.awaitLoadedWebView(app)
+            val page = shadowOf(web).lastLoadedUrl
+            shadowOf(web).webViewClient.onPageFinished(web, page) // the page has loaded
+            val script = shadowOf(web).lastEvaluatedJavascript
+            assertTrue("$page: $script", script.orEmpty().contains("window.BundleMobile.navigateToHomePage()"))
         }
     }
 

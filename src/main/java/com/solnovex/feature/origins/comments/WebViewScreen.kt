@@ -94,7 +94,7 @@ fun WebViewScreen(
                     WebViewCompat.addDocumentStartJavaScript(
                         webView,
                         documentStartScript,
-                        setOf("https://static.app-host.example"),
+                        setOf(ORIGINS_COMMENTS_ORIGIN),
                     ),
                 )
             }

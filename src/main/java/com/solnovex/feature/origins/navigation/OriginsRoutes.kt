@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavType
 import com.solnovex.core.model.origins.DestinationType
 import com.solnovex.core.model.origins.MediaType
+import com.solnovex.feature.origins.comments.ORIGINS_COMMENTS_ORIGIN
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 
@@ -95,7 +96,7 @@ fun originsDetailsRoute(
     )
 }
 
-private const val ORIGINS_COMMENTS_BASE_URL = "https://static.app.example/origins/index.html"
+private const val ORIGINS_COMMENTS_BASE_URL = "$ORIGINS_COMMENTS_ORIGIN/origins/index.html"
 
 /** Builds an [OriginsCommentsWebViewRoute] that opens the comment list for a Safelist entity. */
 fun originsCommentsListRoute(safelistCommentId: String): OriginsCommentsWebViewRoute =

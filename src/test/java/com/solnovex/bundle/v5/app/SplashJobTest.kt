@@ -1,9 +1,12 @@
 package com.solnovex.bundle.v5.app
 
+import android.view.KeyEvent
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import com.solnovex.bundle.Program
 import com.solnovex.bundle.Program.viewModel
+import com.solnovex.bundle.awaitScreen
 import com.solnovex.bundle.v5.presentation.mediator.TransitionState
 import com.solnovex.bundle.v5.presentation.navigation.destionations.Home
 import com.solnovex.bundle.v5.presentation.navigation.destionations.Mediator
@@ -15,11 +18,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * App start (job 1), the splash's branches that StartProgram (first start, onboarding, home)
  * does not take: a start after onboarding was passed leads to home, and an app version below the
- * backend's minimum forces the update.
+ * backend's minimum forces the update (Back leaves its dialog in place).
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashJobTest {
@@ -50,6 +54,16 @@ class SplashJobTest {
         try {
             Program.start().use { app ->
                 Program.await { app.splashState().takeIf { it.isOpenMarket } }
+                val updateRequired = hasText("Update required")
+                compose.awaitScreen { compose.onAllNodes(updateRequired).fetchSemanticsNodes().firstOrNull() }
+
+                // Back, as the device's key gives it to the dialog, leaves the update dialog in place.
+                val dialog = ShadowDialog.getLatestDialog()
+                dialog.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+                dialog.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+                compose.waitForIdle()
+                assertTrue(dialog.isShowing)
+                assertTrue(compose.onAllNodes(updateRequired).fetchSemanticsNodes().isNotEmpty())
             }
         } finally {
             System.clearProperty("backend.minimumAppVersion")

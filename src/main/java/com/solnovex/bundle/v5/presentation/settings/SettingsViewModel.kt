@@ -204,13 +204,14 @@ class SettingsViewModel @Inject constructor(
     private fun syncSettings() {
         viewModelScope.launch {
             preferencesStoreUseCases.getUserPreferences().collect {
-                // Each preferences emission rebuilds the whole state, so the sheet selection and
-                // the pending restore result, which live only in this view model, are carried
-                // over; otherwise any preference write would close the open sheet or drop the
-                // restore message.
+                // Each preferences emission rebuilds the whole state, so the sheet selection, the
+                // pending restore result and the sign-out result, which live only in this view
+                // model, are carried over; otherwise any preference write would close the open
+                // sheet, drop the restore message or keep the settings open after a sign-out.
                 _uiState.value = it.toSettingsState().copy(
                     selectedModalSheetContent = _uiState.value.selectedModalSheetContent,
                     restorePurchaseResult = _uiState.value.restorePurchaseResult,
+                    isSignOutSuccess = _uiState.value.isSignOutSuccess,
                 )
             }
         }

@@ -1,10 +1,17 @@
 package com.solnovex.bundle.v5.presentation.myBundle
 
+import android.app.NotificationManager
+import android.content.Context
 import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import com.solnovex.bundle.Program
 import com.solnovex.bundle.Program.viewModel
+import com.solnovex.bundle.awaitHome
+import com.solnovex.bundle.awaitScreen
+import com.solnovex.bundle.screenTexts
 import com.solnovex.bundle.v5.app.MainActivity
 import com.solnovex.bundle.v5.common.viewModels.NewsSourcesViewModel
 import com.solnovex.bundle.v5.presentation.myBundle.aifeed.AIFeedItemUIState
@@ -20,19 +27,26 @@ import com.solnovex.core.model.interest.Interest
 import dagger.hilt.android.lifecycle.withCreationCallback
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /**
  * Home feed "My Bundle" (job 4): after onboarding (and every channel followed), the For you tab
  * shows the backend's feed, and the All tab shows the followed channels' news a page at a time,
- * the next page on a load-more.
+ * the next page on a load-more. While no push reaches the device, the notification-permission card
+ * leads the feed every fifth launch after the one that first showed it.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyBundleFeedJobTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     @Test
     fun theFeedShowsTheBackendsItemsAndPagesOn() {
@@ -68,6 +82,21 @@ class MyBundleFeedJobTest {
             }
             assertEquals(firstPage, bothPages.take(firstPage.size))
             assertTrue(bothPages.toString(), bothPages.drop(firstPage.size).none { it in firstPage })
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
+    fun thePermissionCardLeadsTheFeedEveryFifthLaunchAfterTheFirstFeed() {
+        // Notifications are off on the device, so no push reaches it.
+        val notifications = ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java)
+        shadowOf(notifications).setNotificationsEnabled(false)
+        val card = "Never miss what matters"
+        for (launch in 0..5) Program.start().use {
+            compose.awaitHome()
+            val texts = compose.awaitScreen { screenTexts(compose).takeIf { "Popular now" in it } }
+            assertEquals("launch $launch: $texts", launch == 5, card in texts)
         }
     }
 

@@ -10,7 +10,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Settings (job 17): signing out in the settings ends the session and tells the screen to close. */
+/**
+ * Settings (job 17): signing out in the settings ends the session and tells the screen to close,
+ * whatever preference changes after.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobTest {
 
@@ -23,6 +26,12 @@ class SettingsJobTest {
             Program.await { (!settings.isLoggedIn.value).takeIf { it } }
             Program.settle()
             assertFalse(settings.uiState.value.loading)
+            assertTrue(settings.uiState.value.isSignOutSuccess)
+
+            // A preference written later rebuilds the state; the screen still closes.
+            val showImagesOnWifi = !settings.uiState.value.showImagesOnWifi
+            settings.onEvent(SettingsEvent.ChangeShowImagesOnWifiEvent(showImagesOnWifi))
+            Program.await { settings.uiState.value.takeIf { it.showImagesOnWifi == showImagesOnWifi } }
             assertTrue(settings.uiState.value.isSignOutSuccess)
         }
     }

@@ -47,7 +47,7 @@ fun BundleDialog() {
                 hideDialogOnDismiss(manager)
             },
             properties = DialogProperties(
-                dismissOnBackPress = properties.preventBackPressed,
+                dismissOnBackPress = !properties.preventBackPressed,
                 dismissOnClickOutside = properties.barrierDismissible
             )
         ) {

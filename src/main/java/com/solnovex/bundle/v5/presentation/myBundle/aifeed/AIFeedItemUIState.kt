@@ -179,4 +179,5 @@ sealed class AIFeedItemUIState private constructor(val key: String) {
     data object OriginsItem : AIFeedItemUIState("aiFeed_origins")
     data object LiveBannerItem : AIFeedItemUIState("aiFeed_live_banner")
     data object CarouselItem : AIFeedItemUIState("aiFeed_carousel")
+    data object NotificationPermissionItem : AIFeedItemUIState("aiFeed_notification_permission")
 }

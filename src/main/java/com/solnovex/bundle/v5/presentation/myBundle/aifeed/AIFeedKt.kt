@@ -169,8 +169,7 @@ internal fun AIFeedContentBody(
     onCrossupAction: () -> Unit,
     onOriginsAction: () -> Unit,
     onOriginsClick: (BundleOriginsRailModel.Item) -> Unit,
-    // The notification-permission card's callbacks: the feed draws no such card, since AIFeedItemUIState has no
-    // item for it and the view model never asks NotificationPermissionCardController.shouldShow.
+    // The notification-permission card's callbacks: its button's tap, and its showing.
     onPermissionClick: (() -> Unit)?,
     onPermissionAction: (() -> Unit)?,
     boxScope: BoxScope
@@ -353,6 +352,12 @@ internal fun AIFeedContentBody(
                                 // Takes the uiState lambda rather than a snapshot, so the card
                                 // reads whatever state the lambda returns when it composes.
                                 OriginsCard(uiState, onOriginsAction, onOriginsClick)
+                            }
+                        }
+
+                        AIFeedItemUIState.NotificationPermissionItem -> {
+                            item(key = it.key) {
+                                NotificationCard(it, { onPermissionAction?.invoke() }, { onPermissionClick?.invoke() })
                             }
                         }
 
@@ -967,6 +972,8 @@ fun AIFeedRoute(
 		navigateToOriginsDetail = { item ->
 			navController.navigateToOriginsContent(item.destinationId, item.mediaType, item.destinationType, true)
 		},
+		onPermissionClick = { notificationPermissionCardClick(model, context) },
+		onPermissionAction = model::onNotificationPermissionCardShown,
 	)
 }
 

@@ -330,9 +330,18 @@ class AIFeedViewModel @Inject constructor(
             )()
         }
 
+        // The feed shows its items: highlights count as seen, and the notification-permission card
+        // leads the feed on the launches its controller picks.
+        notificationPermissionCardController.markHighlightsSeen()
+        val shownItems = if (notificationPermissionCardController.shouldShow(null)) {
+            items.add(0, AIFeedItemUIState.NotificationPermissionItem)
+        } else {
+            items
+        }
+
         // Essentials ads are awaited before the feed is published, unlike the Ad Manager slots
         // loaded afterwards.
-        val adLoadedItems = loadAdsWithTimeout(items)
+        val adLoadedItems = loadAdsWithTimeout(shownItems)
 
         _feedState.update {
             it.copy(
