@@ -8,6 +8,9 @@ import com.solnovex.bundle.v5.presentation.mediator.TransitionState
 import com.solnovex.bundle.v5.presentation.navigation.destionations.Home
 import com.solnovex.bundle.v5.presentation.navigation.destionations.Mediator
 import com.solnovex.bundle.v5.presentation.onBoarding.OnboardingViewModel
+import com.solnovex.core.events.core.Event2
+import com.solnovex.core.events.core.Events
+import com.solnovex.core.events.core.Provider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,11 +18,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 
 /**
  * App start (job 1), the splash's branches that StartProgram (first start, onboarding, home)
  * does not take: a start after onboarding was passed leads to home, and an app version below the
- * backend's minimum forces the update.
+ * backend's minimum forces the update; the analytics the start configures hand a TikTok event
+ * on to the TikTok SDK.
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashJobTest {
@@ -53,6 +58,16 @@ class SplashJobTest {
             }
         } finally {
             System.clearProperty("backend.minimumAppVersion")
+        }
+    }
+
+    @Test
+    fun theStartsAnalyticsHandATikTokEventToTheTikTokSdk() {
+        Program.start().use {
+            Events.track(Event2("start_test", mapOf("screen" to "home", "count" to 2, "none" to null), trackers = listOf(Provider.TIKTOK)))
+            // The SDK's stand-in logs each event it takes.
+            val taken = Program.await { ShadowLog.getLogsForTag("TikTokBusinessSdk").firstOrNull { "start_test" in it.msg } }
+            assertTrue(taken.msg, taken.msg.startsWith("track start_test {\"screen\":\"home\",\"count\":2} "))
         }
     }
 
