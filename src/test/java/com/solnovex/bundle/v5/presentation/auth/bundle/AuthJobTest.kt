@@ -7,6 +7,7 @@ import com.solnovex.bundle.v5.presentation.auth.bundle.forgotPassword.ForgotPass
 import com.solnovex.bundle.v5.presentation.auth.bundle.forgotPassword.ForgotPasswordViewModel
 import com.solnovex.bundle.v5.presentation.auth.bundle.login.LoginEvent
 import com.solnovex.bundle.v5.presentation.auth.bundle.login.LoginViewModel
+import com.solnovex.bundle.v5.presentation.auth.bundle.loginSelection.LoginSelectionViewModel
 import com.solnovex.bundle.v5.presentation.auth.bundle.otp.OtpEvent
 import com.solnovex.bundle.v5.presentation.auth.bundle.resetPassword.ResetPasswordEvent
 import com.solnovex.bundle.v5.presentation.auth.bundle.resetPassword.ResetPasswordViewModel
@@ -19,7 +20,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Sign-in and account (job 3) on the auth screens' view models: sign up with the mailed code,
- * log in (a wrong password is shown as an error), forgot and reset the password.
+ * log in (a wrong password is shown as an error), forgot and reset the password, continue with
+ * Google on a device without a Google account (the login screen shows the error).
  */
 @RunWith(RobolectricTestRunner::class)
 class AuthJobTest {
@@ -54,6 +56,16 @@ class AuthJobTest {
             login.submit()
             Program.await { events.firstOrNull { it == LoginEvent.LoggedIn } }
             assertTrue(app.isSignedIn())
+        }
+    }
+
+    @Test
+    fun continuingWithGoogleWithoutAGoogleAccountEndsInTheScreensError() {
+        Program.start().use { app ->
+            val selection = app.viewModel<LoginSelectionViewModel>()
+            app.onActivity(selection::loginWithGoogle)
+            Program.await { selection.uiState.value.error }
+            assertFalse(selection.uiState.value.isLoading)
         }
     }
 
