@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -69,7 +70,7 @@ final class Certificates {
                     && Files.isRegularFile(hostsFile()) && wanted.equals(namesIn(hostsFile()))) {
                 // The certificate covers these names; only the address of the hosts file may differ.
                 if (!Files.readString(hostsFile()).contains("\n" + address() + " " + wanted.iterator().next() + "\n")) {
-                    Files.writeString(hostsFile(), hostsText(wanted, address(), hostsFile()), StandardCharsets.UTF_8);
+                    writeHostsFile(wanted);
                 }
                 return;
             }
@@ -104,10 +105,21 @@ final class Certificates {
                     System.err.println("[backend] could not copy the JDK CAs into the truststore: " + e.getMessage());
                 }
             }
-            Files.writeString(hostsFile(), hostsText(wanted, address(), hostsFile()), StandardCharsets.UTF_8);
+            writeHostsFile(wanted);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /**
+     * Test JVMs side by side each rewrite the hosts file for their own address: it is replaced in
+     * one move, so that another JVM's reuse check never reads it half written (and then made a new
+     * certificate under the JVMs that had loaded the old one).
+     */
+    private static void writeHostsFile(Set<String> wanted) throws IOException {
+        Path next = Files.createTempFile(dir(), "hosts", ".tmp");
+        Files.writeString(next, hostsText(wanted, address(), hostsFile()), StandardCharsets.UTF_8);
+        Files.move(next, hostsFile(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
     }
 
     /**
