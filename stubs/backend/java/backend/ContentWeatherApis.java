@@ -293,7 +293,9 @@ final class ContentWeatherApis {
         boolean night = !daily && (at.getHour() < 7 || at.getHour() >= 17);
         String image = night ? sym.get("night").getAsString() : sky;
         JsonObject symbol = new JsonObject();
-        symbol.addProperty("key", image);
+        // The key names the weather (w_ and the sky, as the app maps it to a text); the image name
+        // is the picture, the night one after dark.
+        symbol.addProperty("key", "w_" + sky);
         symbol.addProperty("emoji", sym.get(night ? "nightEmoji" : "emoji").getAsString());
         symbol.addProperty("imageName", image);
         JsonObject o = new JsonObject();

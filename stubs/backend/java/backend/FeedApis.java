@@ -413,8 +413,8 @@ final class FeedApis {
         for (JsonObject o : options) {
             int optionId = Json.integer(o, "optionId");
             double votes = (Json.integer(o, "votes") == null ? 0 : Json.integer(o, "votes")) + counts.getOrDefault(optionId, 0);
-            double pct = total == 0 ? 0.0 : Math.round(votes * 1000.0 / total) / 10.0;
-            opts.add(Json.obj("optionId", optionId, "text", text(o, "text", lang), "percentage", pct));
+            double fraction = total == 0 ? 0.0 : votes / total;
+            opts.add(Json.obj("optionId", optionId, "text", text(o, "text", lang), "percentage", fraction));
         }
         Integer voted = UserState.votedOption(id, voter);
         return Json.obj("id", id, "code", Json.str(s, "code"), "text", text(s, "text", lang), "options", opts,

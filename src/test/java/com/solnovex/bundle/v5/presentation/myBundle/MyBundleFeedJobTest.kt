@@ -1,8 +1,10 @@
 package com.solnovex.bundle.v5.presentation.myBundle
 
+import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import com.solnovex.bundle.Program
 import com.solnovex.bundle.Program.viewModel
 import com.solnovex.bundle.v5.app.MainActivity
@@ -28,8 +30,8 @@ import java.time.Duration
 
 /**
  * Home feed "My Bundle" (job 4): after onboarding (and every channel followed), the For you tab
- * shows the backend's feed, and the All tab shows the followed channels' news a page at a time,
- * the next page on a load-more.
+ * shows the backend's feed, a voted survey's shares and the weather of the forecast, and the All tab
+ * shows the followed channels' news a page at a time, the next page on a load-more.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyBundleFeedJobTest {
@@ -49,6 +51,17 @@ class MyBundleFeedJobTest {
             val feed = Program.await(30_000) { forYou.feedState.value.takeIf { !it.loading && it.feed.isNotEmpty() }?.feed }
             val forYouNews = feed.filterIsInstance<AIFeedItemUIState.NewsItem>().map { it.news.title }
             assertTrue(feed.toString(), forYouNews.isNotEmpty())
+
+            // The survey card, voted: each option's share as the card reads it (a fraction), together all.
+            val survey = Program.await { forYou.surveyState.value.survey }
+            forYou.submitSurvey(survey.options.first().optionId, survey.id)
+            val voted = Program.await { forYou.surveyState.value.survey?.takeIf { it.hasVoted } }
+            assertEquals(1.0, voted.options.sumOf { it.percentage }, 0.001)
+            // The weather label names the weather of the forecast's picture (less the night's "_n").
+            val weather = Program.await { forYou.weatherState.value.takeIf { it.imageName.isNotEmpty() } }
+            val context = ApplicationProvider.getApplicationContext<Context>()
+            val label = context.resources.getIdentifier("w_" + weather.imageName.removeSuffix("_n"), "string", context.packageName)
+            assertEquals(context.getString(label), context.getString(weather.weatherTextRes!!))
 
             // The All tab: its item from the home's sources, its model as MyBundleCategoryPage builds it.
             val sources = app.viewModel<NewsSourcesViewModel>().apply { initNewSources() }
