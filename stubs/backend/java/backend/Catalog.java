@@ -368,14 +368,20 @@ final class Catalog {
                 "selected", selected);
     }
 
-    /** PublicChannel (interests/all-channels). The first two channels of a category are its defaults. */
+    /**
+     * PublicChannel (interests/all-channels). The first two channels of a category are its defaults;
+     * a writer's channel names the channel it writes for (its parentId) as its parent.
+     */
     static JsonObject publicChannel(JsonObject c, boolean isDefault, String countryCode) {
+        JsonObject parent = channel(Json.str(c, "parentId"));
         return Json.obj(
                 "id", channelIntId(Json.str(c, "id")),
                 "name", Json.str(c, "name"),
                 "iconUrl", Json.str(c, "logoUrl", "https://static.bundle.app/channels/" + Json.str(c, "id") + ".png"),
                 "isDefault", isDefault,
-                "countryCode", Json.str(c, "countryCode", countryCode));
+                "countryCode", Json.str(c, "countryCode", countryCode),
+                "parentChannel", parent == null ? null : Json.obj("id", channelIntId(Json.str(parent, "id")),
+                        "name", Json.str(parent, "name"), "iconUrl", Json.str(parent, "logoUrl")));
     }
 
     /** PublicInterest (interests/all-channels). */

@@ -26,7 +26,7 @@ class OnboardingViewModelTest {
             val shown = Program.await { model.uiState.value.takeIf { it.segments.isNotEmpty() && it.availableRegions.size > 1 } }
             assertEquals(
                 listOf(
-                    "Categories" to listOf("News", "Sports", "Business", "Technology", "Science", "Health", "Entertainment"),
+                    "Categories" to listOf("News", "Sports", "Business", "Technology", "Science", "Health", "Entertainment", "Writers"),
                     "Topics" to listOf("Space", "Football"),
                 ),
                 shown.segments.map { segment -> segment.title to segment.interests.map { it.name } },

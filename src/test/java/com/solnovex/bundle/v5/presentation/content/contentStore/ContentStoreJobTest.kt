@@ -5,6 +5,7 @@ import com.solnovex.bundle.Program.viewModel
 import com.solnovex.bundle.v5.common.constants.NavigationConstants
 import com.solnovex.bundle.v5.presentation.contentStore.categoryChannelList.CategoryChannelListEvent
 import com.solnovex.bundle.v5.presentation.contentStore.categoryChannelList.CategoryChannelListViewModel
+import com.solnovex.bundle.v5.presentation.contentStore.writerGroup.WriterGroupListViewModel
 import com.solnovex.bundle.v5.presentation.myBundle.aifeed.AIFeedViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -14,7 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Content store (job 7): the store loads its spotlights and interest rows, a spotlight opens with its detail; a channel followed from a
+ * Content store (job 7): the store loads its spotlights and interest rows, a spotlight opens with its detail, the writers' category
+ * with its writer groups; a channel followed from a
  * category's channel list shows as followed there and in the store, and reaches the user's feeds on the backend.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +35,14 @@ class ContentStoreJobTest {
             store.onSpotlightItemTap(spotlight)
             assertEquals(spotlight, store.uiState.value.presentedSpotlight)
             Program.await { store.uiState.value.spotlightDetails[spotlight.id] }
+
+            // The writers' category opens its writer groups: the channels its writers write for, and
+            // "others" for a writer of none.
+            val writers = loaded.interests.first { it.isWriters() }
+            val groups = app.viewModel<WriterGroupListViewModel>(NavigationConstants.INTEREST_ID.argumentName to writers.id)
+            val listed = Program.await { groups.uiState.value.takeIf { it.parents.isNotEmpty() } }
+            assertEquals(listOf("Daily Meridian", "Ledger & Line"), listed.parents.map { it.name })
+            assertTrue(listed.hasOthers)
 
             val list = app.viewModel<CategoryChannelListViewModel>(NavigationConstants.INTEREST_ID.argumentName to "5")
             val channel = Program.await { list.uiState.value.channels.firstOrNull { it.selected != true } }
