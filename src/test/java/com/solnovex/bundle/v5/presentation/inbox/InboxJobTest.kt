@@ -2,6 +2,7 @@ package com.solnovex.bundle.v5.presentation.inbox
 
 import com.solnovex.bundle.Program
 import com.solnovex.bundle.Program.viewModel
+import com.solnovex.core.data.repository.localization.LocalizationRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,7 +12,7 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 
-/** Inbox (job 9): the inbox opens with the notifications of today and yesterday, yesterday's daily digest among them. */
+/** Inbox (job 9): the inbox opens with the notifications of today and yesterday, their categories in words, yesterday's daily digest among them. */
 @RunWith(RobolectricTestRunner::class)
 class InboxJobTest {
 
@@ -27,6 +28,10 @@ class InboxJobTest {
 
             val news = items.filterIsInstance<InboxItemUiState.News>()
             assertTrue(items.toString(), news.isNotEmpty() && news.all { it.title.isNotBlank() && it.channelName.isNotBlank() })
+            // Each row names its category in words of the app's language ("inbox.<key>").
+            lateinit var strings: LocalizationRepository
+            app.onActivity { strings = it.localizationRepository }
+            assertTrue(items.toString(), news.all { strings.string("inbox.${it.channelCategoryLocalizationKey}") != null })
             val digest = items.filterIsInstance<InboxItemUiState.DailySummary>()
                 .single { it.requestDate == today.minusDays(1).format(dmy) }
             assertEquals(4, digest.news.size)

@@ -5,7 +5,9 @@ import com.solnovex.bundle.Program
 import com.solnovex.bundle.Program.viewModel
 import com.solnovex.bundle.v5.presentation.weather.settings.WeatherSettingsAction
 import com.solnovex.bundle.v5.presentation.weather.settings.WeatherSettingsViewModel
+import com.solnovex.core.data.repository.localization.LocalizationRepository
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +17,7 @@ import java.time.Duration
 
 /**
  * Weather (job 12): a place found and chosen in the weather settings is the place whose daily and
- * hourly forecast the weather screen then shows.
+ * hourly forecast the weather screen then shows, its weather named in words.
  */
 @RunWith(RobolectricTestRunner::class)
 class WeatherJobTest {
@@ -41,6 +43,10 @@ class WeatherJobTest {
                 detail.uiState.value.takeIf { it.provinceName == query && it.dailyForecasts.isNotEmpty() }
             }
             assertTrue(shown.hourlyForecasts.isNotEmpty())
+            // The main card names the weather in words of the app's language ("weatherStatus.<key>").
+            lateinit var strings: LocalizationRepository
+            app.onActivity { strings = it.localizationRepository }
+            assertNotNull(strings.string("weatherStatus.${shown.hourlyForecasts.first().symbol.key}"))
         }
     }
 
