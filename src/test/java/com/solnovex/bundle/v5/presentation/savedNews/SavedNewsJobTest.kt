@@ -21,6 +21,11 @@ class SavedNewsJobTest {
         Program.start().use { app ->
             val detail = app.viewModel<NewsDetailViewModel>(NavigationConstants.ID.argumentName to "n12")
             Program.await { detail.uiState.value.newsDetail }
+            // The start caches the saved ids first (SplashViewModel), and the screen then follows
+            // them, as before a user's first tap: a cache written after the save (a slow start)
+            // would put back the list from before it, and the item would never show as saved.
+            Program.await { runBlocking { detail.userPreferences.getSavedNewsRssIds() } }
+            Program.settle()
             if (!detail.uiState.value.isSaved) detail.onEvent(NewsDetailEvent.UpdateSavedNewsStatus)
             Program.await { detail.uiState.value.takeIf { it.isSaved && !detail.isProcessingSave } }
 
