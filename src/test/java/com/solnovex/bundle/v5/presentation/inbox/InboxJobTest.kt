@@ -14,6 +14,7 @@ import com.solnovex.bundle.awaitScreen
 import com.solnovex.bundle.screenTexts
 import com.solnovex.bundle.v5.common.constants.NavigationConstants
 import com.solnovex.bundle.v5.presentation.dailyBundle.DailyBundleViewModel
+import com.solnovex.core.data.repository.localization.LocalizationRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -27,8 +28,9 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 
 /**
- * Inbox (job 9): the inbox opens with the notifications of today and yesterday, yesterday's daily
- * digest among them; its end brings the day before, whose digest row opens that day's bundle.
+ * Inbox (job 9): the inbox opens with the notifications of today and yesterday, their categories in
+ * words, yesterday's daily digest among them; its end brings the day before, whose digest row opens
+ * that day's bundle.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,6 +52,10 @@ class InboxJobTest {
 
             val news = items.filterIsInstance<InboxItemUiState.News>()
             assertTrue(items.toString(), news.isNotEmpty() && news.all { it.title.isNotBlank() && it.channelName.isNotBlank() })
+            // Each row names its category in words of the app's language ("inbox.<key>").
+            lateinit var strings: LocalizationRepository
+            app.onActivity { strings = it.localizationRepository }
+            assertTrue(items.toString(), news.all { strings.string("inbox.${it.channelCategoryLocalizationKey}") != null })
             val digest = items.filterIsInstance<InboxItemUiState.DailySummary>()
                 .single { it.requestDate == today.minusDays(1).format(dmy) }
             assertEquals(4, digest.news.size)

@@ -16,8 +16,10 @@ import com.solnovex.bundle.v5.presentation.drawer.DrawerViewModel
 import com.solnovex.bundle.v5.presentation.navigation.destionations.Weather
 import com.solnovex.bundle.v5.presentation.weather.settings.WeatherSettingsAction
 import com.solnovex.bundle.v5.presentation.weather.settings.WeatherSettingsViewModel
+import com.solnovex.core.data.repository.localization.LocalizationRepository
 import com.solnovex.core.navigation.DeepLinkParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -30,8 +32,8 @@ import java.time.Duration
 
 /**
  * Weather (job 12): a place found and chosen in the weather settings is the place whose daily and
- * hourly forecast the weather screen then shows; the weather link and the drawer's weather button
- * open that screen.
+ * hourly forecast the weather screen then shows, its weather named in words; the weather link and
+ * the drawer's weather button open that screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,6 +64,10 @@ class WeatherJobTest {
                 detail.uiState.value.takeIf { it.provinceName == query && it.dailyForecasts.isNotEmpty() }
             }
             assertTrue(shown.hourlyForecasts.isNotEmpty())
+            // The main card names the weather in words of the app's language ("weatherStatus.<key>").
+            lateinit var strings: LocalizationRepository
+            app.onActivity { strings = it.localizationRepository }
+            assertNotNull(strings.string("weatherStatus.${shown.hourlyForecasts.first().symbol.key}"))
         }
     }
 
