@@ -86,6 +86,7 @@ class WeatherJobTest {
             compose.awaitScreen { // taps while home is still settling can be undone by it: open the drawer again
                 app.route().takeIf { it == Weather.Screen.route } ?: null.also {
                     compose.onAllNodesWithContentDescription("Leading Icon")[0].performClick()
+                    compose.onNodeWithContentDescription("DrawerWeatherIcon").assertExists() // the forecast's own icon
                     compose.onNodeWithContentDescription("WeatherDegreeIcon").performClick()
                 }
             }
