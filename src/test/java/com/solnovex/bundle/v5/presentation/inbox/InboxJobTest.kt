@@ -6,6 +6,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.swipeUp
 import com.solnovex.bundle.Program
 import com.solnovex.bundle.Program.viewModel
@@ -43,6 +44,7 @@ class InboxJobTest {
     @Test
     fun theInboxListsTheDaysNotifications() {
         Program.start().use { app ->
+            compose.awaitHome() // the inbox is opened from home, once the start has registered the device
             val model = app.viewModel<InboxViewModel>()
             val items = Program.await { model.uiState.value.takeIf { !it.isLoading }?.items }
             val dmy = DateTimeFormatter.ofPattern("dd-MM-yyyy")
@@ -65,6 +67,7 @@ class InboxJobTest {
     @Test
     fun theInboxsEndBringsTheDayBeforeWhoseDigestOpensItsBundle() {
         Program.start().use { app ->
+            compose.awaitHome()
             val loaded = app.viewModel<InboxViewModel>().uiState
             val firstDays = Program.await { loaded.value.takeIf { !it.isLoading }?.items }.flatMap {
                 if (it is InboxItemUiState.DailySummary) it.news.map { news -> news.title } else listOf((it as InboxItemUiState.News).title)
@@ -75,16 +78,26 @@ class InboxJobTest {
             val bundle = Program.await { bundleModel.uiState.value.data?.data }
             val story = (listOf(bundle.headline.title) + bundle.news.map { it.title }).take(4).first { it !in firstDays }
 
-            compose.awaitHome()
             compose.onNodeWithContentDescription("Notifications").performClick()
-            val card = compose.awaitScreen {
-                compose.onAllNodes(hasText(story)).fetchSemanticsNodes().firstOrNull()
-                    ?: null.also { compose.onRoot().performTouchInput { swipeUp(startY = centerY, endY = top) } } // above the bottom bar
+            // The story's card in the digest row: a visible node narrower than the list (the story can also
+            // stand as a full-width news row of its day, above that day's digest).
+            fun digestCard() = compose.onAllNodes(hasText(story)).fetchSemanticsNodes()
+                .firstOrNull { it.boundsInRoot.height > 0 && it.size.width < compose.onRoot().fetchSemanticsNode().size.width * 3 / 4 }
+            compose.awaitScreen {
+                digestCard() ?: null.also { compose.onRoot().performTouchInput { swipeUp(startY = centerY, endY = top) } } // above the bottom bar
             }
-            // The digest's header is the "Daily digest" nearest above the story's card.
-            val headers = compose.onAllNodes(hasText("Daily digest")).fetchSemanticsNodes()
-            val header = headers.indices.filter { headers[it].boundsInRoot.top < card.boundsInRoot.top }
-                .maxBy { headers[it].boundsInRoot.top }
+            // The digest's header is the wholly shown "Daily digest" nearest above the story's card; where the
+            // last swipe took it off the screen, the list goes back a little until it shows. Each look lets the
+            // last swipe's fling come to rest first (a tap on a moving list only stops it).
+            val header = compose.awaitScreen {
+                compose.mainClock.advanceTimeBy(1_000)
+                val card = digestCard()
+                    ?: return@awaitScreen null.also { compose.onRoot().performTouchInput { swipeUp(startY = centerY, endY = centerY - height / 10) } }
+                val headers = compose.onAllNodes(hasText("Daily digest")).fetchSemanticsNodes()
+                headers.indices.filter { headers[it].boundsInRoot.height == headers[it].size.height.toFloat() && headers[it].boundsInRoot.top < card.boundsInRoot.top }
+                    .maxByOrNull { headers[it].boundsInRoot.top }
+                    ?: null.also { compose.onRoot().performTouchInput { swipeDown(startY = centerY, endY = centerY + height / 10) } }
+            }
             compose.onAllNodes(hasText("Daily digest"))[header].performClick()
 
             compose.awaitScreen {
