@@ -10,6 +10,7 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import com.solnovex.bundle.v5.app.MainActivity
 import org.robolectric.Shadows.shadowOf
 
 /** How long a screen test waits for a screen: Compose's idling takes seconds on home (its animations). */
@@ -55,4 +56,11 @@ fun ActivityScenario<*>.webView(): WebView? {
     }
     onActivity { walk(it.window.decorView) }
     return found
+}
+
+/** The route the activity's navigator shows now. */
+fun ActivityScenario<MainActivity>.currentRoute(): String? {
+    var route: String? = null
+    onActivity { route = it.appNavigator.currentRoute() }
+    return route
 }

@@ -12,6 +12,7 @@ import com.solnovex.bundle.Program
 import com.solnovex.bundle.Program.viewModel
 import com.solnovex.bundle.awaitHome
 import com.solnovex.bundle.awaitScreen
+import com.solnovex.bundle.currentRoute
 import com.solnovex.bundle.v5.common.constants.NavigationConstants
 import com.solnovex.bundle.v5.domain.model.dailyBundle.DailyBundleEmotionType
 import com.solnovex.core.model.news.ReactionTypeV5
@@ -73,11 +74,7 @@ class DailyBundleJobTest {
             assertEquals(Program.await { bundle.uiState.value.data?.data }.shareUrl, shared)
 
             compose.onNodeWithContentDescription("Back Button").performClick()
-            compose.awaitScreen {
-                var route: String? = null
-                app.onActivity { route = it.appNavigator.currentRoute() }
-                route?.takeIf { !it.startsWith("daily_bundle") }
-            }
+            compose.awaitScreen { app.currentRoute()?.takeIf { !it.startsWith("daily_bundle") } }
         }
     }
 }

@@ -12,6 +12,7 @@ import com.solnovex.bundle.Program
 import com.solnovex.bundle.Program.viewModel
 import com.solnovex.bundle.awaitHome
 import com.solnovex.bundle.awaitScreen
+import com.solnovex.bundle.currentRoute
 import com.solnovex.bundle.screenTexts
 import com.solnovex.bundle.v5.common.constants.NavigationConstants
 import com.solnovex.bundle.v5.presentation.dailyBundle.DailyBundleViewModel
@@ -101,9 +102,8 @@ class InboxJobTest {
             compose.onAllNodes(hasText("Daily digest"))[header].performClick()
 
             compose.awaitScreen {
-                var route: String? = null
-                app.onActivity { route = it.appNavigator.currentRoute() }
-                screenTexts(compose).takeIf { route!!.startsWith("daily_bundle") && "Daily digest" !in it && bundle.headline.title in it }
+                val route = app.currentRoute()!!
+                screenTexts(compose).takeIf { route.startsWith("daily_bundle") && "Daily digest" !in it && bundle.headline.title in it }
             }
         }
     }

@@ -6,12 +6,11 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
 import com.solnovex.bundle.Program
 import com.solnovex.bundle.Program.viewModel
 import com.solnovex.bundle.awaitHome
 import com.solnovex.bundle.awaitScreen
-import com.solnovex.bundle.v5.app.MainActivity
+import com.solnovex.bundle.currentRoute
 import com.solnovex.bundle.v5.presentation.drawer.DrawerViewModel
 import com.solnovex.bundle.v5.presentation.navigation.destionations.Weather
 import com.solnovex.bundle.v5.presentation.weather.settings.WeatherSettingsAction
@@ -76,27 +75,21 @@ class WeatherJobTest {
         Program.start().use { app ->
             compose.awaitHome()
             app.onActivity { it.appNavigator.navigate(DeepLinkParser.parse(Uri.parse("bundleNews://x/a/nav?id=w"))!!, false, false) }
-            compose.awaitScreen { app.route().takeIf { it == Weather.Screen.route } }
+            compose.awaitScreen { app.currentRoute().takeIf { it == Weather.Screen.route } }
             compose.mainClock.advanceTimeBy(1_000) // the screens' transition
             app.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-            compose.awaitScreen { app.route().takeIf { it != Weather.Screen.route } }
+            compose.awaitScreen { app.currentRoute().takeIf { it != Weather.Screen.route } }
 
             // The drawer shows the weather once the feed has its forecast.
             Program.await { app.viewModel<DrawerViewModel>().currentForecast.value }
             compose.awaitScreen { // taps while home is still settling can be undone by it: open the drawer again
-                app.route().takeIf { it == Weather.Screen.route } ?: null.also {
+                app.currentRoute().takeIf { it == Weather.Screen.route } ?: null.also {
                     compose.onAllNodesWithContentDescription("Leading Icon")[0].performClick()
                     compose.onNodeWithContentDescription("DrawerWeatherIcon").assertExists() // the forecast's own icon
                     compose.onNodeWithContentDescription("WeatherDegreeIcon").performClick()
                 }
             }
         }
-    }
-
-    private fun ActivityScenario<MainActivity>.route(): String? {
-        var route: String? = null
-        onActivity { route = it.appNavigator.currentRoute() }
-        return route
     }
 
     private fun halfASecondPasses() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
