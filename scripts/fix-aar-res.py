@@ -1,6 +1,7 @@
 #!/usr/bin/env python3
 """Make an AAR's res/ readable by aapt v1 (Android 10 framework), in place. Called by android-prep.sh.
-- drops folders qualified for API 30+ (their attributes are unknown to the API 29 framework-res.apk);
+- drops folders qualified for API 30+ (their attributes are unknown to the API 29 framework-res.apk), but keeps
+  layout folders (Glance lays widgets out from layout-v31/-v33 only, with attributes the framework knows);
 - inlines aapt2 <macro> definitions (material >= 1.8) where they are referenced;
 - aapt2-only shorthand <id name="x"/> -> <item name="x" type="id"/>;
 - drops attributes newer than API 29 and re-declared formats of framework attrs;
@@ -10,7 +11,7 @@ res = sys.argv[1]
 NEW_ATTRS = r'(lStar|fontVariationSettings|ttcIndex|windowSplashScreen\w*|preferKeepClear|textLocale|fontFamilyVariation\w*|isCredential|autofillHints|windowLayoutInDisplayCutoutMode|forceDarkAllowed|dialogCornerRadius|enforceNavigationBarContrast|enforceStatusBarContrast|windowOptOutEdgeToEdgeEnforcement|accessibilityDataSensitive|shouldUseDefaultDeviceStateChangeTransition)'
 for d in os.listdir(res):
     m = re.search(r'-v(\d+)(?:-|$)', d)
-    if m and int(m.group(1)) >= 30:
+    if m and int(m.group(1)) >= 30 and not d.startswith('layout-'):
         shutil.rmtree(os.path.join(res, d))
 macros = {}
 files = []

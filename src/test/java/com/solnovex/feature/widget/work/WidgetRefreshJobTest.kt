@@ -10,6 +10,10 @@ import androidx.glance.appwidget.GlanceAppWidgetManager
 import kotlinx.coroutines.runBlocking
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
@@ -27,11 +31,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Widget refresh (JOBS §3): once a widget is placed the periodic refresh is scheduled, and the
  * refresh work (WidgetRefreshWorker → WidgetRefresher → WidgetNewsFetcher) stores the backend's
- * news for it in WidgetSnapshotStore.
+ * news for it in WidgetSnapshotStore, and the widget draws that news.
  */
 @RunWith(RobolectricTestRunner::class)
 class WidgetRefreshJobTest {
@@ -71,6 +76,15 @@ class WidgetRefreshJobTest {
             val snapshot = store.read(WidgetKind.POPULAR)!!
             assertFalse(snapshot.isMock)
             assertEquals("City council approves new riverside park plan", snapshot.items.first().title)
+
+            // The launcher asks the widget to draw: the views Glance hands the system show that news.
+            context.sendBroadcast(
+                Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(7))
+            )
+            Program.await {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                widgets.getViewFor(7)?.texts()?.takeIf { snapshot.items.first().title in it }
+            }
         }
     }
 }
@@ -85,4 +99,11 @@ private fun forgetGlanceReceivers() {
     val field = GlanceAppWidgetManager::class.java.getDeclaredField("dataStoreSingleton").apply { isAccessible = true }
     val store = field.get(null) as DataStore<Preferences>? ?: return
     runBlocking { store.edit { it.clear() } }
+}
+
+/** The texts a drawn widget shows. */
+private fun View.texts(): List<String> = when (this) {
+    is TextView -> listOf(text.toString())
+    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
 }
