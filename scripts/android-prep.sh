@@ -14,7 +14,7 @@ X=$TARGET/aar/x; mkdir -p "$X" "$TARGET/classes" "$TARGET/test-classes"
 [[ -f $TARGET/aar/classes.list ]] || rm -f "$X"/*/.done
 for f in "$TARGET"/aar/all/*.aar; do
   n=$(basename "$f" .aar); d=$X/$n
-  [[ -f $d/.done && $d/.done -nt $f ]] && continue
+  [[ -f $d/.done && $d/.done -nt $f && $d/.done -nt $BASE/scripts/fix-aar-res.py ]] && continue   # unpacked since the AAR and the fix script last changed
   rm -rf "$d"; mkdir -p "$d"
   unzip -q -o "$f" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' -d "$d" 2>/dev/null || true
   if [[ -f $TARGET/aar/main/$n.aar ]]; then dest=$TARGET/classes; else dest=$TARGET/test-classes; fi
