@@ -50,12 +50,14 @@ fun ComposeTestRule.awaitLoadedWebView(app: ActivityScenario<*>): WebView =
 /** The web view the activity shows (a screen's WebView inside Compose), or null. */
 fun ActivityScenario<*>.webView(): WebView? {
     var found: WebView? = null
-    fun walk(view: View) {
-        if (view is WebView) found = view
-        if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-    }
-    onActivity { walk(it.window.decorView) }
+    onActivity { found = it.window.decorView.descendants().filterIsInstance<WebView>().lastOrNull() }
     return found
+}
+
+/** This view and every view inside it, parents before their children. */
+fun View.descendants(): Sequence<View> = sequence {
+    yield(this@descendants)
+    if (this@descendants is ViewGroup) for (i in 0 until childCount) yieldAll(getChildAt(i).descendants())
 }
 
 /** The route the activity's navigator shows now. */

@@ -11,8 +11,6 @@ import kotlinx.coroutines.runBlocking
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.OneTimeWorkRequest
@@ -20,6 +18,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.solnovex.bundle.AndroidStartup
 import com.solnovex.bundle.Program
+import com.solnovex.bundle.descendants
 import com.solnovex.feature.widget.PopularWidgetReceiver
 import com.solnovex.feature.widget.TrendingWidgetReceiver
 import com.solnovex.feature.widget.UpdatesWidgetReceiver
@@ -55,11 +54,11 @@ class WidgetRefreshJobTest {
             // The launcher places a Popular widget: the system binds an id and tells the receiver.
             val provider = ComponentName(context, PopularWidgetReceiver::class.java)
             widgets.bindAppWidgetId(7, provider)
-            for (action in listOf(AppWidgetManager.ACTION_APPWIDGET_ENABLED, AppWidgetManager.ACTION_APPWIDGET_UPDATE)) {
-                context.sendBroadcast(
-                    Intent(action).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(7))
-                )
-            }
+            fun tellWidget(action: String) = context.sendBroadcast(
+                Intent(action).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(7))
+            )
+            tellWidget(AppWidgetManager.ACTION_APPWIDGET_ENABLED)
+            tellWidget(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
             val workManager = WorkManager.getInstance(context)
             // The periodic refresh is scheduled, and the widget gets its first news at once.
             val store = WidgetEntryPoint.get(context).snapshotStore()
@@ -78,12 +77,11 @@ class WidgetRefreshJobTest {
             assertEquals("City council approves new riverside park plan", snapshot.items.first().title)
 
             // The launcher asks the widget to draw: the views Glance hands the system show that news.
-            context.sendBroadcast(
-                Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(7))
-            )
+            tellWidget(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
             Program.await {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                widgets.getViewFor(7)?.texts()?.takeIf { snapshot.items.first().title in it }
+                widgets.getViewFor(7)?.descendants()?.filterIsInstance<TextView>()
+                    ?.firstOrNull { it.text.toString() == snapshot.items.first().title }
             }
         }
     }
@@ -99,11 +97,4 @@ private fun forgetGlanceReceivers() {
     val field = GlanceAppWidgetManager::class.java.getDeclaredField("dataStoreSingleton").apply { isAccessible = true }
     val store = field.get(null) as DataStore<Preferences>? ?: return
     runBlocking { store.edit { it.clear() } }
-}
-
-/** The texts a drawn widget shows. */
-private fun View.texts(): List<String> = when (this) {
-    is TextView -> listOf(text.toString())
-    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-    else -> emptyList()
 }
