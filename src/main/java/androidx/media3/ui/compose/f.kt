@@ -92,8 +92,8 @@ class f(
       third as LinkedHashMap<String, TagGroupsEditor?>,
       p1 as ModifyTagsAction.Arguments.Type,
     )
-    // A null p1 fails the non-null Throwable cast before the call is made.
-    12 -> TasksKt.a(first as CancellationTokenSource, second as Deferred<Unit>, third as TaskCompletionSource<Unit>, p1 as Throwable)
+    // p1 is null when the deferred job completes normally.
+    12 -> TasksKt.a(first as CancellationTokenSource, second as Deferred<Unit>, third as TaskCompletionSource<Unit>, p1 as Throwable?)
     else -> configureWebView(second as Function1<*, *>, first as BundleWebClient, third as BundleWebChromeClient, p1 as WebView)
   }
 }
