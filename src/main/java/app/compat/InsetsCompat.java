@@ -21,7 +21,7 @@ public abstract class InsetsCompat {
     }
 
     public static WindowInsetsAnimation.Bounds newBounds(Insets upper, Insets lower) {
-        return new WindowInsetsAnimation.Bounds(upper, lower);
+        return new WindowInsetsAnimation.Bounds(lower, upper);
     }
 
     public static WindowInsetsAnimationControlListener asInsetsControlListener(Object listener) {
