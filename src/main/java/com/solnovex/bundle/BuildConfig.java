@@ -22,7 +22,7 @@ public final class BuildConfig {
     public static final boolean USER_STAGING_ENABLED = false;
     public static final String V2_BASE_CORE_URL = "https://core.newsapp.example/";
     public static final String V2_BASE_FINANCE_URL = "https://marketdata.cdn.newsapi.example/";
-    public static final String V5_BASE_STATIC_API_URL = "http://static.newsreader.example/";
+    public static final String V5_BASE_STATIC_API_URL = "https://static.newsreader.example/";
     public static final String V5_CONTENT_STORE_URL = "https://contentstore-production.newsreader-api.example/";
     public static final int VERSION_CODE = 6907;
     public static final String VERSION_NAME = "6.9.6";
