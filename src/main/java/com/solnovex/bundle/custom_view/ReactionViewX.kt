@@ -101,7 +101,6 @@ class ReactionViewX @JvmOverloads constructor(
         mReactionContainerHeight = context.resources.getDimension(R.dimen.reaction_container_height)
 
         binding = ReactionLayoutBinding.inflate(LayoutInflater.from(context), this, true)
-        inflate(context, R.layout.reaction_layout, this)
 
         clickAreaList = mutableListOf(
             binding.likeClickArea, binding.sadClickArea,
@@ -263,6 +262,7 @@ class ReactionViewX @JvmOverloads constructor(
         // changing its visibility.
         toolTipAnimationSet.fillAfter = true
 
+        binding.toolTipConstraint.visibility = View.VISIBLE
         binding.toolTipConstraint.startAnimation(toolTipAnimationSet)
     }
 
