@@ -65,6 +65,7 @@ public class TutorialView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        if (mRect == null) return;
 
         // Bands are rebuilt on each draw, so they follow canvas size changes.
         initBackgroundCanvas(canvas);
