@@ -605,6 +605,7 @@ public class RealmManager {
             // When no topics row exists for the country, an empty content-store result is
             // returned. In that case the categories and package read above are discarded.
             if (topics == null) {
+                realm.cancelTransaction();
                 return new GetContentStoreAll().getData();
             }
             List<NewsChannelItem> topicItems = realm.copyFromRealm(topics.getItems());
@@ -1275,7 +1276,7 @@ public class RealmManager {
     public static void getReadNewsToMap() {
         try (Realm realm = Realm.getDefaultInstance()) {
             ArrayList<ReadNews> readNews = new ArrayList<>(realm.copyFromRealm(realm.where(ReadNews.class)
-                    .findAllAsync()));
+                    .findAll()));
             for (int i = 0; i < readNews.size(); i++) {
                 DataManager.sharedInstance();
                 DataManager.readNewsMap.put(readNews.get(i).getRssId(), true);
@@ -2442,7 +2443,7 @@ public class RealmManager {
                     } else {
                         CategoryOrderModel model = items.get(i);
                         int order = model.realmGet$CategoryOrder();
-                        model.realmSet$CategoryOrder(order + 1);
+                        order = order + 1;
                         model.realmSet$CategoryOrder(order);
                     }
                 }
