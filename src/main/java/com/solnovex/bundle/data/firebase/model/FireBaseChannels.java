@@ -48,4 +48,24 @@ public class FireBaseChannels {
         this.isAdded = isAdded;
         this.faviconURL = faviconURL;
     }
+
+    public String getNewsChannelID() {
+        return newsChannelID;
+    }
+
+    public String getNewsChannelName() {
+        return newsChannelName;
+    }
+
+    public long getInsertOrder() {
+        return insertOrder;
+    }
+
+    public boolean getIsAdded() {
+        return isAdded;
+    }
+
+    public String getFaviconURL() {
+        return faviconURL;
+    }
 }
