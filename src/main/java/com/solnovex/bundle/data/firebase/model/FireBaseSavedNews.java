@@ -191,6 +191,7 @@ public class FireBaseSavedNews {
         // Nested detail stored under "NewsDetail"; newsSourceAddCount is saved under the key
         // "FollowersCount".
         newsDetail = new HashMap<>();
+        if (news.NewsDetail != null) {
         newsDetail.put("ChannelCategoryID", news.NewsDetail.ChannelCategoryID);
         newsDetail.put("Content", news.NewsDetail.Content);
         newsDetail.put("IsAdded", news.NewsDetail.IsAdded);
@@ -204,6 +205,7 @@ public class FireBaseSavedNews {
         newsDetail.put("FollowersCount", news.NewsDetail.newsSourceAddCount);
         newsDetail.put("NewsChannelID", news.NewsDetail.NewsChannelID);
         newsDetail.put("CountryID", news.NewsDetail.CountryID);
+        }
 
         // Save time in epoch milliseconds, taken when this object is built, not when it is
         // written.
