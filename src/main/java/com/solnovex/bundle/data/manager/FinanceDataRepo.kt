@@ -149,6 +149,7 @@ class FinanceDataRepo private constructor() {
     fun setFinancePreferences(firebaseCompatibleFinancePreferences: FirebaseCompatibleFinancePreferences){
         val context = BundleApplication.context
         val currencyIds: MutableList<String> = firebaseCompatibleFinancePreferences.activeCurrencyNames
+        val previousAssets = getChosenFinancialAssets().toMutableList()
         setBaseCurrencyName(firebaseCompatibleFinancePreferences.baseCurrencyName)
         // Names only, until the full asset data arrives
         setChosenFinancialAssets(currencyIds.map { s ->
@@ -174,6 +175,10 @@ class FinanceDataRepo private constructor() {
                 setChosenFinancialAssets(sortedFinancialAssets.filterNotNull() as MutableList<RealmFinancialAssets>)
                 // Tells listeners, such as the left menu widget, that the chosen assets changed.
                 EventBus.getDefault().post(LeftMenuWidgetEvent(false, ""))
+            } else {
+                // Restored locally only, so the remote record keeps the choice it just sent.
+                financePreferences.chosenRealmFinancialAssets = previousAssets
+                saveFinancePrefsToSharedPreferences(Gson().toJson(financePreferences))
             }
         }
     }
