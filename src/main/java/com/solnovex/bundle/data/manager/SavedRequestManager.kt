@@ -9,6 +9,7 @@ import com.solnovex.bundle.v2.core.preferences.PreferenceManager
 import com.solnovex.bundle.v2.data.enums.RequestType
 import com.solnovex.bundle.v2.data.sharedpreferences.SharedPreferencesProvider
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -77,7 +78,11 @@ class SavedRequestManager private constructor(){
 
         // An unparsable response that maps to null, or any code other than 200, causes the request
         // to be saved.
-        val resultResponse = Gson().fromJson(responseStr, ResultResponse::class.java)
+        val resultResponse = try {
+            Gson().fromJson(responseStr, ResultResponse::class.java)
+        } catch (e: JsonParseException) {
+            null
+        }
 
         if (resultResponse == null || resultResponse.responseCode != 200) {
             try {
