@@ -180,7 +180,7 @@ public class LiveModel implements NewsFeedItemType {
 
     @Override
     public boolean isEqualWith(@NotNull NewsFeedItemType newsFeedItemType) {
-        return this.getUniqueId() == newsFeedItemType.getUniqueId();
+        return this.getUniqueId().equals(newsFeedItemType.getUniqueId());
     }
 
     public boolean isReadMode() {
