@@ -112,7 +112,12 @@ class MastHead : NewsFeedItemType {
                 mastHead.impressionSilenceDurationHours
             )
             val underShowLimit = isUnderShowLimit(
-                mastheadConfig.capCount,
+                if (isResetTimePassed(
+                        mastheadConfig.capStartDate,
+                        currentMillis,
+                        mastHead.impressionCounterResetDurationHours
+                    )
+                ) 0 else mastheadConfig.capCount,
                 mastHead.impressionCounterLimit
             )
             // All four must hold. Nothing is saved when hidden, so a skipped check uses no
@@ -130,7 +135,7 @@ class MastHead : NewsFeedItemType {
             return if (maxImpressionLimit == 0) {
                 true
             } else {
-                currentCount <= maxImpressionLimit
+                currentCount < maxImpressionLimit
             }
         }
 
