@@ -208,9 +208,11 @@ public class News extends RealmObject implements Serializable {
                 addSourceJsonData(newsObject);
 
                 NewsDetail.Images = new ImageDetail();
-                // getJSONObject throws when the key is absent. A flat object without ImageDetail
-                // therefore skips the device defaults and the banner and size overrides below.
-                imageDetail = newsObject.getJSONObject("ImageDetail");
+                // A flat object may omit ImageDetail. The device defaults and the banner and size
+                // overrides below still apply then.
+                if (newsObject.has("ImageDetail")) {
+                    imageDetail = newsObject.getJSONObject("ImageDetail");
+                }
             }
 
             if (imageDetail.has("iPhone")) {
@@ -420,7 +422,7 @@ public class News extends RealmObject implements Serializable {
     public ImageDetailDevice getPhotoForNewsItemTypeForWidget(int newsItemType, boolean isIpad) {
 
         if (!isIpad) {
-            if (NewsDetail.Images.ipad != null) {
+            if (NewsDetail.Images.iphone != null) {
                 return NewsDetail.Images.iphone;
             }
         } else {
@@ -463,7 +465,7 @@ public class News extends RealmObject implements Serializable {
             return NewsDetail.RssDataID.hashCode();
         }
 
-        return new Object().hashCode();
+        return System.identityHashCode(this);
     }
 
 }
