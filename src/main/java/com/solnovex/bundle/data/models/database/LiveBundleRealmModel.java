@@ -66,12 +66,12 @@ public class LiveBundleRealmModel extends RealmObject {
         if (frequencyMinutes == 0 || maxClosingCount == 0) {
             this.nextShownAt = this.expireDate;
         } else {
-            if (userInteractionCount <= maxClosingCount) {
+            if (userInteractionCount < maxClosingCount) {
                 Calendar calendar = Calendar.getInstance();
                 calendar.add(Calendar.MINUTE, frequencyMinutes);
                 Date nextShowAt = calendar.getTime();
-                // Checks the previous show time, not the new one.
-                if (this.nextShownAt.before(this.expireDate)) {
+                // Checks the new show time against the expiry.
+                if (nextShowAt.before(this.expireDate)) {
                     this.nextShownAt = nextShowAt;
                 } else {
                     this.nextShownAt = this.expireDate;
