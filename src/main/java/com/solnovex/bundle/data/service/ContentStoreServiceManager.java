@@ -1,6 +1,7 @@
 package com.solnovex.bundle.data.service;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.solnovex.bundle.R;
 import com.solnovex.bundle.manager.AppSettingsManager;
@@ -110,9 +111,8 @@ public class ContentStoreServiceManager extends ServiceManager {
     }
 
     public static void searchTopicContentStore(Context context, String keyword, final ServiceManager.SuccessCallback successCallback) {
-        // The keyword goes into the query unencoded, so callers must pass text that is already
-        // URL-safe, including spaces and "&".
-        String forecastUrl = context.getString(R.string.base_store_search_topic_content_store_url) + "?Token=" + TokenSharedPreferences.getLastToken(context) + "&" + "CountryId=" + CountryIdHelper.getSourcesCountryId(context) + "&Title=" + keyword;
+        // The keyword is URL-encoded before it goes into the query.
+        String forecastUrl = context.getString(R.string.base_store_search_topic_content_store_url) + "?Token=" + TokenSharedPreferences.getLastToken(context) + "&" + "CountryId=" + CountryIdHelper.getSourcesCountryId(context) + "&Title=" + Uri.encode(keyword);
         ServiceManager.get(forecastUrl, context, null, successCallback);
 
     }
