@@ -26,7 +26,7 @@ class ForgetPasswordPresenter(val view: IForgetPasswordView, val manager: LoginM
         if (hasEmailError) return
         manager.resetPassword(email, success = {
             view.showSuccess()
-        }, fail = { _, statusCode ->
+        }, error = { _, statusCode ->
             when (statusCode) {
                 // A 404 is shown as success too, so the screen gives the same result whether or
                 // not the email is registered.
