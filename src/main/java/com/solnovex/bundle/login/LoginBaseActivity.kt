@@ -70,7 +70,7 @@ open class LoginBaseActivity : FragmentActivity(), IBaseLoginView {
 
     // Layout resources are inflated into the container of the base layout
     override fun setContentView(layoutResID: Int) {
-        super.setContentView(R.layout.activity_login_base)
+        super.setContentView(baseBinding.root)
         // Inflating with attachToRoot false and then calling addView applies flContainer's layout
         // params and attaches the view once.
         val view = LayoutInflater.from(this).inflate(layoutResID, baseBinding.flContainer, false)
