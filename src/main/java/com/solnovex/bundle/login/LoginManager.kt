@@ -51,7 +51,7 @@ class LoginManager private constructor(context: Context) {
     ) {
         val apiManager = LoginApi()
         apiManager.loginBundleUser(email, password).subscribe({
-            // A response without a token calls neither success nor error.
+            // A response without a token is reported through error.
             it.token?.let { token ->
                 val auth = FirebaseAuth.getInstance()
                 // Inside this listener `it` is the completed sign-in task, not the login response.
@@ -74,13 +74,14 @@ class LoginManager private constructor(context: Context) {
                     }
                     FirebaseManager.getInstance().initProviderLoginAction(it, activity, null, null)
                 }
-            }
+            } ?: error("", false)
         }, { throwable ->
             // A 401 in the message marks rejected credentials
-            if(throwable.localizedMessage.contains("401")){
-                error(throwable.localizedMessage, true)
+            val message = throwable.localizedMessage ?: ""
+            if(message.contains("401")){
+                error(message, true)
             } else {
-                error(throwable.localizedMessage, false)
+                error(message, false)
             }
 
         })
