@@ -91,7 +91,11 @@ class NewLoginActivity : LoginBaseActivity(), INewLoginView {
             LoginManager.TWITTER_LOGIN = false
             presenter.bundleLoginSelected()
         })
-        viewbinding.btHuaweiLogin.setOnClickListener(View.OnClickListener { presenter.huaweiLoginSelected(this) })
+        viewbinding.btHuaweiLogin.setOnClickListener(View.OnClickListener {
+            LoginManager.FACEBOOK_LOGIN = false
+            LoginManager.TWITTER_LOGIN = false
+            presenter.huaweiLoginSelected(this)
+        })
         viewbinding.ivFacebookLogin.setOnClickListener(View.OnClickListener {
             LoginManager.TWITTER_LOGIN = false
             presenter.facebookLoginSelected(this)
