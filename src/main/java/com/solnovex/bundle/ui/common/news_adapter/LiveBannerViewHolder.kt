@@ -119,8 +119,8 @@ class LiveBannerViewHolder(itemView: View?) : RecyclerView.ViewHolder(itemView!!
                     BNAnalytics.logEvent("announcement_tapped",
                             ("announcement_type" to "card_banner"),
                             ("screen_name" to "my_bundle"),
-                            ("announcement_title" to phantomNews.`realmGet$NewsDetail`().`realmGet$Title`()),
-                            ("announcement_country" to phantomNews.`realmGet$NewsDetail`().`realmGet$CountryID`().toString()),
+                            ("announcement_title" to phantomNews.`realmGet$NewsDetail`()?.`realmGet$Title`().orEmpty()),
+                            ("announcement_country" to phantomNews.`realmGet$NewsDetail`()?.`realmGet$CountryID`().toString()),
                             ("announcement_order" to "0"))
 
                     intent = Intent(context, NewsDetailActivity::class.java)
