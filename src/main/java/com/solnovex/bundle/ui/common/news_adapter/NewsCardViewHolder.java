@@ -129,6 +129,7 @@ public class NewsCardViewHolder extends BaseViewHolder implements View.OnClickLi
 
             holder.saveImgView.setVisibility(View.GONE);
             holder.shareImgView.setVisibility(View.GONE);
+            holder.bundleTagLayout.setVisibility(View.GONE);
         }
         else {
             holder.saveImgView.setVisibility(View.VISIBLE);
