@@ -157,6 +157,9 @@ public class NewsColumnViewHolder extends BaseViewHolder implements View.OnClick
 
                 holder.timestampTextView.setText(timeString);
             }
+            else {
+                holder.timestampTextView.setText("");
+            }
         }
 
         ImageDetailDevice imageDetail = null;
