@@ -167,6 +167,8 @@ public class NewsListViewHolder extends BaseViewHolder implements View.OnClickLi
             if (news.realmGet$NewsDetail().realmGet$PubDate() != null) {
                 holder.timestampTextView.setVisibility(View.VISIBLE);
                 holder.timestampTextView.setText(" - " + AppUtility.timeStringSinceDate(context, news.realmGet$NewsDetail().realmGet$PubDate()));
+            } else {
+                holder.timestampTextView.setVisibility(View.GONE);
             }
         }
 
