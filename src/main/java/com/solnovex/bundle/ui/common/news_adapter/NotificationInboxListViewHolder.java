@@ -66,6 +66,8 @@ public class NotificationInboxListViewHolder extends BaseViewHolder implements V
         if (news.realmGet$NewsDetail().realmGet$PubDate() != null) {
             holder.timestampTextView.setVisibility(View.VISIBLE);
             holder.timestampTextView.setText(AppUtility.timeStringSinceDate(context, news.realmGet$NewsDetail().realmGet$PubDate()));
+        } else {
+            holder.timestampTextView.setVisibility(View.GONE);
         }
 
         // Announcements never count as read. Read rows get the read background and 50% alpha;
