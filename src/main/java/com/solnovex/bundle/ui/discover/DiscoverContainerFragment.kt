@@ -159,6 +159,8 @@ class DiscoverContainerFragment : Fragment(), FragmentBottomNavigationHelper, Mo
 
     }
 
+    private var tabColorListener: ViewPager.OnPageChangeListener? = null
+
     private val pagerListener: ViewPager.OnPageChangeListener = object: ViewPager.OnPageChangeListener {
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
@@ -228,11 +230,17 @@ class DiscoverContainerFragment : Fragment(), FragmentBottomNavigationHelper, Mo
         if (viewPager != null)
             viewPager.setAdapter(fragmentsPagerAdapter)
 
-        if (viewPager != null)
+        if (viewPager != null) {
+            viewPager.removeOnPageChangeListener(pagerListener)
             viewPager.addOnPageChangeListener(pagerListener)
+        }
 
-        if (viewPager != null)
-            viewPager.addOnPageChangeListener(TabColorChangeScrollListener(binding.tabLayout, context))
+        if (viewPager != null) {
+            tabColorListener?.let { viewPager.removeOnPageChangeListener(it) }
+            val colorListener: ViewPager.OnPageChangeListener = TabColorChangeScrollListener(binding.tabLayout, context)
+            tabColorListener = colorListener
+            viewPager.addOnPageChangeListener(colorListener)
+        }
     }
 
 
@@ -341,7 +349,7 @@ class DiscoverContainerFragment : Fragment(), FragmentBottomNavigationHelper, Mo
                     if (enter) {
                         // Tabs and pages are built only after the enter animation ends, with a
                         // further 100 ms delay, and only when entering. Calling initTabsAndNews
-                        // twice rebuilds the adapter and adds more page listeners.
+                        // twice rebuilds the adapter and replaces the page listeners.
                         Handler().postDelayed({
                             initTabsAndNews()
                             enableDiscoverClick?.invoke()
