@@ -144,7 +144,7 @@ class FinanceMainAdapter(
                 )
 
                 Glide.with(this)
-                    .load(selectedAssets[position].imageUrl)
+                    .load(selectedAssets.getOrNull(position)?.imageUrl)
                     .apply(RequestOptions().circleCrop())
                     .into(binding.currencyImage)
 
