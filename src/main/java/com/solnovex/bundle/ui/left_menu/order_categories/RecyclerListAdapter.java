@@ -100,7 +100,7 @@ public class RecyclerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public void onItemDismiss(int position) {
-        visibleList.remove(position);
+        visibleList.remove(position - 1);
         notifyItemRemoved(position);
     }
 
