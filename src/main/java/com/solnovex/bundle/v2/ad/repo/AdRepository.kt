@@ -53,7 +53,7 @@ class AdRepository(
             if (configuration == null) return null
 
             val items = configuration.items
-            configuration.items = ArrayList(items.filter { it.excludeScreens?.let { s -> !s.contains(screenName) }.ignoreNull() })
+            configuration.items = ArrayList(items.filter { it.excludeScreens?.let { s -> !s.contains(screenName) } ?: true })
 
             return AdRepository(context, configuration).also { it.start() }
         }
@@ -163,11 +163,11 @@ class AdRepository(
     private fun loadAd(d: AdUnit) {
         // Only one request runs at a time; the callback clears the flag and chains the next load.
         if (isLoading) { return }
-        isLoading = true
 
         val c = configuration.getAdLookupModel(getTotalAdsLoadedInSession()) ?: return
         val b = getProperAdLoader(c.provider)
         val adUnitItem = c.adUnitItem ?: return;
+        isLoading = true
 
         b.loadAd(getProperAdUnitId(adUnitItem), d) { result ->
             isLoading = false;
@@ -224,6 +224,9 @@ class AdRepository(
     }
 
     override fun notifyLayoutTypeChanged() {
+        mAds.forEach {
+            it.destroy()
+        }
         mAds.clear()
         // A fresh loader makes callbacks from the old one fail checkIfLatestAdLoader.
         mopubAdLoader = MopubAdLoader(context)
