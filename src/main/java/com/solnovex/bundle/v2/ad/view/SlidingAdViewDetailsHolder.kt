@@ -70,28 +70,28 @@ class SlidingAdViewDetailsHolder(
 
             if(context.isDarkTheme()){
                 //background dark
-                adData.backgroundDark?.let {
-                    // Dark values are parsed as given, and Color.parseColor throws
-                    // IllegalArgumentException on an unrecognised string.
-                    slidingBannerRootLayout?.setBackgroundColor(Color.parseColor(it))
+                adData.backgroundDark?.let(::parseColorOrNull)?.let {
+                    // Dark values are parsed as given, and an unrecognised string
+                    // keeps the default.
+                    slidingBannerRootLayout?.setBackgroundColor(it)
                 }
                 //gradient dark
-                adData.gradientTintDark?.let {
-                    gradientColor = Color.parseColor(it)
+                adData.gradientTintDark?.let(::parseColorOrNull)?.let {
+                    gradientColor = it
                 }
                 //border dark
-                adData.borderDark?.let {
-                    verticalLineView?.setBackgroundColor(Color.parseColor(it))
+                adData.borderDark?.let(::parseColorOrNull)?.let {
+                    verticalLineView?.setBackgroundColor(it)
                 }
                 //button dark
-                adData.buttonDark?.let {
+                adData.buttonDark?.let(::parseColorOrNull)?.let {
                     // SRC_ATOP tints only the icon's drawn pixels, so the close icon keeps its
                     // shape.
-                    endImageView?.setColorFilter(Color.parseColor(it), PorterDuff.Mode.SRC_ATOP)
+                    endImageView?.setColorFilter(it, PorterDuff.Mode.SRC_ATOP)
                 }
                 //text dark
-                adData.textDark?.let {
-                    titleTextView?.setTextColor(Color.parseColor(it))
+                adData.textDark?.let(::parseColorOrNull)?.let {
+                    titleTextView?.setTextColor(it)
                 }
 
             }else{
@@ -158,6 +158,13 @@ class SlidingAdViewDetailsHolder(
     private fun configureCardTitle() {
         titleTextView?.text = adData.title
     }
+
+    private fun parseColorOrNull(value: String): Int? =
+        try {
+            Color.parseColor(value)
+        } catch (e: IllegalArgumentException) {
+            null
+        }
 
     private fun configureCardIconImage() {
         // A ready drawable wins over clientImage. The URL goes to Glide only when it is non-empty
