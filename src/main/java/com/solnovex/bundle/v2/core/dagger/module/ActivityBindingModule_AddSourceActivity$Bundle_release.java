@@ -4,9 +4,12 @@ import com.solnovex.bundle.v2.core.dagger.scope.ActivityScoped;
 import com.solnovex.bundle.v2.ui.addSource.module.AddSourceModule;
 import com.solnovex.bundle.v2.ui.addSource.views.AddSourceActivity;
 
+import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Including this module makes the subcomponent a child of that component.
@@ -16,6 +19,12 @@ public abstract class ActivityBindingModule_AddSourceActivity$Bundle_release {
 
     private ActivityBindingModule_AddSourceActivity$Bundle_release() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(AddSourceActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            AddSourceActivitySubcomponent.Builder builder);
 
     @ActivityScoped
     @Subcomponent(modules = AddSourceModule.class)
