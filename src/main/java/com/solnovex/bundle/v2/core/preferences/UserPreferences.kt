@@ -88,7 +88,7 @@ class UserPreferences {
         boardTypeID = userSavedSharedPreferences.getInt("boardTypeID", 0)
         val newsType = userSavedSharedPreferences.getInt("newsColumnCount", 2)
         LastNewsMinute = userSavedSharedPreferences.getInt("LastNewsMinute", 1441)
-        countryID = userSavedSharedPreferences.getInt("countryID", 0)
+        countryID = userSavedSharedPreferences.getInt("countryID", countryID ?: -1)
         addSourceCountryID = userSavedSharedPreferences.getInt("addSourceCountryID", -1)
         viewMode = userSavedSharedPreferences.getInt("ReadMode", 1)
         sortType = userSavedSharedPreferences.getString("SourceSortType", "date")
