@@ -15,12 +15,12 @@ public class BundleContextWrapper extends ContextWrapper {
     }
 
     /**
-     * Returns a wrapper whose resources resolve for newLocale. The configuration read from context
-     * is set to newLocale before the new context is built from it.
+     * Returns a wrapper whose resources resolve for newLocale. A copy of the configuration read from
+     * context is set to newLocale before the new context is built from it.
      */
     public static ContextWrapper wrap(Context context, Locale newLocale) {
         Context contextTemp;
-        Configuration configuration = context.getResources().getConfiguration();
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             configuration.setLocale(newLocale);
             LocaleList localeList = new LocaleList(newLocale);
