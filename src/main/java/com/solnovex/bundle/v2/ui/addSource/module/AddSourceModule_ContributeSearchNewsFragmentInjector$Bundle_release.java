@@ -2,8 +2,11 @@ package com.solnovex.bundle.v2.ui.addSource.module;
 
 import com.solnovex.bundle.v2.ui.search.view.SearchNewsFragment;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers the subcomponent that injects SearchNewsFragment, so dagger.android can find an
@@ -16,6 +19,12 @@ import dagger.android.AndroidInjector;
     )
 public abstract class AddSourceModule_ContributeSearchNewsFragmentInjector$Bundle_release {
   private AddSourceModule_ContributeSearchNewsFragmentInjector$Bundle_release() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(SearchNewsFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SearchNewsFragmentSubcomponent.Builder builder);
 
   /**
    * The Builder is seeded with the SearchNewsFragment being injected, so bindings inside can
