@@ -107,7 +107,7 @@ class DiscoverFeedFragment : NewsFeedFragment<FragmentDiscoverFeedBinding, Disco
             val fragment = it.supportFragmentManager.findFragmentByTag("SettingsOverlayFragment") as SettingsOverlayFragment
             // The outer listener is notified through the callback given to callAnimation(false),
             // not directly.
-            fragment.callAnimation(false) { modalViewSettingsListener!!.onCountryChange(currentCategoryId, wasTopic) }
+            fragment.callAnimation(false) { modalViewSettingsListener?.onCountryChange(currentCategoryId, wasTopic) }
         }
     }
 
@@ -116,13 +116,13 @@ class DiscoverFeedFragment : NewsFeedFragment<FragmentDiscoverFeedBinding, Disco
      * displayed, which restores the plain icon.
      */
     override fun onListAdapterChanged() {
-        modalViewSettingsListener!!.onListAdapterChanged()
+        modalViewSettingsListener?.onListAdapterChanged()
         hideSettingsOverlay()
         onSettingsDisplayingChanged(false)
     }
 
     override fun onSettingsDisplayingChanged(isVisible: Boolean) {
-        modalViewSettingsListener!!.onSettingsDisplayingChanged(isVisible)
+        modalViewSettingsListener?.onSettingsDisplayingChanged(isVisible)
         // Only hiding resets the icon; showing leaves the highlighted icon set by
         // changeMenuDisplaying.
         if (!isVisible) {
@@ -146,7 +146,7 @@ class DiscoverFeedFragment : NewsFeedFragment<FragmentDiscoverFeedBinding, Disco
         val settingsOverlayFragment = supportFragmentManager?.findFragmentByTag("SettingsOverlayFragment")
         if (settingsOverlayFragment == null) {
             context?.let {
-                settingsMenuItem!!.icon = ContextCompat.getDrawable(it, R.drawable.ic_settings_overlay_clicked)
+                settingsMenuItem?.icon = ContextCompat.getDrawable(it, R.drawable.ic_settings_overlay_clicked)
             }
             val bundle = Bundle()
             bundle.putBoolean("IsDiscovery", true)
@@ -161,7 +161,7 @@ class DiscoverFeedFragment : NewsFeedFragment<FragmentDiscoverFeedBinding, Disco
             return true
         } else {
             activity?.let {
-                settingsMenuItem!!.icon = ContextCompat.getDrawable(it, R.drawable.ic_settings_overlay)
+                settingsMenuItem?.icon = ContextCompat.getDrawable(it, R.drawable.ic_settings_overlay)
             }
             // The highlighted icon stays only when a discovery country is set (not -1) and differs
             // from the user's preferred country. Otherwise the plain icon is shown.
