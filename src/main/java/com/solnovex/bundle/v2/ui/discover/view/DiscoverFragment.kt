@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.solnovex.bundle.R
 import com.solnovex.bundle.custom_view.CustomGridLayoutManager
@@ -520,7 +521,8 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding, DiscoverViewModel
             // scroll is followed 300 ms later by a direct scrollToPosition(0), so the list still
             // ends at the top if the animation stops short.
             if (recyclerView.adapter?.itemCount ?: 0 > 0) {
-                if (layoutManager.findFirstCompletelyVisibleItemPosition() != 0) {
+                val manager = recyclerView.layoutManager as? LinearLayoutManager ?: layoutManager
+                if (manager.findFirstCompletelyVisibleItemPosition() != 0) {
                     recyclerView.smoothScrollToPosition(0)
                     recyclerView.postDelayed( {
                         recyclerView.scrollToPosition(0)
@@ -546,6 +548,9 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding, DiscoverViewModel
         super.onDestroy()
 
         layoutManager = null
+        if (DiscoverFragment.fragment === this) {
+            DiscoverFragment.fragment = null
+        }
     }
 
     override fun getFragmentTag(): String = TAG
