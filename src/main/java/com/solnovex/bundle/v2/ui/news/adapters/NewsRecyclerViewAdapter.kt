@@ -152,11 +152,11 @@ abstract class NewsRecyclerViewAdapter :
                 if (holder is SingleLayoutNewsItemViewHolder) {
                     (holder)
                         .setOnShareClick {
-                            selectionSubject.onNext(Pair(position, NewsActionHandler.ActionType.share))
+                            selectionSubject.onNext(Pair(holder.adapterPosition, NewsActionHandler.ActionType.share))
                         }
 
                     (holder).setOnSaveClick {
-                        selectionSubject.onNext(Pair(position, NewsActionHandler.ActionType.save))
+                        selectionSubject.onNext(Pair(holder.adapterPosition, NewsActionHandler.ActionType.save))
                         (holder as? SingleLayoutNewsItemViewHolder)
                             ?.setSaveIconStatus(
                                 holder.itemView,
