@@ -73,7 +73,7 @@ abstract class NewsItemViewHolder(
                 arrayListOf(
                     getTextViewTitle(),
                     getTextViewDetail(),
-                    getTextViewTitle(),
+                    getTextViewNewsChannel(),
                     getTextViewDate(),
                     textViewBundleTag
                 ),
