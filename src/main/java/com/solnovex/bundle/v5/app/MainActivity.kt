@@ -112,6 +112,9 @@ class MainActivity : Hilt_MainActivity(), ANRWatchDog.ANRListener {
     internal var hasNetworkAvailableProvider by mutableStateOf(false)
     internal var userdataProvider: User? by mutableStateOf(null)
 
+    // Watchdog thread owned by this activity instance; stopped in onDestroy.
+    private var anrWatchDog: ANRWatchDog? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // This must run before super.onCreate for the splash screen to attach.
         val splashScreen = installSplashScreen()
@@ -133,7 +136,7 @@ class MainActivity : Hilt_MainActivity(), ANRWatchDog.ANRListener {
         splashViewModel.initSplash()
 
         initRecreateActivity()
-        ANRWatchDog().setANRListener(this).start()
+        anrWatchDog = ANRWatchDog().setANRListener(this).also { it.start() }
 
         // The launch intent goes through the same intent flow as later intents.
         mainViewModel.addToIntentFlow(intent, isFirstIntent = true)
@@ -241,6 +244,8 @@ class MainActivity : Hilt_MainActivity(), ANRWatchDog.ANRListener {
 
     override fun onDestroy() {
         interstitialOverlayTracker.detachHost()
+        anrWatchDog?.interrupt()
+        anrWatchDog = null
         super.onDestroy()
     }
 
