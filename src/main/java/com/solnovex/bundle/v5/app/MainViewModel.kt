@@ -42,6 +42,7 @@ import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -122,6 +123,11 @@ class MainViewModel @Inject constructor(
         }
     }
 
+    private val voiceOverListener =
+        AccessibilityManager.TouchExplorationStateChangeListener { enabled ->
+            applyVoiceOverStatus(enabled)
+        }
+
     init {
         observeNetworkAndShowImageSetting()
         getConnectivity()
@@ -165,9 +171,7 @@ class MainViewModel @Inject constructor(
             as? AccessibilityManager ?: return
         applyVoiceOverStatus(am.isTouchExplorationEnabled)
         // Each later touch-exploration change is reported the same way as the initial value.
-        am.addTouchExplorationStateChangeListener { enabled ->
-            applyVoiceOverStatus(enabled)
-        }
+        am.addTouchExplorationStateChangeListener(voiceOverListener)
     }
 
     private fun applyVoiceOverStatus(enabled: Boolean) {
@@ -197,7 +201,12 @@ class MainViewModel @Inject constructor(
         ) ?: return@launch
 
         // Wait before deciding whether the loaded ad may be shown
-        kotlinx.coroutines.delay(10_000)
+        try {
+            kotlinx.coroutines.delay(10_000)
+        } catch (e: CancellationException) {
+            adView.destroy()
+            throw e
+        }
 
         // The gate is checked after the delay, so it reflects the screen at that moment. A blocked
         // ad view is destroyed rather than kept for later.
@@ -302,6 +311,8 @@ class MainViewModel @Inject constructor(
         // The process lifecycle outlives this ViewModel. Without this removal the observer would
         // keep launching into a cancelled viewModelScope after clearing.
         ProcessLifecycleOwner.get().lifecycle.removeObserver(liveUpdateEnabledObserver)
+        (appContext.getSystemService(Context.ACCESSIBILITY_SERVICE) as? AccessibilityManager)
+            ?.removeTouchExplorationStateChangeListener(voiceOverListener)
         super.onCleared()
     }
 
