@@ -133,7 +133,8 @@ fun BundleAppBarInternal(
                 }
             },
             actions = actions ?: {},
-            colors = TopAppBarDefaults.centerAlignedTopAppBarColors(containerColor)
+            colors = TopAppBarDefaults.centerAlignedTopAppBarColors(containerColor),
+            scrollBehavior = scrollBehavior
         )
     }
 }
