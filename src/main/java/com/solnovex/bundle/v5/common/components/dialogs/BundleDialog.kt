@@ -95,7 +95,7 @@ private fun BundleDialogContent(properties: BundleDialogProperties, manager: Bun
             Text(
                 text = properties.title.ifEmpty {
                     // The extras are used as format arguments for the resource string.
-                    stringResource(properties.titleResId, properties.titleResExtras)
+                    stringResource(properties.titleResId, *properties.titleResExtras.toTypedArray())
                 },
                 style = TextStyle(
                     color = MaterialTheme.colors.generalTextColor,
@@ -112,7 +112,7 @@ private fun BundleDialogContent(properties: BundleDialogProperties, manager: Bun
 
             Text(
                 text = properties.content.ifEmpty {
-                    stringResource(properties.contentResId, properties.contentResExtras)
+                    stringResource(properties.contentResId, *properties.contentResExtras.toTypedArray())
                 },
                 style = TextStyle(
                     color = MaterialTheme.colors.generalTextColor,
