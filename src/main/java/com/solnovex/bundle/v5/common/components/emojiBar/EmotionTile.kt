@@ -22,7 +22,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.solnovex.bundle.R
 import com.solnovex.core.designsystem.theme.barlow
-import com.solnovex.core.designsystem.theme.black
 import com.solnovex.core.designsystem.theme.generalTextColor
 import com.solnovex.core.designsystem.theme.BundleThemeForPreviews
 
@@ -65,7 +64,7 @@ fun EmotionTile(
             Text(
                 text = count.toString(),
                 style = TextStyle(
-                    color = if (isSelected) MaterialTheme.colors.primary else black,
+                    color = if (isSelected) MaterialTheme.colors.primary else MaterialTheme.colors.generalTextColor,
                     fontSize = 14.sp,
                     fontWeight = FontWeight(500),
                     fontFamily = barlow,
