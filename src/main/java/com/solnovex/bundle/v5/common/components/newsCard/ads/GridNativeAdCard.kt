@@ -173,7 +173,7 @@ fun GridNativeAdCard(
                                 .padding(end = 6.dp)
                         ) {
                             Text(
-                                text = callToAction.orEmpty().uppercase(Locale.getDefault()),
+                                text = trimmedCallToAction.orEmpty().uppercase(Locale.getDefault()),
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .border(
