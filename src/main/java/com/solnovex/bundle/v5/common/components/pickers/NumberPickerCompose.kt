@@ -19,7 +19,19 @@ fun NumberPickerCompose(
             createNumberPicker(context, value, maxValue, color, items, setOnValueChange)
         }
     }
-    AndroidView(factory)
+    AndroidView(factory, update = { picker ->
+        picker.setDividerColor(color)
+        picker.setTextColor(color)
+        picker.setSelectedTextColor(color)
+        picker.setOnValueChangedListener { p, oldVal, newVal ->
+            handleValueChange(setOnValueChange, p, oldVal, newVal, items)
+        }
+        picker.displayedValues = null
+        picker.maxValue = maxValue
+        picker.displayedValues = items?.toTypedArray()
+        picker.wrapSelectorWheel = items == null
+        picker.value = value
+    })
 }
 
 private fun formatTwoDigits(num: Int): String = String.format("%02d", num)
