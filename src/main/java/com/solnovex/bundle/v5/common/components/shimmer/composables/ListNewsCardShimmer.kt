@@ -47,6 +47,9 @@ fun ListNewsCardShimmer() {
         verticalAlignment = Alignment.CenterVertically
     ) {
         Column(
+            modifier = Modifier
+                .weight(1f)
+                .padding(end = 32.dp),
             verticalArrangement = Arrangement.Top
         ) {
             Box(
