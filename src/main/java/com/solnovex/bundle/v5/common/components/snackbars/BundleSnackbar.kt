@@ -6,8 +6,10 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -58,14 +60,20 @@ fun BundleSnackbar(type: SnackbarType, modifier: Modifier = Modifier, visible: B
 
     AnimatedVisibility(
         visible = visible,
-        modifier = modifierForAll
-            .background(color = barColor, shape = shape),
+        modifier = modifierForAll,
         enter = fadeIn(),
         exit = fadeOut(),
         content = {
-            AnimatedContent(
-                type
-            )
+            Box(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .background(color = barColor, shape = shape),
+                contentAlignment = Alignment.CenterStart
+            ) {
+                AnimatedContent(
+                    type
+                )
+            }
         }
     )
 
