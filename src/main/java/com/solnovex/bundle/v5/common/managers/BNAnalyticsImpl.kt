@@ -26,7 +26,7 @@ class BNAnalyticsImpl @Inject constructor(
 
     override fun logEvent(eventName: String) {
         try {
-            val params = HitBuilders.EventBuilder().setCategory(eventName).build()
+            val params = HitBuilders.EventBuilder().setCategory(eventName).setAction(eventName).build()
             mGoogleAnalytics.send(params)
         } catch (e: Exception) {
             e.printStackTrace()
