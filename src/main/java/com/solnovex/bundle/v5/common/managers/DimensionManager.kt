@@ -147,8 +147,8 @@ class DimensionManager(activity: Activity, private val configuration: Configurat
         val ratio: Float =
             if (isTablet) {
                 when (configuration.orientation) {
-                    Configuration.ORIENTATION_PORTRAIT -> portraitTabletHeight / designTabletPortraitWidth
-                    Configuration.ORIENTATION_LANDSCAPE -> landscapeTabletHeight / designTabletPortraitHeight
+                    Configuration.ORIENTATION_PORTRAIT -> portraitTabletHeight / designTabletPortraitHeight
+                    Configuration.ORIENTATION_LANDSCAPE -> landscapeTabletHeight / designTabletPortraitWidth
                     else -> 0f
                 }
             } else {
