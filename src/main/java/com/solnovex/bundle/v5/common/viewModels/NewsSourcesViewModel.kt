@@ -103,7 +103,9 @@ class NewsSourcesViewModel @Inject constructor(
             // Keeps collecting until viewModelScope is cancelled, and only selected interests
             // reach the UI.
             interestManager.interestsUser.collect { interests ->
-                handleInterestsResponse(interests.filter { it.selected })
+                withContext(Dispatchers.Main) {
+                    handleInterestsResponse(interests.filter { it.selected })
+                }
             }
         }
     }
