@@ -65,11 +65,12 @@ class NewsDetailLiteRepositoryImpl @Inject constructor(
             if (localContentEntity.currentFetchStatus == FetchStatus.SUCCESS || 
                 localContentEntity.currentFetchStatus == FetchStatus.ZOMBIE) continue
             
+            if (!enqueuedRssDataIds.add(localContentEntity.rssDataId)) continue
+
             // send suspends once 1024 entities are buffered, so it runs in its own coroutine and
             // this loop does not wait on it.
             coroutineScope.launch(Dispatchers.IO) {
                 contentEntitiesChannel.send(localContentEntity)
-                enqueuedRssDataIds.add(localContentEntity.rssDataId)
             }
         }
     }
