@@ -55,12 +55,15 @@ class CacheRepositoryImpl @Inject constructor(
     override fun getCacheSize(): Long {
         var cacheSize: Long = 0
         try {
-            // Only top-level entries are summed, so file sizes inside subdirectories are not
-            // added.
+            // File sizes inside subdirectories are added as well.
             val files = context.cacheDir.listFiles()
             files?.let {
                 for (file in it) {
-                    cacheSize += file.length()
+                    cacheSize += if (file.isDirectory) {
+                        file.walkTopDown().filter { f -> f.isFile }.sumOf { f -> f.length() }
+                    } else {
+                        file.length()
+                    }
                 }
             }
             return cacheSize
