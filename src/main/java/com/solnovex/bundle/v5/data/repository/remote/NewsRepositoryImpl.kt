@@ -40,7 +40,7 @@ class NewsRepositoryImpl @Inject constructor(
         maximumNumberOfRows: Int
     ):  kotlinx.coroutines.flow.Flow<MyBundleResponse?> = flow {
 
-        try {
+        val result: MyBundleResponse? = try {
             // A non-empty cache result is returned as is, with no network call; only an empty page
             // triggers a request.
             val cachedData = newsEntityRepository.getNewsBySource( categoryId, channelIds,offset,maximumNumberOfRows)
@@ -48,7 +48,7 @@ class NewsRepositoryImpl @Inject constructor(
             //veri tabanında eğer istenilen koşullara uygun veri varsa
             if(cachedData.isNotEmpty()){
                 //bunları response olarak dön.
-                emit(MyBundleResponse(cachedData.map { it.toNewsResult() }))
+                MyBundleResponse(cachedData.map { it.toNewsResult() })
             }
             else{
                 // With no clientState, lastRssDataId and the labelled ids are sent as null.
@@ -69,14 +69,15 @@ class NewsRepositoryImpl @Inject constructor(
                 if (entityList != null) {
                     newsEntityRepository.addNews(entityList)
                 }
-                emit(response)
+                response
             }
 
         }catch (e:Exception){
                 // Any failure, including one from the cache read, reaches the collector as a null
                 // response, never as an exception.
-                emit(null)
+                null
         }
+        emit(result)
 
 
     }
@@ -125,7 +126,7 @@ class NewsRepositoryImpl @Inject constructor(
         offset: Int
     ): kotlinx.coroutines.flow.Flow<MyBundleResponse?> = flow {
 
-        try {
+        val result: MyBundleResponse? = try {
             val body = MyBundleRequest(channels = channelIds, bundleId = categoryId.toString(), lastRssDataId = clientState?.lastRssDataId, labelState = LabelState(existingLabeledRssDataIds = clientState?.existingLabeledRssDataIds))
             //backend üzerinden request gönderdik..
             val response = myBundleRepository.getMyBundleItems(body)
@@ -141,7 +142,7 @@ class NewsRepositoryImpl @Inject constructor(
             if (entityList != null) {
                 newsEntityRepository.addNews(entityList)
             }
-            emit(response)
+            response
 
         }catch (e:Exception){
             // Only a missing host falls back to the cache. InterruptedIOException (which covers
@@ -154,10 +155,10 @@ class NewsRepositoryImpl @Inject constructor(
                         // from the one fetchAndSaveNewsData uses.
                         val cachedData = newsEntityRepository.getNewsBySource( categoryId, channelIds,offset)
                         delay(250)
-                        emit(MyBundleResponse(cachedData.map { it.toNewsResult() }))
+                        MyBundleResponse(cachedData.map { it.toNewsResult() })
                     }
                     catch (e: Exception){
-                        emit(null)
+                        null
                     }
                 }
                 is InterruptedIOException -> {
@@ -166,10 +167,11 @@ class NewsRepositoryImpl @Inject constructor(
                 is SocketException -> {
                     throw e
                 }
-                else -> emit(null)
+                else -> null
             }
 
         }
+        emit(result)
 
     }
 }
