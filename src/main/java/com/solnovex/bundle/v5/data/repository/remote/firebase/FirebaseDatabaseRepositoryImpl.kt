@@ -126,7 +126,7 @@ class FirebaseDatabaseRepositoryImpl @Inject constructor(
 
         newsID?.let {
             // Saved news is written only for a non-empty ID and a user who is not anonymous.
-            if (it.isNotEmpty() && (firebaseAuth.currentUser == null || !firebaseAuth.currentUser!!.isAnonymous)) {
+            if (it.isNotEmpty() && firebaseAuth.currentUser?.isAnonymous == false) {
                 firebaseDatabase.child("users-saved-news")
                     .child(uid()!!)
                     .child(item.newsDetail?.rssDataID.toString())
@@ -269,7 +269,7 @@ class FirebaseDatabaseRepositoryImpl @Inject constructor(
     }
 
     override suspend fun removeSavedNewsItem(rssDataId: String) {
-        if (rssDataId.isNotEmpty() && (firebaseAuth.currentUser == null || !firebaseAuth.currentUser!!.isAnonymous)) {
+        if (rssDataId.isNotEmpty() && firebaseAuth.currentUser?.isAnonymous == false) {
             firebaseDatabase.child("users-saved-news")
                 .child(uid()!!)
                 .child(rssDataId)
