@@ -28,7 +28,7 @@ fun InboxNotification.toUiState(
             channelName = this.channelName,
             categoryName = categoryName,
             rssId = this.rssId,
-            imageUrl = this.rssId,
+            imageUrl = this.iconUrl,
             dailyBundleNews = DailyBundle(
                 id = this.rssId,
                 creationDate = this.notificationCreationDate,
