@@ -48,7 +48,7 @@ class SubscribeCurrencyUseCase @Inject constructor (
                     exception = ex,
                     parameters = crashParameters
                 )
-                emit(Resource.Error<Boolean>(ex.message ?:ex.localizedMessage!!) )
+                emit(Resource.Error<Boolean>(ex.message ?: ex.localizedMessage ?: ex.toString()) )
             }
         }
     }
