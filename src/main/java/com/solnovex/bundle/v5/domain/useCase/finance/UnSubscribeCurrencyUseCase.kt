@@ -49,7 +49,7 @@ class UnSubscribeCurrencyUseCase @Inject constructor (
                     exception = ex,
                     parameters = crashParameters
                 )
-                emit(Resource.Error<Boolean>(ex.message ?:ex.localizedMessage!!) )
+                emit(Resource.Error<Boolean>(ex.message ?:ex.localizedMessage ?: ex.toString()) )
             }
         }
     }
