@@ -12,13 +12,13 @@ class UpdateFinancialAssetsUseCase @Inject constructor(
     private val financeRepository: FinanceRepository
 ) {
     suspend operator fun invoke(currencies: List<Currency>): Flow<Resource<List<Currency>>> = flow {
-        try {
-            // Empty input emits success without writing preferences, so the stored selection stays
-            // unchanged.
-            if (currencies.isEmpty()) {
-                emit(Resource.Success(emptyList()))
-                return@flow
-            }
+        // Empty input emits success without writing preferences, so the stored selection stays
+        // unchanged.
+        if (currencies.isEmpty()) {
+            emit(Resource.Success(emptyList()))
+            return@flow
+        }
+        val outcome: Resource<List<Currency>> = try {
             val baseCurrencyName = financeRepository.resolveBaseCurrency()
             // Only currency names are persisted, in the given order, together with the currently
             // resolved base currency.
@@ -26,15 +26,14 @@ class UpdateFinancialAssetsUseCase @Inject constructor(
                 activeCurrencyNames = currencies.map { it.name },
                 baseCurrencyName = baseCurrencyName
             )
-            if (result.isSuccess) {
-                emit(Resource.Success(currencies))
-            }
-            // A failed update is rethrown so the catch emits Resource.Error. Each call emits
+            // A failed update is rethrown so the catch produces Resource.Error. Each call emits
             // exactly one value.
             result.exceptionOrNull()?.let { throw it }
+            Resource.Success(currencies)
         } catch (e: Exception) {
             Crash.nonFatalError(e, listOf("currencies - $currencies"))
-            emit(Resource.Error(e.localizedMessage ?: "An unexpected error occured"))
+            Resource.Error(e.localizedMessage ?: "An unexpected error occured")
         }
+        emit(outcome)
     }
 }
