@@ -10,6 +10,7 @@ import com.solnovex.core.analytics.FirebaseCrashEventHelper
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
@@ -23,9 +24,9 @@ class GetMyBundleSearchTopics @Inject constructor(
         lastItemId: String
     ): Flow<Resource<TopicItem>> =
         flow {
-            try {
-                // Collectors always see Loading before either Success or Error.
-                emit(Resource.Loading)
+            // Collectors always see Loading before either Success or Error.
+            emit(Resource.Loading)
+            val result: Resource<TopicItem> = try {
                 // lastItemId is the paging cursor, sent as the start item of the next page.
                 val response = myBundleRepository.getMyBundleTopics(
                     request = MyBundleTopicRequest(
@@ -50,15 +51,17 @@ class GetMyBundleSearchTopics @Inject constructor(
                     )
                 }
 
-                emit(Resource.Success(data = data))
+                Resource.Success(data = data)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // The topic and start item are attached to the report so the failing page can be
                 // identified.
                 FirebaseCrashEventHelper.sendCrash(
                     e,
                     listOf("TopicId - $topicId", "LastItemId - $lastItemId")
                 )
-                emit(Resource.Error(message = e.localizedMessage ?: "An unexpected error occured"))
+                Resource.Error(message = e.localizedMessage ?: "An unexpected error occured")
             }
+            emit(result)
         }
 }
