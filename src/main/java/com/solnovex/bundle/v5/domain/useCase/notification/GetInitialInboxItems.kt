@@ -2,6 +2,7 @@ package com.solnovex.bundle.v5.domain.useCase.notification
 
 import com.solnovex.bundle.v5.presentation.notifications.NotificationItemUiStateList
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -20,23 +21,26 @@ class GetInitialInboxItems @Inject constructor(
             // Failures before the first loaded day are emitted but do not stop the loop, so later
             // days are still tried.
             var emittedSuccess = false
-            try {
-                for (dayString in dayStrings) {
-                    val result = getInboxItemsOfGivenDay(dayString, countryCode, languageCode)
-                    if (result.isSuccess) {
-                        emittedSuccess = true
-                        emit(Result.success(result.getOrThrow()))
-                    } else {
-                        result.exceptionOrNull()?.let {
-                            emit(Result.failure(it))
-                            // Stop at a failing day once an earlier day has loaded
-                            if (emittedSuccess) return@flow
-                        }
+            for (dayString in dayStrings) {
+                val result = try {
+                    getInboxItemsOfGivenDay(dayString, countryCode, languageCode)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // A thrown exception ends the flow after whatever was already emitted.
+                    emit(Result.failure(e))
+                    return@flow
+                }
+                if (result.isSuccess) {
+                    emittedSuccess = true
+                    emit(Result.success(result.getOrThrow()))
+                } else {
+                    result.exceptionOrNull()?.let {
+                        emit(Result.failure(it))
+                        // Stop at a failing day once an earlier day has loaded
+                        if (emittedSuccess) return@flow
                     }
                 }
-            } catch (e: Exception) {
-                // A thrown exception ends the flow after whatever was already emitted.
-                emit(Result.failure(e))
             }
         }
     }
