@@ -11,6 +11,7 @@ import com.solnovex.core.common.utils.WeatherDegreeType
 import com.solnovex.core.datastore.constants.DatastoreConstants
 import com.solnovex.core.datastore.preferences.AppPreferencesStore
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
@@ -54,6 +55,8 @@ class GetWeatherDetailUseCase @Inject constructor(
 
             emit(Resource.Success(data = weatherData))
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // The exception is reported before the Error is emitted; a null message uses the fixed
             // fallback text.
