@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -27,6 +28,11 @@ class ForgotPasswordViewModel @Inject constructor(
     val uiState: StateFlow<ForgotPasswordUiState> =
         savedStateHandle.getStateFlow(KEY_STATE, ForgotPasswordUiState())
 
+    init {
+        // A restored loading flag has no request behind it in this instance.
+        if (uiState.value.isLoading) updateState { it.copy(isLoading = false) }
+    }
+
     private fun updateState(transform: (ForgotPasswordUiState) -> ForgotPasswordUiState) {
         // Writing the key makes uiState emit again; transform reads the latest value, not a
         // captured copy.
@@ -37,8 +43,8 @@ class ForgotPasswordViewModel @Inject constructor(
     fun onEmailChange(value: String) = updateState { it.copy(email = value, error = null) }
 
     /**
-     * One buffer slot lets tryEmit succeed without suspending; with no collector subscribed, the
-     * event is dropped.
+     * One buffer slot lets emit return without suspending while a collector is busy; with no
+     * collector subscribed, the event waits for one.
      */
     private val _events = MutableSharedFlow<ForgotPasswordEvent>(extraBufferCapacity = 1)
     val events: SharedFlow<ForgotPasswordEvent> = _events.asSharedFlow()
@@ -66,7 +72,8 @@ class ForgotPasswordViewModel @Inject constructor(
                         return@onSuccess
                     }
                     updateState { it.copy(isLoading = false) }
-                    _events.tryEmit(
+                    _events.subscriptionCount.first { it > 0 }
+                    _events.emit(
                         ForgotPasswordEvent.RequestOtp(
                             identifierId = verification.identifierId,
                             maskedEmail = verification.maskedIdentifierValue,
