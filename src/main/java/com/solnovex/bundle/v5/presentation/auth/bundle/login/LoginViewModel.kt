@@ -28,6 +28,11 @@ class LoginViewModel @Inject constructor(
     val uiState: StateFlow<LoginUiState> =
         savedStateHandle.getStateFlow(KEY_STATE, LoginUiState())
 
+    init {
+        // No request from a previous process is running in this instance.
+        if (uiState.value.isLoading) savedStateHandle[KEY_STATE] = uiState.value.copy(isLoading = false)
+    }
+
     private fun updateState(transform: LoginUiState.() -> LoginUiState) {
         // Reads the current value and writes the whole copy back under KEY_STATE, so uiState emits
         // the result and it survives process death.
