@@ -12,6 +12,7 @@ import com.solnovex.core.network.auth.toAuthApiError
 import com.solnovex.core.user.SessionManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -39,6 +40,13 @@ class LoginSelectionViewModel @Inject constructor(
      */
     val uiState: StateFlow<LoginSelectionUiState> =
         savedStateHandle.getStateFlow(KEY_STATE, LoginSelectionUiState())
+
+    init {
+        // A restored isLoading has no running sign-in behind it.
+        if (uiState.value.isLoading) {
+            savedStateHandle[KEY_STATE] = uiState.value.copy(isLoading = false)
+        }
+    }
 
     /**
      * One extra buffer slot lets the non-suspending tryEmit succeed while a collector is busy;
@@ -68,6 +76,8 @@ class LoginSelectionViewModel @Inject constructor(
                 // Quiet cancel: no error surfaces.
                 updateState { copy(isLoading = false) }
                 return@launch
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 updateState { copy(isLoading = false, error = e.toAuthApiError()) }
                 return@launch
