@@ -93,6 +93,13 @@ fun BannerAds(
             lifecycle.removeObserver(observer)
         }
     }
+
+    // The view lives as long as this composition, so it is destroyed when the banner leaves it.
+    DisposableEffect(adView) {
+        onDispose {
+            adView.destroy()
+        }
+    }
 }
 
 private fun getAdLifecycleObserver(adView: AdManagerAdView) = LifecycleEventObserver { _, event ->
