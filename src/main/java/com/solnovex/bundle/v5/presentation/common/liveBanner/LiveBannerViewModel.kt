@@ -32,6 +32,7 @@ class LiveBannerViewModel @Inject constructor(private val bundleAdManager: Bundl
 
     fun getCustomLiveBanner(liveBannerType: LiveBannerType) {
         bundleAdManager.getLiveBannerAd(liveBannerType) {
+            _liveBannerAd.value?.takeIf { old -> old !== it }?.destroy()
             _liveBannerAd.value = it
         }
     }
