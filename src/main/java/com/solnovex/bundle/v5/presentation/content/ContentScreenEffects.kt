@@ -20,7 +20,7 @@ internal fun closeSearchOnTabChange(
     // Keyed on the tab value, so the block reruns on each tab change and does nothing while the
     // flag is off.
     LaunchedEffect(activeTab.value) {
-        if (isContentSearchEnabled && activeTab.value == ContentTab.SEARCH) {
+        if (isContentSearchEnabled && activeTab.value != ContentTab.SEARCH) {
             viewModel.closeSearch()
             contentSearchViewModel.onSearchTextChanged("")
             focusManager.clearFocus()
