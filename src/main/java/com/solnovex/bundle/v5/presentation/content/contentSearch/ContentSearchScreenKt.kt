@@ -103,7 +103,13 @@ fun ContentSearchScreen(
             // While this animates, currentPage passes through every page in between. For example,
             // going from ALL to NEWS passes CHANNELS, which the observer below must not report as
             // a new tab.
-            pagerState.animateScrollToPage(targetPage)
+            try {
+                pagerState.animateScrollToPage(targetPage)
+            } finally {
+                // A newer tab change owns the flag once this one is superseded.
+                if (state.activeTab.ordinal == targetPage) isScrollingToTab = false
+            }
+        } else {
             isScrollingToTab = false
         }
     }
