@@ -12,6 +12,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -105,10 +106,10 @@ class ContentSearchViewModel @Inject constructor(
     private fun setupSearchDebounce() {
         viewModelScope.launch {
             // With distinctUntilChanged after debounce, a query that settles on the same text as
-            // the last settled one is not fetched again.
+            // the last settled one is not fetched again unless its results were cleared.
             searchTextFlow
                 .debounce(SEARCH_DEBOUNCE_MS)
-                .distinctUntilChanged()
+                .distinctUntilChanged { old, new -> old == new && _uiState.value.newsFeedSearchKey == new }
                 .collect { query ->
                     fetchSearchResults(query)
                 }
@@ -145,7 +146,8 @@ class ContentSearchViewModel @Inject constructor(
                 }.onSuccess { channelSearch ->
                     channelStorage = channelSearch
                     updateChannelList(channelSearch)
-                }.onFailure {
+                }.onFailure { e ->
+                    if (e is CancellationException) throw e
                     _uiState.update { it.copy(isChannelListError = true) }
                 }
             }
@@ -157,7 +159,8 @@ class ContentSearchViewModel @Inject constructor(
                     allChannelStorage = searchResult.categories
                     updateAllChannelList(searchResult.categories)
                     updateNewsList(searchResult.news)
-                }.onFailure {
+                }.onFailure { e ->
+                    if (e is CancellationException) throw e
                     _uiState.update {
                         it.copy(
                             isAllChannelListError = true,
