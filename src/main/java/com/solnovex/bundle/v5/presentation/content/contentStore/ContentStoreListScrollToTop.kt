@@ -13,7 +13,7 @@ internal suspend fun scrollToTopAndNotify(
     onTopReached: () -> Unit,
 ) {
     if (shouldScrollToTop) {
-        if (listState.firstVisibleItemIndex > 0) {
+        if (listState.firstVisibleItemIndex > 0 || listState.firstVisibleItemScrollOffset > 0) {
             listState.animateScrollToItem(0)
         }
         onConsumed()
