@@ -117,7 +117,7 @@ class CategoryChannelListViewModel @Inject constructor(
                     // substring of parentName.
                     parent != null && (
                         parent.id == parentId ||
-                            parent.name?.contains(parentName, ignoreCase = true) == true
+                            (parentName.isNotBlank() && parent.name?.contains(parentName, ignoreCase = true) == true)
                     )
                 }
             }
