@@ -128,10 +128,10 @@ fun WriterGroupListScreen(
                         .calculateBottomPadding()
                 )
             ) {
-                // Parent names serve as item keys, so they must be unique and must not equal
-                // "others". LazyColumn rejects duplicate keys, and every null name maps to the
-                // same empty key.
-                items(items = state.value.parents, key = { it.name.orEmpty() }) { parent ->
+                // Parent names serve as item keys; the view model keeps them unique and non-blank,
+                // and the prefix keeps them from equaling "others". LazyColumn rejects duplicate
+                // keys.
+                items(items = state.value.parents, key = { "parent_${it.name.orEmpty()}" }) { parent ->
                     ParentRow(detail = parent) {
                         // The State holder is passed rather than its value, so interestId is read
                         // at tap time, not when the row was composed.
