@@ -60,21 +60,20 @@ fun DailyBundleBottomBar(
     onEmotionSelected: (DailyBundleEmotionType) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // Computed once on first composition, since remember has no keys, so later count changes never
-    // update it or the tooltip text. With the preview values, 1 + 2 + 3 + 4 = 10.
-    val totalCount = remember {
+    // Recomputed whenever any of the counts change, so the tooltip text stays current. With the
+    // preview values, 1 + 2 + 3 + 4 = 10.
+    val totalCount = remember(activeBundle, heartfeltBundle, relaxBundle, trashBundle) {
         activeBundle + heartfeltBundle + relaxBundle + trashBundle
     }
 
-    var showTooltip by remember {
-        // The tooltip starts visible only when the snapshot total is above 5, so a total of
-        // exactly 5 shows nothing.
+    var showTooltip by remember(totalCount > 5) {
+        // The tooltip becomes visible when the total goes above 5, so a total of exactly 5 shows
+        // nothing.
         mutableStateOf(totalCount > 5)
     }
 
-    // Keyed on Unit, so this runs once per entry into composition. A visible tooltip hides after 5
-    // seconds, and one that starts hidden is never shown later.
-    LaunchedEffect(key1 = Unit) {
+    // Keyed on the tooltip visibility, so a tooltip that becomes visible hides after 5 seconds.
+    LaunchedEffect(key1 = showTooltip) {
         if(showTooltip){
             delay(5000L)
             showTooltip = false
@@ -117,7 +116,7 @@ fun DailyBundleBottomBar(
         }
 
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .background(MaterialTheme.colors.getBackgroundColor()),
             verticalArrangement = Arrangement.Top,
@@ -143,8 +142,7 @@ fun DailyBundleBottomBar(
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    // The badge shows the snapshot total from first composition, not the current
-                    // counts.
+                    // The badge shows the total of the current counts.
                     NewsDetailTooltip(
                         visible = showTooltip,
                         color = bundleRed,
