@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 
@@ -55,6 +56,8 @@ class DailyBundleViewModel @Inject constructor(
     private var reactionBarTimerJob: Job? = null
 
     private var isNavigatedFromNotification = false
+
+    private var hasOpenedEmotionBar = false
 
     /**
      * Preferences are collected first. The date argument is formatted and stored in parsedDate
@@ -249,10 +252,14 @@ class DailyBundleViewModel @Inject constructor(
                 // On the first open with no reaction yet, the toggle also sends LIKED, so opening
                 // the bar counts as a like. With a reaction already set, it only starts the hide
                 // timer.
-                _uiState.value = _uiState.value.copy(shouldShowEmotionBar = !_uiState.value.shouldShowEmotionBar)
+                val isOpening = _uiState.updateAndGet {
+                    it.copy(shouldShowEmotionBar = !it.shouldShowEmotionBar)
+                }.shouldShowEmotionBar
+                val isFirstOpen = isOpening && !hasOpenedEmotionBar
+                if (isOpening) hasOpenedEmotionBar = true
                 val currentReaction =
                     _uiState.value.data?.data?.userReaction ?: ReactionTypeV5.NONE
-                if (currentReaction == ReactionTypeV5.NONE) {
+                if (isFirstOpen && currentReaction == ReactionTypeV5.NONE) {
                     val targetEmotion = DailyBundleEmotionType.LIKED
                     trackReaction(targetEmotion)
                     updateReactions(targetEmotion)
