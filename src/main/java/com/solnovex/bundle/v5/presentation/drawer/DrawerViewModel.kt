@@ -59,6 +59,7 @@ class DrawerViewModel @Inject constructor(
 ) : ViewModel() {
 
     private var defaultCurrenciesJob: Job? = null
+    private var currentUserJob: Job? = null
 
     private val _uiState = MutableStateFlow(DrawerUIState())
     val uiState: StateFlow<DrawerUIState> = _uiState.asStateFlow()
@@ -162,7 +163,8 @@ class DrawerViewModel @Inject constructor(
     }
 
     private fun getCurrentUser() {
-        viewModelScope.launch {
+        currentUserJob?.cancel()
+        currentUserJob = viewModelScope.launch {
             // This collection runs for the ViewModel's lifetime. isLoggedOut is re-read only when
             // the profile emits, not when the login state alone changes.
             sessionManager.userProfile.collect { userProfile ->
