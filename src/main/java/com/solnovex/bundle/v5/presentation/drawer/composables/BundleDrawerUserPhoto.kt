@@ -28,9 +28,9 @@ fun BundleDrawerUserPhoto(
     userPhotoPath: String,
     imageByteArray: ByteArray? = null,
 ) {
-    // Starts true so a non-empty path is tried first. Only onError sets it false, and nothing sets
-    // it back, so after one failed load this composition shows the placeholder icon.
-    val isURLAndLoadingSuccessfull = remember {
+    // Starts true so a non-empty path is tried first. Only onError sets it false, and it is reset
+    // when the path changes, so after a failed load the placeholder icon shows until a new path.
+    val isURLAndLoadingSuccessfull = remember(userPhotoPath) {
         mutableStateOf(true)
     }
 
