@@ -44,9 +44,9 @@ fun BundleDrawerWeatherButton(
     val isAppInLightTheme =
         MaterialTheme.colors.isLight // If the app is in light or dark theme (not if system is light or dark)
 
-    // The lookup and any crash report run once per icon name rather than on every recomposition;
-    // the theme flag is read only when that happens.
-    val weatherIcon = remember(weatherIconName) {
+    // The lookup and any crash report run once per icon name and theme rather than on every
+    // recomposition.
+    val weatherIcon = remember(weatherIconName, isAppInLightTheme) {
         weatherIconName?.let {
             // With a name of "ic_sun", the dark theme looks up "ic_sun_dark". The lookup returns 0
             // when no drawable has that name.
@@ -107,7 +107,7 @@ private fun BundleDrawerWeatherButtonContent(
         ) {
             // The temperature is truncated, not rounded: "25.7" shows 25 and "-3.9" shows -3.
             Text(
-                text = temperature?.toFloatOrNull()?.toInt().toString(),
+                text = temperature?.toFloatOrNull()?.toInt()?.toString().orEmpty(),
                 style = TextStyle(
                     color = getGeneralTextColor(MaterialTheme.colors),
                     fontSize = 16.sp,
