@@ -37,6 +37,7 @@ class FinanceViewModel @Inject constructor(
     private val _uiState: MutableState<FinanceUIState> = mutableStateOf(FinanceUIState())
     val uiState: State<FinanceUIState> = _uiState
     private var getThemeJob: Job? = null
+    private var latestMarketListLoad = 0
 
     init {
         getTheme()
@@ -57,11 +58,14 @@ class FinanceViewModel @Inject constructor(
     }
 
     private fun getLatestMarketList() {
+        // Only the latest load writes its result: an older one that ends later is left out.
+        val load = ++latestMarketListLoad
         viewModelScope.launch {
-            // Every exit path below sets isLoading back to false.
+            // Every exit path of the latest load sets isLoading back to false.
             _uiState.value = _uiState.value.copy(isLoading = true)
             runCatching {
                 val resource = getFinancialAssetUseCase()
+                if (load != latestMarketListLoad) return@launch
                 if (resource is Resource.Error) {
                     val message = resource.message.orEmpty()
                     _uiState.value =
@@ -85,6 +89,7 @@ class FinanceViewModel @Inject constructor(
                         .awaitAll()
                         .flatMap { resource -> resource.toData().orEmpty() }
                 }
+                if (load != latestMarketListLoad) return@launch
 
                 // Keep only the assets that got at least one quote, in their original selection
                 // order. For example, selected [A, B, C] with quotes for A and C gives [A, C].
@@ -98,8 +103,9 @@ class FinanceViewModel @Inject constructor(
                 )
                 handleGetDefaultCurrencies(defaultCurrencies)
             }.onFailure {
+                if (load != latestMarketListLoad) return@launch
                 _uiState.value = _uiState.value.copy(
-                    error = (it.message ?: it.localizedMessage)!!,
+                    error = (it.message ?: it.localizedMessage).orEmpty(),
                     isLoading = false
                 )
             }
