@@ -36,6 +36,8 @@ class CurrencyDetailViewModel @Inject constructor(
 
     val axisLabelPrefixKey = ExtraStore.Key<String>()
 
+    private var currencyChartJob: Job? = null
+
     init {
         getBaseCurrencyName()
     }
@@ -55,7 +57,8 @@ class CurrencyDetailViewModel @Inject constructor(
         val timeLineRange = _uiState.value.selectedTimeRange.code
         // This is null when the item has no currency or symbol, and it is passed on as null.
         val currencyCode = currencyItemUiModel.latestCurrency?.symbol?.name
-        getCurrencyChartUseCase.invoke(timeLineRange, currencyCode).flowOn(Dispatchers.IO).onEach { latestCurrency ->
+        currencyChartJob?.cancel()
+        currencyChartJob = getCurrencyChartUseCase.invoke(timeLineRange, currencyCode).flowOn(Dispatchers.IO).onEach { latestCurrency ->
             handleFinancialAssets(latestCurrency)
         }.launchIn(viewModelScope)
     }
