@@ -37,9 +37,11 @@ class SelectCurrencyViewModel @Inject constructor(
 ) : ViewModel() {
     private val _uiState = MutableStateFlow(SelectCurrencyState())
     private var baseCurrencyJob: Job? = null
+    private var filterJob: Job? = null
 
     val uiState: StateFlow<SelectCurrencyState> = _uiState.asStateFlow()
 
+    @Volatile
     private var selectedCurrencies = mutableListOf<Currency>()
 
     init {
@@ -70,11 +72,11 @@ class SelectCurrencyViewModel @Inject constructor(
                         insertSelectedItemsToCurrenciesList()
                     } else {
                         // Stored already marked selected, so the saved names and the flags agree.
-                        selectedCurrencies.add(
+                        selectedCurrencies = (selectedCurrencies +
                             event.currencyItem
                                 .copy(isSelected = true)
                                 .toCurrency()
-                        )
+                        ).toMutableList()
 
                         insertSelectedItemsToCurrenciesList()
                     }
@@ -186,7 +188,8 @@ class SelectCurrencyViewModel @Inject constructor(
     }
 
     private fun getFilteredCurrencies(query: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        filterJob?.cancel()
+        filterJob = viewModelScope.launch(Dispatchers.IO) {
             val resource = getFilteredCurrenciesUseCase(query)
             // Any result other than success leaves the current list as it is.
             if (resource is Resource.Success) {
@@ -205,17 +208,16 @@ class SelectCurrencyViewModel @Inject constructor(
      * rebuilt or filtered lists and toggles always show the same picks.
      */
     private fun insertSelectedItemsToCurrenciesList() = viewModelScope.launch(Dispatchers.Default) {
-        val currenciesList = _uiState.value.currenciesList.map { currencyList ->
-            currencyList.copy(
-                currencies = currencyList.currencies.map {
-                    it.copy(isSelected = isSelected(it.name))
-                }
-            )
-        }
         withContext(Dispatchers.Main) {
-            _uiState.update {
-                it.copy(
-                    currenciesList = currenciesList
+            _uiState.update { state ->
+                state.copy(
+                    currenciesList = state.currenciesList.map { currencyList ->
+                        currencyList.copy(
+                            currencies = currencyList.currencies.map {
+                                it.copy(isSelected = isSelected(it.name))
+                            }
+                        )
+                    }
                 )
             }
         }
