@@ -18,6 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class SelectDefaultCurrencyViewModel @Inject constructor(
@@ -92,7 +93,7 @@ class SelectDefaultCurrencyViewModel @Inject constructor(
             }
             CurrencySelectionType.MULTI -> {
                 val newCurrencies = _uiState.value.currencies?.map {
-                    it.copy(isSelected = !selectedItem.isSelected)
+                    if (it == selectedItem) it.copy(isSelected = !it.isSelected) else it
                 }
 
                 _uiState.value = _uiState.value.copy(currencies = newCurrencies)
@@ -125,13 +126,13 @@ class SelectDefaultCurrencyViewModel @Inject constructor(
     private fun searchCurrency(){
         // Cancels an unfinished search so that only the latest query's result reaches the state.
         if(searchJob != null && searchJob?.isActive == true) searchJob?.cancel()
-        searchJob = viewModelScope.launch(Dispatchers.IO) {
+        searchJob = viewModelScope.launch {
             // Waits for the initial list load so its later write cannot overwrite the search
             // result, and so the excluded name is read after loading.
             if(listJob?.isActive == true) listJob?.join()
 
             val query = _uiState.value.query.trim()
-            when(val result = getFilteredCurrenciesUseCase(query = query, excludeBaseCurrency = false)){
+            when(val result = withContext(Dispatchers.IO) { getFilteredCurrenciesUseCase(query = query, excludeBaseCurrency = false) }){
                 is Resource.Error -> {
                     _uiState.value = _uiState.value.copy(currencies = emptyList(), isLoading = false, error = result.message ?: "")
                 }
