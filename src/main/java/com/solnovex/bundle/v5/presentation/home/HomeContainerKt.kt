@@ -241,11 +241,12 @@ fun HomeContainer(
             bottomBarState = destination
             return
         }
-        // Selecting the tab already shown does nothing, as long as the lifecycle is at least
-        // CREATED.
+        // Selecting the tab already shown only clears any stored request, as long as the lifecycle
+        // is at least CREATED.
         if (destination.route == mainNavController.currentDestination?.route &&
             lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)
         ) {
+            bottomBarState = null
             return
         }
         if (bottomBarState != null) {
