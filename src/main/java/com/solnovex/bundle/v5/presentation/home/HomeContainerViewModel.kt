@@ -366,6 +366,7 @@ class HomeContainerViewModel @Inject constructor(
                         error = null
                     )
                 }
+                setHighlightedSummaryLines(dailySummary.summaryLines)
             }
             .onFailure { e ->
                 mediaPlayer.pause()
@@ -603,6 +604,7 @@ class HomeContainerViewModel @Inject constructor(
                         error = null
                     )
                 }
+                setHighlightedSummaryLines(dailySummary.summaryLines)
             }
             .onFailure { error ->
                 // Keep modal open and show an inline error
