@@ -145,12 +145,7 @@ fun BottomMediaController(
                     }
                 },
                 track = {
-                    SliderDefaults.Track(sliderState = it, modifier = Modifier, colors = SliderDefaults.colors(
-                        activeTickColor = Color.Transparent,
-                        inactiveTickColor = Color.Transparent,
-                        activeTrackColor = Color.Transparent,
-                        inactiveTrackColor = Color.Transparent
-                    ))
+                    it.sliderTrackContent()
                 }
             )
 
