@@ -33,6 +33,7 @@ import javax.inject.Inject
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -56,6 +57,7 @@ class InboxViewModel @Inject constructor(
     private val _uiState = MutableStateFlow(InboxUiState())
     val uiState = _uiState.asStateFlow()
     private var currentDate: Day? = null
+    private var pagingJob: Job? = null
 
     private val _adViews = MutableStateFlow(emptyMap<Int, AdView>())
     val adViews = _adViews.asStateFlow()
@@ -186,7 +188,8 @@ class InboxViewModel @Inject constructor(
         // The pull-to-refresh event above is tracked even when this guard drops the request.
         if (_uiState.value.isRefreshing) return
         viewModelScope.launch {
-            _uiState.update { it.copy(isRefreshing = true) }
+            pagingJob?.cancel()
+            _uiState.update { it.copy(isRefreshing = true, isPaging = false) }
             try {
                 delay(REFRESH_SETTLE_MS)
                 loadInitialPage()?.let { page ->
@@ -223,7 +226,7 @@ class InboxViewModel @Inject constructor(
         // The flag is set before launching, so a second call arriving first still sees isPaging
         // and returns.
         _uiState.update { it.copy(isPaging = true) }
-        viewModelScope.launch {
+        pagingJob = viewModelScope.launch {
             val next = probeOlderDays()
             _uiState.update { existingState ->
                 existingState.copy(
