@@ -125,7 +125,7 @@ fun SummaryHeader(
                     else -> 0.0f
                 }
 
-                Box(modifier = modifier.size(40.dp), contentAlignment = Alignment.Center) {
+                Box(modifier = Modifier.size(40.dp), contentAlignment = Alignment.Center) {
                     Canvas(modifier = Modifier.fillMaxSize()) {
                         val stroke = 2.dp.toPx()
                         drawCircle(color = trackColor, style = Stroke(width = stroke))
