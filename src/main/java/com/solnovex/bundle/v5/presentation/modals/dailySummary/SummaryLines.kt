@@ -72,7 +72,7 @@ fun SummaryLines(
             // Items are keyed by position, so a list change keeps each key with its slot, not with
             // its content. The Int keys never clash with the String key of the trailing spacer.
             itemsIndexed(lines, key = { index, line -> index }) { index, line ->
-                Row(modifier, verticalAlignment = Alignment.Top) {
+                Row(Modifier, verticalAlignment = Alignment.Top) {
                     // WORTH_READING sheets drop both the bullet dot and its 10dp gap, so the text
                     // starts at the column edge.
                     if (sheetType != SummaryVoiceoverSheetType.WORTH_READING) {
