@@ -12,7 +12,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -132,6 +135,7 @@ private fun stickyHeaderSection(onBackPressed: () -> Unit) {
                         .background(MaterialTheme.colors.settingsAppBarLeadingIconBackgroundColor),
                     onClick = onBackPressed
                 ) {
+                    Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
                 }
             },
             title = localized("notificationSettings.title").uppercase(Locale.getDefault()),
