@@ -109,7 +109,7 @@ class HighlightsViewModel @Inject constructor(
             }
 
             HighlightsEvent.ClearViewModel -> {
-                _uiState.value.highlights.toMutableList().clear()
+                _uiState.value = _uiState.value.copy(highlights = emptyList())
                 featuredAdManager.clearAdsConfigurations()
             }
 
