@@ -260,13 +260,14 @@ fun StoryAdPage(
 
         }
 
-        // This tap overlay covers only the bottom 70% of the box. The top 30%, where the close
-        // icon sits, stays outside it.
+        // This tap overlay covers only the bottom 70% of the box, less the bottom 100dp. The top
+        // 30%, where the close icon sits, and the OPEN button area stay outside it.
         Row(
             modifier = Modifier
                 .fillMaxHeight(0.7f)
                 .fillMaxWidth()
-                .align(alignment = Alignment.BottomCenter),
+                .align(alignment = Alignment.BottomCenter)
+                .padding(bottom = 100.dp),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.Top
         ) {
