@@ -170,7 +170,7 @@ fun MyBundleScreen(
             topBar = { MyBundleAppBarSimplified(onLeadingPressed) },
             backgroundColor = backgroundColor,
             content = {
-                renderEmptyContent()
+                renderHudContent(it)
             }
         )
         return
@@ -272,10 +272,10 @@ fun MyBundleScreen(
             }
     }
 
-    // Restarted whenever the pager, the interest count or the appearance changes, which also
+    // Restarted whenever the pager, the interests or the appearance changes, which also
     // resets isFirstEmission. collectLatest cancels an unfinished tab-row animation when the page
     // changes again, and the rest of the work for the old page is then skipped.
-    LaunchedEffect(pagerState, interests.size, appearanceType) {
+    LaunchedEffect(pagerState, interests, appearanceType) {
         // The first page emission is not reported as a user change
         var isFirstEmission = true
         snapshotFlow { pagerState.currentPage }
@@ -459,7 +459,7 @@ private fun myBundleScreenContent(
                 .align(Alignment.CenterStart),
             color = Color.Transparent,
             content = {
-                renderHudContent(PaddingValues())
+                renderEmptyContent()
             }
         )
 
