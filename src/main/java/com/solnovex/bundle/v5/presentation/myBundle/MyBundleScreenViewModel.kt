@@ -97,7 +97,7 @@ class MyBundleScreenViewModel @Inject constructor(
             val shouldHandleForSdk = sdkVersion >= Build.VERSION_CODES.TIRAMISU
 
             if (shouldHandleForSdk) {
-                showPermissionPopup(shouldCustomPopUpFirst = false)
+                showPermissionPopup(shouldCustomPopUpFirst = shouldShowCustomNotificationPopup)
             } else {
                 showPermissionPopup(shouldCustomPopUpFirst = false)
             }
@@ -106,7 +106,7 @@ class MyBundleScreenViewModel @Inject constructor(
 
     private fun showPermissionPopup(shouldCustomPopUpFirst: Boolean) {
         if (shouldCustomPopUpFirst) {
-            _uiState.update { it.copy(shouldShowCustomNotificationPopup = false) }
+            _uiState.update { it.copy(shouldShowCustomNotificationPopup = true) }
         } else {
             viewModelScope.launch(Dispatchers.IO) {
                 val isPermissionGranted = notificationManager.requestPermission()
