@@ -274,13 +274,16 @@ internal fun AIFeedContentBody(
                         is AIFeedItemUIState.WorthReadingItem -> {
                             // The header and its news rows are separate lazy items, so the rows
                             // can be recycled on their own while scrolling.
-                            item(key = it.key) {
+                            // The section's feed position is in its keys, as two sections share
+                            // one item key.
+                            item(key = "${it.key}_$index") {
                                 worthReadingHeader(it)
                             }
-                            // Each row is keyed by its position in newsList, not by its content.
-                            // After a reorder, a row reuses the item state of whatever used to sit
-                            // at that position.
-                            itemsIndexed(items = it.newsList, key = { index, _ -> index })
+                            // Each row is keyed by its section and its position in newsList,
+                            // not by its content. After a reorder, a row reuses the item state of
+                            // whatever used to sit at that position.
+                            val section = index
+                            itemsIndexed(items = it.newsList, key = { index, _ -> "${it.key}_${section}_$index" })
                             { index, news ->
                                 WorthReadingCard(
                                     onClick = { onItemD(it, index) },
@@ -292,7 +295,7 @@ internal fun AIFeedContentBody(
                             }
                         }
 
-                        is AIFeedItemUIState.AdItem -> {
+                        is AIFeedItemUIState.AdItem -> if (!hideAds) {
                             item(key = it.key) {
                                 // Receives feedIndex, so a typed ad that is shown is numbered
                                 // among the displayed items rather than by its raw position.
