@@ -651,7 +651,7 @@ fun AIFeedRoute(
 	// Created once. The WebView remembered above is reused instead of being rebuilt.
 	val mastheadContent = remember { @Composable { AIFeedMasthead(model, mastheadWebView) } }
 	val vibeCardContent = remember { @Composable { AIFeedVibeCards(model, onShareClick) } }
-	val soundHoleContent = remember { @Composable { AIFeedSoundHole(model, onListenClick) } }
+	val soundHoleContent = remember(onListenClick) { @Composable { AIFeedSoundHole(model, onListenClick) } }
 
 	val onDailySummaryCardClick = remember {
 		{ index: Int ->
