@@ -63,6 +63,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -74,6 +75,7 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -279,8 +281,6 @@ class AIFeedViewModel @Inject constructor(
         // Cancels an in-flight fetch so an older response cannot overwrite the refreshed feed.
         feedFetchJob?.cancel()
         _feedState.update { it.copy(refreshing = true) }
-        // Destroys the ads held by the current feed before a new feed replaces it in state.
-        destroyAllAds()
         feedFetchJob = fetchAIFeed(interestManager.interestsUser.value)
         // The rail is not cleared on refresh, so the current items stay visible until the new ones
         // arrive.
@@ -343,13 +343,19 @@ class AIFeedViewModel @Inject constructor(
         // loaded afterwards.
         val adLoadedItems = loadAdsWithTimeout(shownItems)
 
-        _feedState.update {
+        // The previous feed's ad pass is stopped, and its ads are destroyed once the new feed has
+        // replaced it in state.
+        feedAdsJob?.cancel()
+        val previousFeed = _feedState.getAndUpdate {
             it.copy(
                 feed = adLoadedItems,
                 loading = false,
                 refreshing = false,
                 showErrorAlert = false
             )
+        }.feed
+        withContext(NonCancellable + Dispatchers.Main) {
+            previousFeed.forEach { if (it is AIFeedItemUIState.AdItem) it.ad?.destroy() }
         }
 
         // Runs after the feed is published, so the list appears first and ad slots fill in as each
@@ -491,7 +497,11 @@ class AIFeedViewModel @Inject constructor(
      * Each fetch replaces the live banner state with the newly loaded ad, or null.
      */
     private fun fetchLiveBanner(): Job = viewModelScope.launch(ioDispatcher) {
-        _liveBannerState.value = bundleAdManager.loadLiveBannerAd()
+        val banner = bundleAdManager.loadLiveBannerAd()
+        val previous = _liveBannerState.getAndUpdate { banner }
+        if (previous !== banner) {
+            withContext(NonCancellable + Dispatchers.Main) { previous?.destroy() }
+        }
     }
 
     private fun fetchMasthead(): Job = viewModelScope.launch {
