@@ -16,9 +16,9 @@ private fun AiFeedOriginsScrollEffect(
     listState: LazyListState,
     items: List<BundleOriginsRailModel.Item>
 ) {
-    // Restarts only for a new listState, and the collector keeps the items it was built with. Each
-    // start and stop of scrolling reaches it once.
-    LaunchedEffect(listState) {
+    // Restarts for a new listState or a new item list, so the collector works with the current items.
+    // Each start and stop of scrolling reaches it once.
+    LaunchedEffect(listState, items) {
         snapshotFlow { listState.isScrollInProgress }
             .distinctUntilChanged()
             .collect(AiFeedOriginsScrollCollector(listState, items))
