@@ -32,7 +32,7 @@ class FetchEssentialNewsAdsCoroutine(
 
         if (popularAd != null) {
             // Popular ad goes one slot further down when live ads were put in front
-            val insertIndex = if (bundleLiveAd?.isNotEmpty() == true) 3.coerceAtMost(newsList.size) else 2.coerceAtMost(newsList.size)
+            val insertIndex = if (bundleLiveAd?.any { it != null } == true) 3.coerceAtMost(newsList.size) else 2.coerceAtMost(newsList.size)
             newsList.add(insertIndex, with(viewModel) { popularAd.asEssentialsAd() })
         }
 
