@@ -1,5 +1,7 @@
 package com.solnovex.bundle.v5.presentation.myBundle.aifeed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 suspend fun fetchFeedItemWithAds(
     state: AIFeedItemUIState,
     adIndexMap: Map<Int, Int>,
@@ -17,7 +19,7 @@ suspend fun fetchFeedItemWithAds(
         // Lists that already hold an ad are returned as is, not fetched again.
         val hasAd = state.newsList.any { it is EssentialsContent.EssentialsAd }
         if (!hasAd) {
-             return try { model.fetchEssentialNewsAds(state) } catch (_: Throwable) { state }
+             return try { model.fetchEssentialNewsAds(state) } catch (e: CancellationException) { throw e } catch (_: Throwable) { state }
         }
     }
     return state
