@@ -160,15 +160,16 @@ fun MediaContent(
 ) {
     // Video ads are shown in the native MediaView, otherwise the image model is loaded
     if (content != null && content.hasVideoContent()) {
-        // The factory runs only when the view is first created, so the MediaView keeps the content
-        // it was given then.
+        // The factory runs only when the view is first created, and update gives the MediaView the
+        // current content on later recompositions.
         AndroidView(
             factory = { context ->
                 val mediaView = MediaView(context)
                 mediaView.setMediaContent(content)
                 mediaView
             },
-            modifier = modifier
+            modifier = modifier,
+            update = { mediaView -> mediaView.setMediaContent(content) }
         )
     } else if (model != null) {
         AsyncImage(
