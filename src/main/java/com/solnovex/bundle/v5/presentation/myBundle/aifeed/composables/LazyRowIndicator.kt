@@ -46,7 +46,7 @@ fun LazyRowIndicator(
 
     val density = LocalDensity.current
     // Fractional page position, derived from the scroll offset of the list
-    val currentIndex by remember(lazyListState) {
+    val currentIndex by remember(lazyListState, pageCount, itemsPerScreen, itemWidth, density) {
         derivedStateOf {
             // The pixel offset divided by the item width adds the fraction: index 4 scrolled 60px
             // into a 120px item gives 4.5.
