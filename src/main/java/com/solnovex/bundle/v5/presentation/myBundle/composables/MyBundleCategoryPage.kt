@@ -90,7 +90,7 @@ fun MyBundleCategoryPage(
         deepLinkManager.setCurrentDeepLinkDataHandled()
     }
 
-    val onSeeMoreClick: () -> Unit = remember {
+    val onSeeMoreClick: () -> Unit = remember(interests) {
         {
             scope.launch {
                 val allInterestIndex = interests.indexOfFirst { it.itemType == InterestItemType.ALL }
