@@ -40,12 +40,12 @@ public final class SelectableButtonLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // All variants pass the same fields in the same order; only the target differs.
+        // Each variant passes the captured fields in its target's declared parameter order.
         switch (this.variant) {
             case 0:
-                return MyBundleTabItemKt.MyBundleTabItem$lambda$4(this.modifier, this.text, this.onClick, this.enabled, this.changed, this.changed1, (Composer) p1, ((Integer) p2).intValue());
+                return MyBundleTabItemKt.MyBundleTabItem$lambda$4(this.modifier, this.text, this.enabled, this.onClick, this.changed, this.changed1, (Composer) p1, ((Integer) p2).intValue());
             case 1:
-                return ModalSheetSelectableItemKt.ModalSheetSelectableItem$lambda$9(this.modifier, this.text, this.onClick, this.enabled, this.changed, this.changed1, (Composer) p1, ((Integer) p2).intValue());
+                return ModalSheetSelectableItemKt.ModalSheetSelectableItem$lambda$9(this.text, this.enabled, this.modifier, this.onClick, this.changed, this.changed1, (Composer) p1, ((Integer) p2).intValue());
             default:
                 return OnboardingSaveButtonKt.OnboardingSaveButton$lambda$3(this.modifier, this.text, this.onClick, this.enabled, this.changed, this.changed1, (Composer) p1, ((Integer) p2).intValue());
         }
