@@ -284,8 +284,8 @@ private fun formattedFollowersCount(count: Int, followersSuffix: String): String
         amount < 1_000.0 -> count.toString() to ""
         // Locale.US keeps "." as the decimal mark, which the ".0" removal below relies on; 1234
         // gives "1.2" and "k".
-        amount < 1_000_000.0 -> "%.1f".format(Locale.US, amount / 1_000) to "k"
-        amount < 1_000_000_000.0 -> "%.1f".format(Locale.US, amount / 1_000_000) to "m"
+        amount < 999_950.0 -> "%.1f".format(Locale.US, amount / 1_000) to "k"
+        amount < 999_950_000.0 -> "%.1f".format(Locale.US, amount / 1_000_000) to "m"
         else -> "%.1f".format(Locale.US, amount / 1_000_000_000) to "b"
     }
     // Drops a trailing ".0" only: 3_000_000 becomes "3m", while 1234 stays "1.2k"; the localized
