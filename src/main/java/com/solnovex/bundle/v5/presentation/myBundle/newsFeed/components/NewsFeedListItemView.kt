@@ -87,7 +87,6 @@ fun NewsFeedListItemView(
                 horizontalArrangement = Arrangement.spacedBy(7.dp),
                 modifier = Modifier
                     .fillMaxWidth()
-                    .alpha(contentAlpha)
             ) {
                 // fill = false lets a long category shrink and ellipsize so the tag after it keeps
                 // its room, while a short one takes only its own width.
@@ -101,7 +100,7 @@ fun NewsFeedListItemView(
                             fontWeight = FontWeight.SemiBold,
                             fontSize = 10
                         ),
-                        modifier = Modifier.weight(1f, fill = false)
+                        modifier = Modifier.weight(1f, fill = false).alpha(contentAlpha)
                     )
                 }
                 // Exactly one tag is shown, in priority order: the highlight tag first, then the
