@@ -44,7 +44,7 @@ sealed class News {
          */
         fun passArguments(topicId: Int, title: String): String {
             val topicIdParameter = topicId.toString()
-            val titleParameter = title
+            val titleParameter = Uri.encode(title)
             return createRouteWithParameters(
                 route = "topic_news",
                 argNames = listOf(ID, TITLE),
