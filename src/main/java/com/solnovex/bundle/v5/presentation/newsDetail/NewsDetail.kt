@@ -203,15 +203,19 @@ fun NewsDetail(
         }
     )
 
-    // This check runs in the composable body. It logs on every recomposition that finds the sheet
-    // expanded, not once per opening. Missing category or title is logged as a fixed text rather
+    // This check runs in an effect keyed on the sheet value. It logs once each time the clickbait
+    // sheet is expanded. Missing category or title is logged as a fixed text rather
     // than skipped.
-    if (bottomSheetState.currentValue == ModalBottomSheetValue.Expanded) {
-        model.data?.let { data ->
-            model.logOpenClickbaitSheetEvent(
-                data.categoryId?.toString() ?: "Category ID is null",
-                data.title ?: "Title is null"
-            )
+    LaunchedEffect(bottomSheetState.currentValue) {
+        if (bottomSheetState.currentValue == ModalBottomSheetValue.Expanded &&
+            model.sheetState == NewsDetailBottomSheetState.CLICKBAIT_REPORT
+        ) {
+            model.data?.let { data ->
+                model.logOpenClickbaitSheetEvent(
+                    data.categoryId?.toString() ?: "Category ID is null",
+                    data.title ?: "Title is null"
+                )
+            }
         }
     }
 
@@ -372,7 +376,7 @@ fun NewsDetail(
                 )
         ) {
 
-            val (pullRefreshContainer) = createRefs()
+            val (pullRefreshContainer, bottomBar) = createRefs()
             Column(
                 verticalArrangement = if (uiState.value.newsDetailData?.imageType == 1)
                     Arrangement.SpaceBetween
@@ -642,7 +646,7 @@ fun NewsDetail(
                             },
                             headerState = headerState,
                             uiState = uiState,
-                            isMobile = isTablet,
+                            isMobile = !isTablet,
                             isDropdownMenuExpanded = model.isDropdownExpanded.value,
                             readerWebViewListener = model.readerWebViewListener,
                             onClickbaitClick = {
@@ -829,12 +833,16 @@ fun NewsDetail(
                                     }
                                 }
                             )
+                            LaunchedEffect(model.shouldScrollOnOpenInApp.value || isTabletHorizontal) {
+                                if (model.shouldScrollOnOpenInApp.value || isTabletHorizontal) {
+                                    analyticHandler.sendCardOpened()
+                                    analyticHandler.sendPreDetailCardClickEvent()
+                                    analyticHandler.sendDetailOpenedEvent()
+                                }
+                            }
                             NewsDetailContent(
                                 modifier = Modifier.please {
                                     if (model.shouldScrollOnOpenInApp.value || isTabletHorizontal) {
-                                        analyticHandler.sendCardOpened()
-                                        analyticHandler.sendPreDetailCardClickEvent()
-                                        analyticHandler.sendDetailOpenedEvent()
                                         this
                                     } else {
                                         this.fillMaxWidth(0.6f)
@@ -843,7 +851,7 @@ fun NewsDetail(
                                 data = data,
                                 isCollapsed = model.isCollapsed,
                                 isHidden = model.isHidden,
-                                isVisible = isTabletHorizontal,
+                                isVisible = true,
                                 requesting = model.requesting,
                                 closer = model.closer,
                                 webView = model.webView,
@@ -955,11 +963,11 @@ fun NewsDetail(
                 offsetY = if (model.isBottomBarVisible) animatedOffsetY else offsetY
                 Box(
                     modifier = Modifier
-                        .constrainAs(pullRefreshContainer) {
+                        .constrainAs(bottomBar) {
                             start.linkTo(parent.start)
                             end.linkTo(if (isTablet) parent.end else undefined)
                             bottom.linkTo(
-                                anchor = if (isTablet) parent.bottom else parent.top,
+                                anchor = parent.bottom,
                                 margin = 8.dp
                             )
                             width = Dimension.fillToConstraints
