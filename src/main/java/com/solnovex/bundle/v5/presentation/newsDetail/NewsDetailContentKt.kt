@@ -239,9 +239,9 @@ fun NewsDetailColumn(
         // while the new one fades in. A null readMode is also a target state.
         Crossfade(targetState = readMode, label = "Read ModeTab Animation") { mode ->
             Box(modifier = Modifier.fillMaxSize()) {
-                // isContentModuleOpen is read from the outer scope, so both Crossfade panes switch
-                // branches together instead of fading.
-                if (isContentModuleOpen) {
+                // Each Crossfade pane picks its branch from its own mode, so the panes fade between
+                // the two views.
+                if (mode == ReadMode.READER) {
                     // This branch uses the reader state and navigator, and takes the three-value
                     // onScrollChange as its scroll callback instead of onScrollProgress.
                     NewsDetailReaderMode(
@@ -255,11 +255,11 @@ fun NewsDetailColumn(
                         onScroll = onScrollChange,
                     )
                 } else {
-                    // Inside this branch isContentModuleOpen is always false.
+                    // Inside this branch mode is never READER.
                     NewsDetailWebMode(
                         webViewState = webViewState,
                         webViewNavigator = webViewNavigator,
-                        scrollable = isContentModuleOpen,
+                        scrollable = mode == ReadMode.READER,
                         executeScript = clickHandler,
                         onProgressChanged = { onScrollProgress?.invoke(it) },
                         onNavigation = onDeepLinkClick
@@ -1311,8 +1311,8 @@ private fun NewsDetailBottomBarContent(
     data: NewsDetailData?,
     context: Context,
 ) {
-    // This is remembered without keys, so it keeps the first model and readModeState it saw.
-    val onReaderModeToggle: () -> Unit = remember {
+    // This is keyed on model and readModeState, so it follows a recreated read mode state.
+    val onReaderModeToggle: () -> Unit = remember(model, readModeState) {
         { onReaderModeToggled(model, readModeState) }
     }
 
@@ -1339,7 +1339,7 @@ private fun NewsDetailBottomBarContent(
     // Goes back in the navigator of the current read mode, or leaves the page when it cannot
     fun onNavigateClick() {
         if (readModeState.value == ReadMode.READER) {
-            readerNavigator.navigateBack()
+            if (readerNavigator.canGoBack) readerNavigator.navigateBack() else onNavigate()
         } else if (webViewNavigator.canGoBack) {
             webViewNavigator.navigateBack()
         } else {
