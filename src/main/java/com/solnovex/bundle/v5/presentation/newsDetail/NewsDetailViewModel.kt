@@ -140,6 +140,7 @@ class NewsDetailViewModel @Inject constructor(
     private var isNavigatedFromNotification = false
 
     private var reactionBarTimerJob: Job? = null
+    private var savedNewsJob: Job? = null
 
     // Only one launch source is used, in this order: notification link, then the serialized model,
     // then a bare id. With none of them, no news is loaded.
@@ -907,7 +908,8 @@ class NewsDetailViewModel @Inject constructor(
     // Keeps collecting, so the saved flag follows later changes to the saved ids. A null set
     // counts as not saved.
     private suspend fun checkIfNewsIsSaved(newsId: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        savedNewsJob?.cancel()
+        savedNewsJob = viewModelScope.launch(Dispatchers.IO) {
             userPreferences.savedNewsRssIds.collect { savedNewsRssIds ->
                 _uiState.update { it.copy(isSaved = savedNewsRssIds?.contains(newsId) == true) }
             }
