@@ -39,7 +39,7 @@ fun BottomSheetDismissButton(
             imageVector = ImageVector.vectorResource(
                 id = if (isLightTheme) R.drawable.ic_close_light else R.drawable.ic_close_dark
             ),
-            contentDescription = "DailySummaryBundleAILogo",
+            contentDescription = "Close",
             modifier = Modifier
                 .size(14.dp)
                 .align(Alignment.Center)
