@@ -32,13 +32,13 @@ public object ComposableSingletons {
       ) {
         BottomSheetButton(
           onClick = {  },
-          icon = R.drawable.ic_save,
-          title = stringResource(R.string.news_detail_bottom_sheet_save),
+          iconRes = R.drawable.ic_save,
+          text = stringResource(R.string.news_detail_bottom_sheet_save),
         )
         BottomSheetButton(
           onClick = {  },
-          icon = R.drawable.ic_share,
-          title = stringResource(R.string.news_detail_bottom_sheet_share),
+          iconRes = R.drawable.ic_share,
+          text = stringResource(R.string.news_detail_bottom_sheet_share),
         )
       }
     }
