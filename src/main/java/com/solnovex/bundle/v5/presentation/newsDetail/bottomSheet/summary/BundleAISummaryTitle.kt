@@ -29,10 +29,9 @@ fun BundleAISummaryTitle(modifier: Modifier = Modifier) {
         fontSize = 18.sp
     )
     val fullText = stringResource(id = R.string.summary_title_ai)
-    // Rebuilt only when the localized title changes
-    val buildText = remember(fullText) {
-        // style is not a remember key, so its theme-derived color is captured when fullText last
-        // changed.
+    // Rebuilt when the localized title or the theme-derived style changes
+    val buildText = remember(fullText, style) {
+        // style is a remember key, so its theme-derived color follows the current theme.
         nestedStyledText(
             text = fullText,
             baseSpanStyle = style,
