@@ -82,13 +82,19 @@ private fun ShareMenu(
 
             ShareMenuItem(
                 title = stringResource(R.string.share_whatsapp),
-                modifier = Modifier.clickable { onShareToWhatsAppClicked() },
+                modifier = Modifier.clickable {
+                    onShareToWhatsAppClicked()
+                    onDismiss()
+                },
                 icon = R.drawable.ic_whatsapp
             )
 
             ShareMenuItem(
                 title = stringResource(R.string.summary_share_copy),
-                modifier = Modifier.clickable { onCopyClicked() },
+                modifier = Modifier.clickable {
+                    onCopyClicked()
+                    onDismiss()
+                },
                 icon = R.drawable.ic_copy
             )
 
