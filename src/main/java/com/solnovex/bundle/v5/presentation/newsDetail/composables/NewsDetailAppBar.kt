@@ -148,6 +148,7 @@ fun ClickBaitButton(
     val localSize = remember { mutableStateOf(Size.Zero) }
     // Reports the button's position and width in dp whenever its layout changes
     LaunchedEffect(localPosition.value, localSize.value) {
+        if (localSize.value == Size.Zero) return@LaunchedEffect
         val ratio = density.density
         // Converts pixels to dp. For example, 144 px at density 3.0 gives a 48 dp icon width.
         val iconWidth = localSize.value.width / ratio
