@@ -90,7 +90,8 @@ fun NewsDetailReaderMode(
     DisposableEffect(webViewState.webView) {
         // Runs when leaving the screen and also when the state holds a different WebView instance,
         // so the previous one stops loading.
-        onDispose { webViewState.webView?.stopLoading() }
+        val wv = webViewState.webView
+        onDispose { wv?.stopLoading() }
     }
 
     val scrollState = androidx.compose.foundation.rememberScrollState()
