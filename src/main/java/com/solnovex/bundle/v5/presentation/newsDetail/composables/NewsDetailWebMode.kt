@@ -49,9 +49,8 @@ fun NewsDetailWebMode(
     val webView = webViewState.webView
     DisposableEffect(webView) {
         onDispose {
-            // Reads the state's current web view at disposal, which may differ from the instance
-            // this effect was keyed on.
-            webViewState.webView?.stopLoading()
+            // Stops the web view instance this effect was keyed on.
+            webView?.stopLoading()
         }
     }
     val isWebViewReady = remember { mutableStateOf(false) }
