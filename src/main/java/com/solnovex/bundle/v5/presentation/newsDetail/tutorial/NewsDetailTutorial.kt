@@ -210,7 +210,7 @@ fun TutorialCard(
                 val containerWidth = this.maxWidth.value
 
                 Column(
-                    modifier = cardModifier.fillMaxWidth(),
+                    modifier = Modifier.fillMaxWidth(),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
@@ -454,20 +454,20 @@ private fun calculateStartPaddingOfTriangle(
     // This is the triangle's left edge, not its centre. For example, a centre of 200 gives 200 -
     // 13 = 187.
     val triangleXCoordinatePoint = centerXCoordinateOfButton - (triangleWidth / 2)
-    val triangleRightPoint = maxWidth - triangleXCoordinatePoint
+    val triangleRightPoint = maxWidth - triangleXCoordinatePoint - triangleWidth
 
     // Worked cases with maxWidth 360. A centre of 200 gives x = 187, which is kept. A centre of 20
-    // gives x = 7, which is clamped to 30. A centre of 350 gives x = 337 and a right gap of 23, so
-    // the result is 330. The left check runs first, so it wins when the container is narrower than
+    // gives x = 7, which is clamped to 30. A centre of 350 gives x = 337 and a right gap of -3, so
+    // the result is 304. The left check runs first, so it wins when the container is narrower than
     // both margins combined.
     val startPadding = when {
         triangleXCoordinatePoint <= triangleMargin -> triangleMargin
-        triangleRightPoint <= triangleMargin -> maxWidth - triangleMargin
+        triangleRightPoint <= triangleMargin -> maxWidth - triangleMargin - triangleWidth
         else -> triangleXCoordinatePoint
     }
 
-    // This only matters when maxWidth is below the 30 dp margin, since maxWidth - 30 would then be
-    // negative.
+    // This only matters when maxWidth is below the 30 dp margin plus the triangle width, since
+    // maxWidth - 56 would then be negative.
     return if (startPadding >= 0) startPadding else 0f
 }
 
