@@ -155,12 +155,13 @@ class NotificationsViewModel @Inject constructor(
             .collect { selectedRegion ->
             fetchJob?.cancelAndJoin()
             loadMoreJob?.cancelAndJoin()
+            refreshJob?.cancelAndJoin()
 
             regionCode = selectedRegion.code
             currentDay = Date().toDay(regionCode)
             bottomDay = currentDay
             hasReachedEndOfHistory = false
-            _uiState.update { it.copy(notifications = emptyList(), isLoading = true, shouldScrollTop = true) }
+            _uiState.update { it.copy(notifications = emptyList(), isLoading = true, isRefreshing = false, shouldScrollTop = true) }
 
             val dayStrings = currentDay.getPreviousDaysIncludingSelf(initialDaysToFetchCount)
                 .map { it.dayString }
