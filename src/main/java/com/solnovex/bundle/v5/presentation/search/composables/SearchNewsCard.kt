@@ -119,6 +119,7 @@ fun SearchNewsCard(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Text(
+                            modifier = Modifier.weight(1f, fill = false),
                             text = item.channelName.uppercase(Locale.getDefault()),
                             color = MaterialTheme.colors.AIFeedContentColor,
                             fontSize = 10.sp,
