@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -29,6 +30,7 @@ import com.solnovex.bundle.v5.presentation.onBoarding.composables.InterestEditBo
 import com.solnovex.bundle.v5.presentation.onBoarding.composables.InterestEditHeader
 import com.solnovex.core.common.components.indicators.BundleProgressIndicator
 import com.solnovex.core.designsystem.colors.surfacePrimary
+import com.solnovex.core.designsystem.colors.textPrimary
 import com.solnovex.core.events.compose.TrackPage
 import com.solnovex.core.events.helpers.EventsScreenName
 import com.solnovex.core.model.interest.Interest
@@ -97,6 +99,14 @@ private fun CountryInterestSelectionScreen(
             InterestEditHeader(modifier = Modifier.padding(horizontal = 26.dp))
 
             Spacer(modifier = Modifier.height(20.dp))
+
+            if (error != null) {
+                Text(
+                    text = error,
+                    modifier = Modifier.padding(horizontal = 26.dp),
+                    color = Color.textPrimary
+                )
+            }
 
             SegmentsView(
                 segments = segments,
