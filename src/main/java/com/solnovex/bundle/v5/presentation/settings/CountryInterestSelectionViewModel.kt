@@ -19,6 +19,7 @@ import com.solnovex.core.user.InterestManager
 import com.solnovex.core.user.applyDefaultsIfNoUserSelection
 import com.solnovex.notification.NotificationManager
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.Collections
 import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toPersistentList
@@ -26,7 +27,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -48,7 +48,7 @@ internal class CountryInterestSelectionViewModel @Inject constructor(
     val uiState = _uiState.asStateFlow()
 
     private var selectedRegion: RegionInfo? = null
-    private var selectedInterests: MutableSet<String> = mutableSetOf()
+    private var selectedInterests: MutableSet<String> = Collections.synchronizedSet(mutableSetOf())
 
     private var countryCode: String = ""
     private var loadedForCountryCode: String? = null
@@ -75,13 +75,6 @@ internal class CountryInterestSelectionViewModel @Inject constructor(
     }
 
     private suspend fun fetchInterests(countryCode: String) {
-        val currentCode = localePreferences.region.first().code
-        // Only a country different from the saved region is fetched; for the saved one the state
-        // is left as it is and never marked loading.
-        if (countryCode == currentCode) {
-            return
-        }
-
         _uiState.update { it.copy(isLoading = true) }
 
         // With no saved language, "en" is used.
@@ -116,8 +109,10 @@ internal class CountryInterestSelectionViewModel @Inject constructor(
         }
     }
 
-    private fun hasRealSelection(): Boolean =
-        selectedInterests.any { it != allInterestId && it != featuredInterestId }
+    private fun hasRealSelection(): Boolean {
+        val interests = selectedInterests
+        return synchronized(interests) { interests.any { it != allInterestId && it != featuredInterestId } }
+    }
 
     private suspend fun reconcileLanguageForRegion(region: RegionInfo) {
         val current = localePreferences.language.firstOrNull() ?: return
@@ -140,7 +135,7 @@ internal class CountryInterestSelectionViewModel @Inject constructor(
 
     private fun setInitialSelectedInterests(interests: List<Interest>) {
         selectedInterests.clear()
-        selectedInterests = interests.filter { it.selected }.map { it.id }.toMutableSet()
+        selectedInterests = Collections.synchronizedSet(interests.filter { it.selected }.map { it.id }.toMutableSet())
     }
 
     private suspend fun updateCountry(selectedRegion: RegionInfo) {
@@ -195,25 +190,26 @@ internal class CountryInterestSelectionViewModel @Inject constructor(
             // computed against them.
             interestManager.fetchInitials(lang, countryCode).getOrThrow()
 
+            val selected = selectedInterests.let { set -> synchronized(set) { set.toSet() } }
             // Drops interests that were selected but are no longer picked, never the two
             // pseudo-ids.
             val toRemove = interestManager.interestsUser.value
-                .filter { it.selected && it.id !in selectedInterests && it.id != featuredInterestId && it.id != allInterestId }
+                .filter { it.selected && it.id !in selected && it.id != featuredInterestId && it.id != allInterestId }
                 .map { it.id }
             if (toRemove.isNotEmpty()) {
                 interestManager.removeInterests(toRemove)
             }
 
             // Adds the whole selection, including interests that were already subscribed.
-            interestManager.addInterests(selectedInterests.toList())
+            interestManager.addInterests(selected.toList())
             interestManager.flushPendingSync()
         }.onSuccess {
             // Flag the host Activity to be recreated.
             setPreferenceUseCase(DatastoreConstants.SHOULD_RECREATE_ACTIVITY, true)
-        }.onFailure {
-            // On failure only loading is cleared, with no error message, and any region change
+        }.onFailure { error ->
+            // On failure loading is cleared and the error is shown; any region change
             // above stays saved. On success isLoading stays true.
-            _uiState.update { it.copy(isLoading = false) }
+            _uiState.update { it.copy(isLoading = false, error = error.localizedMessage) }
         }
     }
 
