@@ -129,7 +129,7 @@ class SettingsViewModel @Inject constructor(
                 val uri: Uri = Uri.parse("market://details?id=com.solnovex.bundle")
                 val goToMarket = Intent(Intent.ACTION_VIEW, uri)
                 // The store page opens as a separate task and is not kept in the back stack.
-                goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_ACTIVITY_MULTIPLE_TASK)
+                goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_ACTIVITY_NEW_DOCUMENT or Intent.FLAG_ACTIVITY_MULTIPLE_TASK)
                 try {
                     event.context.startActivity(goToMarket)
                 } catch (e: ActivityNotFoundException) {
