@@ -1,6 +1,7 @@
 package com.solnovex.bundle.v5.presentation.subscription.composables
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -55,7 +56,8 @@ fun Details(
         Row(
             modifier = Modifier
                 .height(40.dp)
-                .fillMaxWidth(),
+                .fillMaxWidth()
+                .clickable(onClick = onDetailsClick),
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
         ) {
