@@ -38,9 +38,9 @@ fun PremiumHeader(horizontalPadding: Dp, isLarge: Boolean) {
     val highlightText = "Premium"
 
 
-    // Keyed on rawText only, so the styled text is rebuilt when the resource string changes, not
-    // on every recomposition.
-    val welcomeText = remember(rawText) {
+    // Keyed on rawText and isLarge, so the styled text is rebuilt when the resource string or size
+    // changes, not on every recomposition.
+    val welcomeText = remember(rawText, isLarge) {
         nestedStyledText(
             text = rawText,
             baseSpanStyle = white50,
