@@ -165,10 +165,10 @@ private fun ProgressBarIndicator(
             .layout { measurable, constraints ->
                 val placeable = measurable.measure(constraints)
                 // Center x of the indicator along the bar, reported to the caller
-                val position = 5.dp.toPx() + constraints.maxWidth * progress
+                val position = placeable.width / 2f + (constraints.maxWidth - placeable.width) * progress
                 // Runs during every layout pass. Writing the caller's state here makes the tooltip
-                // recompose with the new x. E.g. progress 0.5, maxWidth 300px at density 1 gives 5
-                // + 150 = 155px.
+                // recompose with the new x. E.g. progress 0.5, maxWidth 300px at density 1 gives 8
+                // + 142 = 150px.
                 onPositioned(position)
                 layout(placeable.width, placeable.height) {
                     // Shifts left by half the indicator width so the circle is centered on the
