@@ -62,13 +62,13 @@ fun AirQualityTooltip(
                 .shadow(
                     style.elevation.dp,
                     shape = RoundedCornerShape(
-                        topStart = 0.dp,
-                        topEnd = 0.dp,
-                        bottomEnd = 4.dp,
-                        bottomStart = 4.dp
+                        topStart = style.cornerRadius.dp,
+                        topEnd = style.cornerRadius.dp,
+                        bottomEnd = style.cornerRadius.dp,
+                        bottomStart = style.cornerRadius.dp
                     )
                 ),
-            shape = RoundedCornerShape(style.cornerRadius),
+            shape = RoundedCornerShape(style.cornerRadius.dp),
             color = if (MaterialTheme.colors.isLight) Color.White else Color(0xFF181E25)
         ) {
             Box(
