@@ -23,6 +23,6 @@ public final class SheetStateLambda implements Function0 {
         if (branch != 0) {
             return AirQualityViewKt.toggleState((MutableState) state);
         }
-        return ScreenWithSheetKt$ScreenWithSheet$4$1.hasExpandedState((SheetState) state);
+        return ((SheetState) state).getHasExpandedState();
     }
 }
