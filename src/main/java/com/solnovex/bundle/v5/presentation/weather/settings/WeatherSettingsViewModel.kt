@@ -58,6 +58,9 @@ class WeatherSettingsViewModel @Inject constructor(
     // Set when the search text is changed by code, so the debounced collector skips one search.
     private var isProgrammaticUpdate = false
 
+    // The text set by code, so only that exact debounced value is skipped.
+    private var programmaticText: String? = null
+
     init {
         onViewLoad()
     }
@@ -262,6 +265,7 @@ class WeatherSettingsViewModel @Inject constructor(
         // emit nothing for it, so a flag left set would swallow the user's next real search.
         if (_uiState.value.searchText == text) return
         isProgrammaticUpdate = true
+        programmaticText = text
         _uiState.update { it.copy(searchText = text) }
     }
 
@@ -279,7 +283,7 @@ class WeatherSettingsViewModel @Inject constructor(
                     // Clear the flag so only one emission is skipped. Later user edits still
                     // search.
                     isProgrammaticUpdate = false
-                    return@onEach
+                    if (text == programmaticText) return@onEach
                 }
 
                 // Cancel before clearing, so an in-flight search cannot refill results after the
@@ -292,6 +296,8 @@ class WeatherSettingsViewModel @Inject constructor(
                     _uiState.update {
                         it.copy(
                             searchResults = emptyList(),
+                            isSearching = false,
+                            showSearchResults = false,
                         )
                     }
                 }
