@@ -14,6 +14,8 @@ import com.solnovex.core.model.weather.TemperatureUnit
 import com.google.android.gms.location.LocationServices
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import javax.inject.Inject
@@ -31,6 +33,8 @@ class SearchProvinceViewModel @Inject constructor(
      * named keep their values.
      */
     val uiState: State<SearchProvinceState> = _uiState
+
+    private var searchJob: Job? = null
 
     init {
         // Frist, we have to check whether there is a saved city for user or nott
@@ -110,7 +114,8 @@ class SearchProvinceViewModel @Inject constructor(
         if (query.length < 3) {
             return
         } else {
-            viewModelScope.launch {
+            searchJob?.cancel()
+            searchJob = viewModelScope.launch {
 
                 _uiState.value = _uiState.value.copy(
                     isLoading = true,
@@ -118,6 +123,7 @@ class SearchProvinceViewModel @Inject constructor(
                 )
 
                 val result = weatherManager.searchProvince(query)
+                ensureActive()
                 handleSearchResponse(result)
             }
         }
