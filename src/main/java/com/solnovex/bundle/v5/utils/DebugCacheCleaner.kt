@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.Log
 import androidx.media3.datasource.cache.SimpleCache
-import coil.ImageLoader
+import coil.imageLoader
 import com.solnovex.core.common.extensions.getSafeCacheDir
 import com.solnovex.core.datastore.debug.DebugPreferences
 import okhttp3.Cache
@@ -64,7 +64,7 @@ object DebugCacheCleaner {
     ) {
         clearHttpCache(httpCache)
         runCatching {
-            val imageLoader = ImageLoader(context)
+            val imageLoader = context.imageLoader
             imageLoader.memoryCache?.clear()
             imageLoader.diskCache?.clear()
         }.onFailure { Log.e(TAG, "image cache could not be cleared", it) }
