@@ -70,9 +70,9 @@ fun LazyListState.shouldLoadMore(): Boolean {
     val lastDisplayedItem = layoutInfo.visibleItemsInfo.lastOrNull()
     // Lists of five or fewer items never ask for more.
     return if (layoutInfo.totalItemsCount > 5) {
-        // True only while the last visible index is exactly the fourth from the end, e.g. 16 of
-        // 20. A fast scroll past it gives false.
-        lastDisplayedItem?.index == layoutInfo.totalItemsCount - 4
+        // True once the last visible index reaches the fourth from the end or beyond, e.g. 16 of
+        // 20. A fast scroll past it still gives true.
+        (lastDisplayedItem?.index ?: -1) >= layoutInfo.totalItemsCount - 4
     } else {
         false
     }
@@ -82,7 +82,7 @@ fun LazyStaggeredGridState.shouldLoadMore(): Boolean {
     val lastDisplayedItem = layoutInfo.visibleItemsInfo.lastOrNull()
     // Same threshold as the LazyListState version.
     return if (layoutInfo.totalItemsCount > 5) {
-        lastDisplayedItem?.index == layoutInfo.totalItemsCount - 4
+        (lastDisplayedItem?.index ?: -1) >= layoutInfo.totalItemsCount - 4
     } else {
         false
     }
