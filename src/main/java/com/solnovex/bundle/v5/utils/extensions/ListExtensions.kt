@@ -18,7 +18,7 @@ fun <E> Iterable<E>.indexesOf(predicate: (E) -> Boolean): List<Int> {
  */
 fun <T> MutableList<T>.move(from: Int, to: Int) {
     if (from == to) return  // No need to move if the indices are the same.
-    val element = removeAt(from) ?: return // Remove the element at 'from'; a null element is not re-inserted.
+    val element = removeAt(from) // Remove the element at 'from'.
     add(to, element) // Insert the element at 'to'.
 }
 
