@@ -7,11 +7,11 @@ import com.solnovex.core.model.news.ClickbaitStatus
 
 /**
  * Expects pipe-separated fields with the width at index 1: "x|640|480" gives 640. Fewer than two
- * separators throws IndexOutOfBoundsException. A non-numeric width gives null.
+ * separators gives null. A non-numeric width gives null.
  */
 private fun getImageWidthFromImageData(imageData: String): Int? {
     val dimensions = imageData.split("|")
-    val imageWidth = dimensions.map { it.trim() }[1]
+    val imageWidth = dimensions.map { it.trim() }.getOrNull(1) ?: return null
     return imageWidth.toIntOrNull()
 }
 /**
@@ -19,7 +19,7 @@ private fun getImageWidthFromImageData(imageData: String): Int? {
  */
 private fun getImageHeightFromImageData(imageData: String): Int? {
     val dimensions = imageData.split("|")
-    val imageHeight = dimensions.map { it.trim() }[2]
+    val imageHeight = dimensions.map { it.trim() }.getOrNull(2) ?: return null
     return imageHeight.toIntOrNull()
 }
 fun NewsDetailDTO.toNewsDetailData(): NewsDetailData {
