@@ -34,7 +34,7 @@ fun rememberImeState(): State<Boolean> {
 
 private fun updateImeState(view: View, imeState: MutableState<Boolean>) {
     val insets = ViewCompat.getRootWindowInsets(view)
-    // Null insets, as before the view is attached, count as the keyboard being open.
-    val isKeyboardOpen = insets?.isVisible(WindowInsetsCompat.Type.ime()) ?: true
+    // Null insets, as before the view is attached, count as the keyboard being closed.
+    val isKeyboardOpen = insets?.isVisible(WindowInsetsCompat.Type.ime()) ?: false
     imeState.value = isKeyboardOpen
 }
