@@ -95,7 +95,7 @@ class ListWidgetRemoteViewsFactory(val context: Context, val intent: Intent?) : 
      */
     override fun getLoadingView(): RemoteViews? = null
     override fun getViewTypeCount(): Int = 1
-    override fun getItemId(position: Int): Long = 1
+    override fun getItemId(position: Int): Long = position.toLong()
     override fun hasStableIds(): Boolean = true
 
     companion object {
