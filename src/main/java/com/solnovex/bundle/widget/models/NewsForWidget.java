@@ -145,7 +145,7 @@ public class NewsForWidget extends RealmObject implements Serializable,
 	 */
 	public ImageDetailDevice getPhotoForNewsItemTypeForWidget(int newsItemType, boolean isTablet){
 		if(!isTablet){
-			if(realmGet$NewsDetail().realmGet$Images().realmGet$ipad() != null){
+			if(realmGet$NewsDetail().realmGet$Images().realmGet$iphone() != null){
 				return realmGet$NewsDetail().realmGet$Images().realmGet$iphone();
 			}else{
 				return null;
