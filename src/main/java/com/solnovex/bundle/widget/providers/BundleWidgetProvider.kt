@@ -81,6 +81,7 @@ open class BundleWidgetProvider : AppWidgetProvider() {
                     PagerWidgetProvider.updateAppWidget(_context, appWidgetManager, appWidgetId, newsForWidgetList, javaClass)
                     return
                 }
+                AppWidgetManager.ACTION_APPWIDGET_DELETED -> return
                 "ACTION_APPWIDGET_POP_UP_SELECTED" -> {
                     BundleAlarmManager(_context, appWidgetId, PagerWidgetProvider::class.java).startAlarm()
                     // This must be set before calling onUpdate. Otherwise onUpdate returns at once
@@ -135,9 +136,11 @@ open class BundleWidgetProvider : AppWidgetProvider() {
                             RealmManager.insertNewsImageForWidget(newsImageList)
                             // The redraw and alarm restart run one second after the images are
                             // inserted, on the Timer's own thread.
-                            Timer().schedule(object : TimerTask() {
+                            val timer = Timer()
+                            timer.schedule(object : TimerTask() {
                                 override fun run() {
-                                    prepareAndDisplayWidgetNews(context, appWidgetId, appWidgetManager, javaClass, "UPDATEIMAGE", true)
+                                    timer.cancel()
+                                    prepareAndDisplayWidgetNews(context, appWidgetId, appWidgetManager, this@BundleWidgetProvider.javaClass, "UPDATEIMAGE", true)
 
                                     BundleAlarmManager(context, appWidgetId, getWidgetProviderByType(widgetType)).restartAlarm()
                                 }
@@ -161,9 +164,11 @@ open class BundleWidgetProvider : AppWidgetProvider() {
                         imageCounter++
                         if (imageCounter >= newsList.size) {
                             RealmManager.insertNewsImageForWidget(newsImageList)
-                            Timer().schedule(object : TimerTask() {
+                            val timer = Timer()
+                            timer.schedule(object : TimerTask() {
                                 override fun run() {
-                                    prepareAndDisplayWidgetNews(context, appWidgetId, appWidgetManager, javaClass, "UPDATEIMAGE", true)
+                                    timer.cancel()
+                                    prepareAndDisplayWidgetNews(context, appWidgetId, appWidgetManager, this@BundleWidgetProvider.javaClass, "UPDATEIMAGE", true)
 
                                     BundleAlarmManager(context, appWidgetId, getWidgetProviderByType(widgetType)).restartAlarm()
                                 }
