@@ -86,7 +86,7 @@ class PagerWidgetProvider: BundleWidgetProvider() {
             val views = RemoteViews(context.packageName, R.layout.pager_widget)
             val widgetNews = RealmManager.getNewsForWidget(appWidgetId, "PAGER_TYPE")
             if (widgetNews.isNotEmpty()) {
-                val showingWidgetNews = widgetNews[lastVisiblePage]
+                val showingWidgetNews = widgetNews[minOf(lastVisiblePage, widgetNews.size - 1)]
                 val date = WidgetUtils.getNewsDate(showingWidgetNews.NewsDetail.PubDate)
                 var relativeTime = ""
                 if (date != null) {
