@@ -74,13 +74,13 @@ fun CarouselAd(
     LaunchedEffect(carousel.impressionUrl) {
         onImpression()
     }
-    // The test is reached one viewport width before the real end, since maxValue is already the
-    // largest scroll offset. With content 1000 px wide and a 400 px viewport, maxValue is 600, and
-    // atEnd turns true once value reaches 200. If the products fit without scrolling, maxValue is
+    // maxValue is already the largest scroll offset, so the test holds at the real end. With
+    // content 1000 px wide and a 400 px viewport, maxValue is 600, and
+    // atEnd turns true once value reaches 600. If the products fit without scrolling, maxValue is
     // 0, the test is true at once and onScrollEnd fires on first layout.
     LaunchedEffect(scrollState) {
         snapshotFlow {
-            scrollState.value >= scrollState.maxValue - scrollState.viewportSize
+            scrollState.value >= scrollState.maxValue
         }.collect { atEnd ->
             if (atEnd && !isAtEnd) {
                 isAtEnd = true
