@@ -141,11 +141,17 @@ class FeedNativeAdPool @Inject constructor(
         // can then retry when stockAdded fires.
         externalScope.launch { refill(adUnitId, poolSize) }
         if (fresh == null) return false
-        synchronized(assignmentLock) {
+        val alreadyAssigned = synchronized(assignmentLock) {
+            if (assignedUnits.containsKey(slotId)) return@synchronized true
             assignedUnits[slotId] = adUnitId
             // The original load time is kept, so an ad returned to the pool by release keeps its
             // age instead of getting a new TTL.
             assignedAt[slotId] = fresh.loadedAtMillis
+            false
+        }
+        if (alreadyAssigned) {
+            fresh.ad.destroy()
+            return true
         }
         _assignedAds.update { current ->
             current.toMutableMap().apply { put(slotId, fresh.ad) }.toImmutableMap()
@@ -325,9 +331,15 @@ class FeedNativeAdPool @Inject constructor(
             .awaitAll()
             .mapNotNull { it.asFeedNativeAd() }
         if (loaded.isEmpty()) return@coroutineScope 0
-        mutex.withLock {
+        val accepted = mutex.withLock {
+            if (!formatIds.containsKey(adUnitId)) return@withLock false
             val queue = stock.getOrPut(adUnitId) { ArrayDeque() }
             loaded.forEach { queue.addLast(PooledAd(it, SystemClock.elapsedRealtime())) }
+            true
+        }
+        if (!accepted) {
+            loaded.forEach { it.destroy() }
+            return@coroutineScope 0
         }
         // tryEmit never fails, because the one-slot buffer drops the oldest signal. Several
         // signals may therefore arrive as one.
