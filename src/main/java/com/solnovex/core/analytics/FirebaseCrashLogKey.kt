@@ -35,7 +35,7 @@ object FirebaseCrashLogKey {
     const val WIDGET_SOURCE = "Widget Source"
     const val WIDGET_IMG_URL = "Widget Image Url"
     const val LATEST_CURRENCY_CODE = "LatestCurrencyCode"
-    const val SECOND_LATEST_CURRENCY_CODE = "LatestCurrencyCode"
+    const val SECOND_LATEST_CURRENCY_CODE = "SecondLatestCurrencyCode"
     const val WIDGET_RSS_DATA_ID = "Widget RssDataId"
     const val LAST_WEATHER_FAILED = "Last weather from local failed"
     const val WEATHER_RESPONSE = "Weather Response"
