@@ -57,6 +57,7 @@ class AppsFlyerManager @Inject constructor(
     fun initAppsFlyer(isEnabled: Boolean = false) {
         if (isEnabled) {
             appsFlyerLib.init("YOUR_APPSFLYER_DEV_KEY", null, context);
+            appsFlyerLib.stop(false, context)
             appsFlyerLib.start(context)
         } else {
             // Passing true stops the SDK. isStopped then reports it, and every send method does
