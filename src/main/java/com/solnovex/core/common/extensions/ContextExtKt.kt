@@ -75,10 +75,10 @@ fun Context.openInCustomTab(
     if (trimmed.isEmpty() || !(trimmed.startsWith("http://") || trimmed.startsWith("https://"))) return false
     return runCatching {
         // With no Custom Tabs provider it falls back to a plain browser intent. The fallback's
-        // result is not used, and this branch reports true.
+        // result is returned when it fails to open.
         val packageName = CustomTabsHelper.getPackageNameToUse(this)
         if (packageName == null) {
-            openUrlInBrowser(trimmed)
+            if (!openUrlInBrowser(trimmed)) return false
         } else {
             val customTabsIntent = CustomTabsIntent.Builder().apply(customizeTab).build().apply {
                 // Pinning the package makes the tab open in the chosen provider instead of a
