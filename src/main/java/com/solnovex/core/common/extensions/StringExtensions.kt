@@ -49,9 +49,9 @@ fun String?.ifNullOrBlank(defaultValue: () -> String): String {
  * @return true if the string is a valid email format, false otherwise
  */
 fun String.isEmail(): Boolean {
-    // containsMatchIn accepts a match anywhere, so extra text around an address still returns
-    // true.
-    return Regex("[\\w-+]+([.][\\w]+)?@[\\w-+]+([.][a-z]{2,})+").containsMatchIn(this)
+    // matches requires the whole string to be the address, so extra text around an address
+    // returns false.
+    return Regex("[\\w-+]+([.][\\w-+]+)*@[\\w-+]+([.][\\w-+]+)*[.][a-z]{2,}").matches(this)
 }
 
 /**
@@ -198,14 +198,15 @@ fun String.checkMarketOpenUrl(context: Context): Boolean {
         }
         // Lets any installed app that handles the link open it.
         try {
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(this)))
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(this)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             return true
         } catch (e: ActivityNotFoundException) {
             // Still we couldn't open anything, so open the store page on the web
-            val endIndex = indexOf("&").let { if (it < 0) length else it }
-            val packageName = this.subSequence(indexOf("id=") + 3, endIndex)
+            val startIndex = indexOf("id=").let { if (it < 0) length else it + 3 }
+            val endIndex = indexOf("&", startIndex).let { if (it < 0) length else it }
+            val packageName = this.subSequence(startIndex, endIndex)
             val appDetail = "https://play.google.com/store/apps/details?id=$packageName"
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(appDetail))) // this is the default web browser
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(appDetail)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) // this is the default web browser
             return true
         }
     }
