@@ -58,17 +58,18 @@ fun String.checkMarketOpenUrl(context: Context): Boolean {
             }
         }
         return try {
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(this)))
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(this)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             true
         } catch (e: ActivityNotFoundException) {
-            val ampersandIndex = indexOf("&")
+            val start = indexOf("id=").let { if (it == -1) length else it + 3 }
+            val ampersandIndex = indexOf("&", start)
             val end = if (ampersandIndex == -1) length else ampersandIndex
-            val appId = subSequence(indexOf("id=") + 3, end)
+            val appId = subSequence(start, end)
             context.startActivity(
                 Intent(
                     Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=$appId"),
-                ),
+                ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
             )
             true
         }
@@ -99,7 +100,7 @@ internal fun String.formatDateAndTime(): String {
 internal fun String.localizationCurrency() = replace(".", ",")
 
 internal fun String.isEmail(): Boolean =
-    Regex("[\\w-+]+([.][\\w]+)?@[\\w-+]+([.][a-z]{2,})+").containsMatchIn(this)
+    Regex("[\\w-+]+([.][\\w-+]+)*@[\\w-+]+([.][\\w-+]+)*[.][a-z]{2,}").matches(this)
 
 internal fun String.capitalizeWords(): String {
     // Splits on single spaces, so runs of spaces stay as they are.
