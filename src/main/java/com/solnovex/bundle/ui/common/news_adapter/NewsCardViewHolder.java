@@ -173,6 +173,8 @@ public class NewsCardViewHolder extends BaseViewHolder implements View.OnClickLi
             if (newsItem.realmGet$NewsDetail().realmGet$PubDate() != null) {
                 String pubDate = AppUtility.timeStringSinceDate(context, newsItem.realmGet$NewsDetail().realmGet$PubDate());
                 holder.timestampTextView.setText(" - "+pubDate);
+            } else {
+                holder.timestampTextView.setVisibility(View.GONE);
             }
         }
 
