@@ -141,6 +141,7 @@ public class NewsListViewHolder extends BaseViewHolder implements View.OnClickLi
             configureAnnouncement(holder.mainLayout, holder.titleTextView, holder.timestampTextView, holder.categoryTextView, news);
             timestampTextView.setText(" - " + timestampTextView.getText());
             holder.detailTextView.setTextColor(ContextCompat.getColor(context, R.color.announcement_text));
+            holder.bundleTagLayout.setVisibility(View.GONE);
         } else {
             holder.titleTextView.setTextColor(ContextCompat.getColor(context, R.color.viewHolder_title_detail_text));
             holder.detailTextView.setTextColor(ContextCompat.getColor(context, R.color.viewHolder_title_detail_text));
