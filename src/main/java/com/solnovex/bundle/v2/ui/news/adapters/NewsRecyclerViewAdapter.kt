@@ -183,7 +183,7 @@ abstract class NewsRecyclerViewAdapter :
             is NewsInFeedAnnouncementModel -> {
                 (holder as? InFeedAnnouncementViewHolder)?.bind(item)
                 holder.itemView.setOnClickListener {
-                    selectionSubject.onNext(Pair(position, NewsActionHandler.ActionType.open))
+                    selectionSubject.onNext(Pair(holder.adapterPosition, NewsActionHandler.ActionType.open))
                     // NewsDetail may be null here, so the logged fields fall back through
                     // ignoreNull.
                     val newsDetail = item.news.NewsDetail
@@ -222,10 +222,10 @@ abstract class NewsRecyclerViewAdapter :
                     holder.bind(item)
 
                     holder.closeArea.setOnClickListener {
-                        selectionSubject.onNext(Pair(position, NewsActionHandler.ActionType.close))
+                        selectionSubject.onNext(Pair(holder.adapterPosition, NewsActionHandler.ActionType.close))
                     }
                     holder.itemView.setOnClickListener {
-                        selectionSubject.onNext(Pair(position, NewsActionHandler.ActionType.open))
+                        selectionSubject.onNext(Pair(holder.adapterPosition, NewsActionHandler.ActionType.open))
                     }
                 }
 
