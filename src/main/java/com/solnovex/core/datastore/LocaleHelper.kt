@@ -1,6 +1,7 @@
 package com.solnovex.core.datastore
 
 import android.content.Context
+import android.content.res.Configuration
 import com.solnovex.core.datastore.di.localePreferencesStore
 import com.solnovex.core.datastore.preferences.LocalePreferences
 import com.solnovex.core.model.localization.RegionInfo
@@ -25,7 +26,7 @@ object LocaleHelper {
         // Changes the process-wide default. Later calls to deviceLanguageIfSupported then see this
         // locale rather than the device's.
         Locale.setDefault(locale)
-        val config = context.resources.configuration
+        val config = Configuration(context.resources.configuration)
         config.setLocale(locale)
         config.setLayoutDirection(locale)
         return context.createConfigurationContext(config)
