@@ -34,7 +34,7 @@ object LocaleHelper {
     }
 
     private fun updateResourcesLocale(context: Context, locale: Locale): Context {
-        val configuration = context.resources.configuration
+        val configuration = Configuration(context.resources.configuration)
         configuration.setLocale(locale)
         configuration.setLayoutDirection(locale)
         return context.createConfigurationContext(configuration)
