@@ -11,15 +11,16 @@ class ClearFinancialAssetUseCase @Inject constructor(
 ) {
 
     suspend operator fun invoke(): Flow<Resource<Unit?>> = flow {
-        try {
+        val outcome: Resource<Unit?> = try {
             val baseCurrency = financeRepository.resolveBaseCurrency()
             // getOrThrow turns a failed update into an exception, so the catch emits
             // Resource.Error instead of Success. The active list is emptied and the base currency
             // kept.
             financeRepository.updateFinancePreferences(emptyList(), baseCurrency).getOrThrow()
-            emit(Resource.Success(Unit))
+            Resource.Success(Unit)
         } catch (e: Exception) {
-            emit(Resource.Error(e.localizedMessage ?: "An unexpected error occured"))
+            Resource.Error(e.localizedMessage ?: "An unexpected error occured")
         }
+        emit(outcome)
     }
 }
