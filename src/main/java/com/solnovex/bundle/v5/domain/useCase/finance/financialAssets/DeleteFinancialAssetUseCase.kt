@@ -13,7 +13,7 @@ class DeleteFinancialAssetUseCase @Inject constructor(
 ) {
 
     suspend operator fun invoke(currency: Currency): Flow<Resource<List<Currency>?>> = flow {
-        try {
+        val outcome: Resource<List<Currency>?> = try {
             val preferences = financeRepository.observeFinancePreferences().first()
             // Drops every entry with this name, including duplicates. A name not in the list
             // leaves it unchanged.
@@ -31,9 +31,10 @@ class DeleteFinancialAssetUseCase @Inject constructor(
             // with no matching currency are dropped rather than failing.
             val updatedCurrencies = updatedPreferences.activeCurrencyNames.mapNotNull { currencyMap[it] }
 
-            emit(Resource.Success(updatedCurrencies))
+            Resource.Success(updatedCurrencies)
         } catch (e: Exception) {
-            emit(Resource.Error(e.localizedMessage ?: "An unexpected error occured"))
+            Resource.Error(e.localizedMessage ?: "An unexpected error occured")
         }
+        emit(outcome)
     }
 }
