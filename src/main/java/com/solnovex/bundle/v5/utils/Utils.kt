@@ -244,7 +244,7 @@ object Utils {
             followersCount < 1_000 -> {
                 context.getString(R.string.follower_count_low, followersCount)
             }
-            followersCount < 1_000_000 -> {
+            followersCount < 999_950 -> {
                 context.getString(R.string.follower_count_medium, followersCount / 1_000)
             }
             else -> {
