@@ -171,7 +171,7 @@ fun SummaryShareButton(
         Box(modifier = modifier.size(34.dp)){
             Image(
                 imageVector = ImageVector.vectorResource(id = icon),
-                contentDescription = "DailySummaryBundleAILogo",
+                contentDescription = "Share",
                 modifier = Modifier
                     .clickable { showMenu.value =  !showMenu.value}
                     .height(16.dp)
