@@ -135,6 +135,7 @@ fun AINewsItem(
                         // Uppercasing uses the device locale, so results differ by locale. For
                         // example, in Turkish "i" becomes a dotted capital I.
                         Text(
+                            modifier = Modifier.weight(1f, fill = false),
                             text = news.channel.uppercase(Locale.getDefault()),
                             color = MaterialTheme.colors.AIFeedContentColor,
                             fontSize = 10.sp,
