@@ -102,6 +102,7 @@ fun AIExpandedNewsItem(
                         // Uppercasing follows the device locale, so the same channel name can
                         // render differently per locale; under Turkish rules "i" becomes "İ".
                         Text(
+                            modifier = Modifier.weight(1f, fill = false),
                             text = news.channel.uppercase(Locale.getDefault()),
                             color = MaterialTheme.colors.aiFeedContentColor,
                             fontSize = 10.sp,
