@@ -37,11 +37,11 @@ import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /**
- * Home feed "My Bundle" (job 4): after onboarding (and every channel followed), the For you tab
- * shows the backend's feed, a voted survey's shares and the weather of the forecast, and the All tab
- * shows the followed channels' news a page at a time, the next page on a load-more. While no push
- * reaches the device, the notification-permission card leads the feed every fifth launch after the
- * one that first showed it.
+ * Home feed "My Bundle" (job 4): onboarding has home offer its own notification popup first; after it
+ * (and every channel followed), the For you tab shows the backend's feed, a voted survey's shares
+ * and the weather of the forecast, and the All tab shows the followed channels' news a page at a
+ * time, the next page on a load-more. While no push reaches the device, the notification-permission
+ * card leads the feed every fifth launch after the one that first showed it.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyBundleFeedJobTest {
@@ -57,6 +57,9 @@ class MyBundleFeedJobTest {
             Program.await { onboarding.uiState.value.interests.takeIf { it.isNotEmpty() } }
             onboarding.onStartClick()
             Program.await { onboarding.uiState.value.onboardingSuccessful.takeIf { it } }
+            // Onboarding asks a new user's home to show its own notification popup before the system's.
+            val home = app.viewModel<MyBundleScreenViewModel>()
+            Program.await { home.uiState.value.shouldShowCustomNotificationPopup.takeIf { it } }
             // Every channel followed (as a channel's follow button does), so that All runs past a page.
             val manager = onboarding.interestManager
             manager.allChannels.filterNot { manager.isChannelSelected(it.id) }.forEach { manager.addChannel(it.id) }
