@@ -17,24 +17,23 @@ class GetNotificationNewsDetails @Inject constructor(
     operator fun invoke(newsUrlV2: String): Flow<Resource<NotificationNewsDetails>> = flow {
         emit(Resource.Loading)
 
-        try {
+        val outcome: Resource<NotificationNewsDetails> = try {
             val response = notificationNewsDetailsRepository.getNotificationNewsDetails(newsUrlV2)
             // A null isSuccess counts as failure, and so does a missing DTO even when isSuccess is
             // true.
             if (response.isSuccess == true && response.notificationNewsDetailsDTO != null) {
-                emit(
-                    Resource.Success(
-                        response.notificationNewsDetailsDTO.toDomainModel()
-                    )
+                Resource.Success(
+                    response.notificationNewsDetailsDTO.toDomainModel()
                 )
             } else {
                 // A null errorMsg falls back to a fixed message, so Error never carries null.
-                emit(Resource.Error(response.errorMsg ?: "Something went wrong"))
+                Resource.Error(response.errorMsg ?: "Something went wrong")
             }
         } catch (e: Exception) {
             // Thrown exceptions become an Error emission instead of ending the flow with an
             // exception.
-            emit(Resource.Error(e.localizedMessage ?: "Something went wrong"))
+            Resource.Error(e.localizedMessage ?: "Something went wrong")
         }
+        emit(outcome)
     }
 }
