@@ -14,13 +14,14 @@ class ResetPasswordUseCase @Inject constructor(
     suspend operator fun invoke(input: String): Flow<Resource<String>> = flow {
         // Loading is always emitted first, before the request starts.
         emit(Resource.Loading)
-        try {
+        val outcome: Resource<String> = try {
             val resetPasswordResponse = loginRepository.resetPassword(input)
 
-            emit(Resource.Success(resetPasswordResponse.string()))
+            Resource.Success(resetPasswordResponse.string())
         } catch (exception: Exception) {
             FirebaseCrashEventHelper.sendCrash(exception)
-            emit(Resource.Error("Unknown error"))
+            Resource.Error("Unknown error")
         }
+        emit(outcome)
     }
 }
