@@ -12,13 +12,14 @@ class UpdateUserInfoUseCase @Inject constructor(
     private val setPreference: SetPreference
 ) {
     suspend operator fun invoke(input: User): Flow<Resource<Boolean>> = flow {
-        try {
+        val outcome: Resource<Boolean> = try {
             // Stores input.toString() under the key that GetUserInfoUseCase reads back and parses
             // with toUserModel.
             setPreference(DatastoreConstants.USER_INFO_DATA, input.toString())
-            emit(Resource.Success(true))
+            Resource.Success(true)
         } catch (e: Exception) {
-            emit(Resource.Error(""))
+            Resource.Error("")
         }
+        emit(outcome)
     }
 }
