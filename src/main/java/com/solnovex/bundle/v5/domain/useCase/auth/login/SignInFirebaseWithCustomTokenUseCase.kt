@@ -16,20 +16,21 @@ class SignInFirebaseWithCustomTokenUseCase @Inject constructor(
      */
     suspend operator fun invoke(customToken: String): Flow<Resource<AuthResult>> =
         flow {
-            try {
+            val outcome: Resource<AuthResult> = try {
                 val result = firebaseAuthRepository.signInWithCustomToken(customToken)
 
                 // A result with no user counts as a failure.
                 if (result.user != null) {
-                    emit(Resource.Success(result))
+                    Resource.Success(result)
                 } else {
-                    emit(Resource.Error(""))
+                    Resource.Error("")
                 }
             } catch (e: Exception) {
                 // Exceptions are reported, then emitted as Error, so the collector never sees them
                 // thrown.
                 FirebaseCrashEventHelper.sendCrash(e)
-                emit(Resource.Error(""))
+                Resource.Error("")
             }
+            emit(outcome)
         }
 }
