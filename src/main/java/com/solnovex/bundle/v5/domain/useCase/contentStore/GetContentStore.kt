@@ -20,8 +20,8 @@ class GetContentStore @Inject constructor(
      * repository exceptions thrown out of the flow.
      */
     operator fun invoke(contentRegion: String): Flow<Resource<List<ContentStoreResponse>>> = flow {
-        try {
-            emit(Resource.Loading)
+        emit(Resource.Loading)
+        val outcome: Resource<List<ContentStoreResponse>> = try {
             val response = repository.getContentStore(contentRegion)
             val responseFiltered = response.filter {
                 // Package and topic entries are dropped; every other content type passes through
@@ -30,10 +30,11 @@ class GetContentStore @Inject constructor(
             }
             // sortedBy is stable, so entries sharing an index keep the repository's order.
             val responseSorted = responseFiltered.sortedBy { it.index }
-            emit(Resource.Success(responseSorted))
+            Resource.Success(responseSorted)
         } catch (e: Exception) {
             Crash.nonFatalError(e)
-            emit(Resource.Error(e.localizedMessage ?: "An unexpected error occurred"))
+            Resource.Error(e.localizedMessage ?: "An unexpected error occurred")
         }
+        emit(outcome)
     }
 }
