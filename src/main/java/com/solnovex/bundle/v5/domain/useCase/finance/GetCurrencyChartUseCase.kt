@@ -18,8 +18,8 @@ class GetCurrencyChartUseCase @Inject constructor(private val financeRepository:
      * setting.
      */
     operator fun invoke(chartType: String, followedCurrency: String?): Flow<Resource<List<LatestCurrency>>> = flow {
-        try {
-            emit(Resource.Loading)
+        emit(Resource.Loading)
+        val outcome: Resource<List<LatestCurrency>> = try {
             val baseCurrency = financeRepository.resolveBaseCurrency()
 
             // With no followed currency, the request passes "EURO" as the compared currency.
@@ -27,12 +27,13 @@ class GetCurrencyChartUseCase @Inject constructor(private val financeRepository:
                 chartType, baseCurrency, followedCurrency ?: "EURO"
             )
 
-            emit(Resource.Success(response))
+            Resource.Success(response)
         } catch (e: Exception) {
             // Chart type and followed currency go into the report to identify the failing request;
             // a null followed currency appears as "null".
             Crash.nonFatalError(e, listOf("Finance chart type - $chartType", "Followed currency - $followedCurrency"))
-            emit(Resource.Error(e.localizedMessage ?: "An unexpected error occured"))
+            Resource.Error(e.localizedMessage ?: "An unexpected error occured")
         }
+        emit(outcome)
     }
 }
