@@ -19,9 +19,9 @@ class SearchCurrencyUseCase @Inject constructor(
      */
     operator fun invoke(query: String): Flow<Resource<List<Currency>>> = flow {
 
-        try {
+        val outcome: Resource<List<Currency>> = try {
             val currencyList = financeRepository.getSearch(query = query)
-            emit(Resource.Success(data = currencyList))
+            Resource.Success(data = currencyList)
 
         }catch (ex: Exception){
 
@@ -32,7 +32,8 @@ class SearchCurrencyUseCase @Inject constructor(
 
             // Unlike the other use cases, the message is fixed and never carries the exception
             // text.
-            emit(Resource.Error(message = "An unexpected error occured"))
+            Resource.Error(message = "An unexpected error occured")
         }
+        emit(outcome)
     }
 }
