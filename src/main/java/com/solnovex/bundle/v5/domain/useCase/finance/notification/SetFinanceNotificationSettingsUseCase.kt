@@ -32,7 +32,7 @@ class SetFinanceNotificationSettingsUseCase @Inject constructor(
     ): Flow<Resource<FinanceSettingsResponse>> = flow {
         // Any failure while reading preferences or during the request becomes an Error value
         // instead of being thrown to the collector.
-        try {
+        val outcome: Resource<FinanceSettingsResponse> = try {
             val deviceId = appPreferencesStore.getDeviceID()
             // first() takes only the current preferences snapshot; later changes are not sent.
             val activeCurrencies = financeRepository.observeFinancePreferences().first().activeCurrencyNames
@@ -50,11 +50,12 @@ class SetFinanceNotificationSettingsUseCase @Inject constructor(
             )
 
             val response = financeRepository.setFinanceSettings(deviceId, financeSettings)
-            emit(Resource.Success(response))
+            Resource.Success(response)
         } catch (exception: Exception) {
             Crash.nonFatalError(exception)
             // localizedMessage can be null, so a fixed fallback message is used.
-            emit(Resource.Error(exception.localizedMessage ?: "An unexpected error occurred"))
+            Resource.Error(exception.localizedMessage ?: "An unexpected error occurred")
         }
+        emit(outcome)
     }.flowOn(Dispatchers.IO).catch { }
 }
