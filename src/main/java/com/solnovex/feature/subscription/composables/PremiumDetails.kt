@@ -1,6 +1,7 @@
 package com.solnovex.feature.subscription.composables
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -51,7 +52,8 @@ fun Details(
         Row(
             modifier = Modifier
                 .height(40.dp)
-                .fillMaxWidth(),
+                .fillMaxWidth()
+                .clickable(onClick = onDetailsClick),
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically,
         ) {
