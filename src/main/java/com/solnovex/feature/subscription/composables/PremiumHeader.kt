@@ -38,9 +38,9 @@ fun PremiumHeader(
     )
 
     val text = stringResource(R.string.five_premium_welcome)
-    // The cache is keyed only on the localized text. The base span style and a bundleRed copy are
-    // passed with the literal "Premium".
-    val subtitle = remember(text) {
+    // The cache is keyed on the localized text and the size. The base span style and a bundleRed
+    // copy are passed with the literal "Premium".
+    val subtitle = remember(text, expanded) {
         nestedStyledText(
             text,
             nestedStyledSpanStyle,
