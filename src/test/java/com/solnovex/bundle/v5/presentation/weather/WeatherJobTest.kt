@@ -71,6 +71,19 @@ class WeatherJobTest {
     }
 
     @Test
+    fun aPlaceTypedAsSoonAsTheScreenShowsItsPlaceIsSearched() {
+        Program.start().use { app ->
+            val settings = app.viewModel<WeatherSettingsViewModel>()
+            val current = Program.await { settings.uiState.value.takeIf { it.isStateInitialized } }.selectedCity
+            val query = if (current?.locationName == "Paris") "Madrid" else "Paris"
+
+            settings.onAction(WeatherSettingsAction.SearchTextChange(query))
+            halfASecondPasses()
+            assertEquals(query, Program.await { settings.uiState.value.searchResults.firstOrNull() }.locationName)
+        }
+    }
+
+    @Test
     fun theWeatherLinkAndTheDrawersWeatherButtonOpenTheWeather() {
         Program.start().use { app ->
             compose.awaitHome()
