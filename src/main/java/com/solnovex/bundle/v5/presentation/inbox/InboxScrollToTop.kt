@@ -19,7 +19,7 @@ internal suspend fun scrollToTopOnNotifications(
     ) {
         model.sendOpenPanelDoubleTap()
         // Skips the animation when the first item is already at the top of the list.
-        if (listState.firstVisibleItemIndex > 0) {
+        if (listState.firstVisibleItemIndex > 0 || listState.firstVisibleItemScrollOffset > 0) {
             listState.animateScrollToItem(0)
         }
         // Runs only after the scroll animation finishes.
