@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -40,8 +41,8 @@ class LoginViewModel @Inject constructor(
     }
 
     /**
-     * One buffer slot lets tryEmit succeed without suspending while a collector is busy. With no
-     * collector, LoggedIn is dropped.
+     * One buffer slot lets emit return without suspending while a collector is busy. With no
+     * collector, LoggedIn waits for one.
      */
     private val _events = MutableSharedFlow<LoginEvent>(extraBufferCapacity = 1)
     val events: SharedFlow<LoginEvent> = _events.asSharedFlow()
@@ -68,7 +69,8 @@ class LoginViewModel @Inject constructor(
                     sessionManager.onLoginSuccess()
                     // Loading is cleared before LoggedIn is emitted.
                     updateState { copy(isLoading = false) }
-                    _events.tryEmit(LoginEvent.LoggedIn)
+                    _events.subscriptionCount.first { it > 0 }
+                    _events.emit(LoginEvent.LoggedIn)
                 }
                 .onFailure { e ->
                     updateState { copy(isLoading = false, error = e.toAuthApiError()) }
