@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -49,8 +50,8 @@ class LoginSelectionViewModel @Inject constructor(
     }
 
     /**
-     * One extra buffer slot lets the non-suspending tryEmit succeed while a collector is busy;
-     * with no collector at all, LoggedIn is dropped.
+     * One extra buffer slot lets emit return without suspending while a collector is busy;
+     * with no collector at all, LoggedIn waits for one.
      */
     private val _events = MutableSharedFlow<LoginSelectionEvent>(extraBufferCapacity = 1)
     val events: SharedFlow<LoginSelectionEvent> = _events.asSharedFlow()
@@ -93,7 +94,8 @@ class LoginSelectionViewModel @Inject constructor(
                 // event already sees the logged-in session.
                 sessionManager.onLoginSuccess()
                 updateState { copy(isLoading = false) }
-                _events.tryEmit(LoginSelectionEvent.LoggedIn)
+                _events.subscriptionCount.first { it > 0 }
+                _events.emit(LoginSelectionEvent.LoggedIn)
             }.onFailure { e ->
                 updateState { copy(isLoading = false, error = e.toAuthApiError()) }
             }
