@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -27,9 +28,14 @@ class SignUpViewModel @Inject constructor(
     val uiState: StateFlow<SignUpUiState> =
         savedStateHandle.getStateFlow(KEY_STATE, SignUpUiState())
 
+    init {
+        // A restored loading flag has no request behind it in this instance.
+        if (uiState.value.isLoading) savedStateHandle[KEY_STATE] = uiState.value.copy(isLoading = false)
+    }
+
     /**
-     * tryEmit never suspends. One buffer slot keeps a slow collector from losing the event, but
-     * with no collector it is dropped.
+     * One buffer slot keeps a slow collector from losing the event, and with no collector the
+     * event waits for one.
      */
     private val _events = MutableSharedFlow<SignUpEvent>(extraBufferCapacity = 1)
     val events: SharedFlow<SignUpEvent> = _events.asSharedFlow()
@@ -80,7 +86,8 @@ class SignUpViewModel @Inject constructor(
                     // Loading is cleared before navigating, so the screen isn't left busy if shown
                     // again.
                     updateState { copy(isLoading = false) }
-                    _events.tryEmit(
+                    _events.subscriptionCount.first { it > 0 }
+                    _events.emit(
                         SignUpEvent.RequestOtp(
                             identifierId = emailChallenge.identifierId,
                             maskedEmail = emailChallenge.maskedIdentifierValue,
