@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 
 /**
  * Generic OTP screen voor sign-up én forgot-password. Bevestigt via de
@@ -56,9 +57,14 @@ class OtpViewModel @Inject constructor(
      */
     val uiState: StateFlow<OtpUiState> = savedStateHandle.getStateFlow(KEY_STATE, OtpUiState())
 
+    init {
+        // A restored loading flag has no request behind it in this instance.
+        if (uiState.value.isLoading) savedStateHandle[KEY_STATE] = uiState.value.copy(isLoading = false)
+    }
+
     /**
-     * tryEmit never suspends; the one-slot buffer holds an event while a collector is busy. With
-     * no collector and no replay, the event is dropped.
+     * The one-slot buffer holds an event while a collector is busy. With no collector, the event
+     * waits for one.
      */
     private val _events = MutableSharedFlow<OtpEvent>(extraBufferCapacity = 1)
     val events: SharedFlow<OtpEvent> = _events.asSharedFlow()
@@ -100,7 +106,8 @@ class OtpViewModel @Inject constructor(
                             // Markeer gebruiker als ingelogd voor de rest van de app.
                             sessionManager.onLoginSuccess()
                             savedStateHandle[KEY_STATE] = uiState.value.copy(isLoading = false)
-                            _events.tryEmit(OtpEvent.SignUpVerified)
+                            _events.subscriptionCount.first { it > 0 }
+                            _events.emit(OtpEvent.SignUpVerified)
                         }
                         .onFailure {
                             savedStateHandle[KEY_STATE] = uiState.value.copy(isLoading = false, hasError = true)
@@ -110,7 +117,8 @@ class OtpViewModel @Inject constructor(
                     authRepository.forgotPasswordVerify(identifierId, state.code)
                         .onSuccess { resetToken ->
                             savedStateHandle[KEY_STATE] = uiState.value.copy(isLoading = false)
-                            _events.tryEmit(OtpEvent.ForgotPasswordVerified(resetToken))
+                            _events.subscriptionCount.first { it > 0 }
+                            _events.emit(OtpEvent.ForgotPasswordVerified(resetToken))
                         }
                         .onFailure {
                             savedStateHandle[KEY_STATE] = uiState.value.copy(isLoading = false, hasError = true)
