@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -37,13 +38,18 @@ class ResetPasswordViewModel @Inject constructor(
     val uiState: StateFlow<ResetPasswordUiState> =
         savedStateHandle.getStateFlow(KEY_STATE, ResetPasswordUiState())
 
+    init {
+        // A restored loading flag has no request behind it in this instance.
+        if (uiState.value.isLoading) savedStateHandle[KEY_STATE] = uiState.value.copy(isLoading = false)
+    }
+
     private inline fun updateState(transform: ResetPasswordUiState.() -> ResetPasswordUiState) {
         savedStateHandle[KEY_STATE] = uiState.value.transform()
     }
 
     /**
-     * One buffer slot lets tryEmit succeed without suspending while a collector is busy; with no
-     * collector the event is lost.
+     * One buffer slot lets emit return without suspending while a collector is busy; with no
+     * collector the event waits for one.
      */
     private val _events = MutableSharedFlow<ResetPasswordEvent>(extraBufferCapacity = 1)
     val events: SharedFlow<ResetPasswordEvent> = _events.asSharedFlow()
@@ -67,7 +73,8 @@ class ResetPasswordViewModel @Inject constructor(
                 .onSuccess { tokens ->
                     sessionManager.onLoginSuccess()
                     updateState { copy(isLoading = false) }
-                    _events.tryEmit(ResetPasswordEvent.PasswordReset)
+                    _events.subscriptionCount.first { it > 0 }
+                    _events.emit(ResetPasswordEvent.PasswordReset)
                 }
                 .onFailure { e ->
                     updateState { copy(isLoading = false, error = e.toAuthApiError()) }
