@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Search (job 8), its rules: fewer than three letters ask nothing, a miss says so, and clearing the text clears the results. */
+/** Search (job 8), its rules: fewer than three letters ask nothing, a miss says so, clearing the text clears the results, and a cleared word typed again is searched again. */
 @RunWith(RobolectricTestRunner::class)
 class ContentSearchViewModelTest {
 
@@ -35,6 +35,18 @@ class ContentSearchViewModelTest {
                 assertTrue(allNewsList.isEmpty() && channelList.isEmpty() && allChannelList.isEmpty())
                 assertEquals("", newsFeedSearchKey)
             }
+        }
+    }
+
+    @Test
+    fun retypingAClearedWordSearchesItAgain() {
+        Program.start().use { app ->
+            val model = app.viewModel<ContentSearchViewModel>()
+            type(model, "riverside")
+            Program.await { model.uiState.value.allNewsList.takeIf { it.isNotEmpty() } }
+            model.onSearchTextChanged("")
+            type(model, "riverside")
+            Program.await { model.uiState.value.allNewsList.takeIf { it.isNotEmpty() } }
         }
     }
 
