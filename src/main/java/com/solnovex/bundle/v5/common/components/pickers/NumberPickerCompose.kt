@@ -1,8 +1,6 @@
 package com.solnovex.bundle.v5.common.components.pickers
 
-import android.content.Context
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.viewinterop.AndroidView
 import com.shawnlin.numberpicker.NumberPicker
 
@@ -14,24 +12,13 @@ fun NumberPickerCompose(
     value: Int,
     setOnValueChange: (Int) -> Unit
 ) {
-    val factory = remember(value, maxValue, color, items, setOnValueChange) {
-        { context: Context ->
-            createNumberPicker(context, value, maxValue, color, items, setOnValueChange)
-        }
-    }
-    AndroidView(factory, update = { picker ->
-        picker.setDividerColor(color)
-        picker.setTextColor(color)
-        picker.setSelectedTextColor(color)
-        picker.setOnValueChangedListener { p, oldVal, newVal ->
-            handleValueChange(setOnValueChange, p, oldVal, newVal, items)
-        }
-        picker.displayedValues = null
-        picker.maxValue = maxValue
-        picker.displayedValues = items?.toTypedArray()
-        picker.wrapSelectorWheel = items == null
-        picker.value = value
-    })
+    // The factory only builds the picker; update sets it up after the factory and again on each
+    // recomposition, so a new value, range, colour or item list reaches the picker. The formatter
+    // pads to two digits, so 5 shows as "05".
+    AndroidView(
+        factory = { context -> NumberPicker(context).apply { setFormatter(::formatTwoDigits) } },
+        update = { picker -> picker.configure(value, maxValue, color, items, setOnValueChange) }
+    )
 }
 
 private fun formatTwoDigits(num: Int): String = String.format("%02d", num)
@@ -53,25 +40,24 @@ private fun handleValueChange(
     }
 }
 
-private fun createNumberPicker(
-    context: Context,
+private fun NumberPicker.configure(
     value: Int,
     maxValue: Int,
     color: Int,
     items: List<String>?,
     onValueChange: (Int) -> Unit
-) = NumberPicker(context).apply {
+) {
     setDividerColor(color)
     setTextColor(color)
     setSelectedTextColor(color)
-    // Pads to two digits, so 5 shows as "05".
-    setFormatter(::formatTwoDigits)
     setOnValueChangedListener { picker, oldVal, newVal ->
         handleValueChange(onValueChange, picker, oldVal, newVal, items)
     }
-    displayedValues = items?.toTypedArray()
+    // Cleared before the range changes, so the old items never meet the new range.
+    displayedValues = null
     minValue = 0
     setMaxValue(maxValue)
+    displayedValues = items?.toTypedArray()
     // The wheel wraps only for plain numbers. With items it stops at the ends.
     wrapSelectorWheel = items == null
     // Set last, after the minimum and maximum are in place, so the value is checked against the
