@@ -55,10 +55,8 @@ class WeatherSettingsViewModel @Inject constructor(
 
     private var searchTask: Job? = null
 
-    // Set when the search text is changed by code, so the debounced collector skips one search.
-    private var isProgrammaticUpdate = false
-
-    // The text set by code, so only that exact debounced value is skipped.
+    // The text set by code, so the debounced collector skips one search when that exact value
+    // comes through.
     private var programmaticText: String? = null
 
     init {
@@ -261,10 +259,9 @@ class WeatherSettingsViewModel @Inject constructor(
     }
 
     private fun setSearchTextProgrammatically(text: String) {
-        // Return before setting the flag when the text is unchanged. distinctUntilChanged would
-        // emit nothing for it, so a flag left set would swallow the user's next real search.
+        // Return before setting the text to skip when it is unchanged. distinctUntilChanged would
+        // emit nothing for it, so a text left set would swallow the user's next real search.
         if (_uiState.value.searchText == text) return
-        isProgrammaticUpdate = true
         programmaticText = text
         _uiState.update { it.copy(searchText = text) }
     }
@@ -279,12 +276,11 @@ class WeatherSettingsViewModel @Inject constructor(
             .debounce(SEARCH_DEBOUNCE_MILLIS)
             .distinctUntilChanged()
             .onEach { text ->
-                if (isProgrammaticUpdate) {
-                    // Clear the flag so only one emission is skipped. Later user edits still
-                    // search.
-                    isProgrammaticUpdate = false
-                    if (text == programmaticText) return@onEach
-                }
+                // Cleared on the next emission, so only one emission is skipped. Later user edits
+                // still search.
+                val skipped = programmaticText
+                programmaticText = null
+                if (text == skipped) return@onEach
 
                 // Cancel before clearing, so an in-flight search cannot refill results after the
                 // text was emptied.
