@@ -18,7 +18,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -208,18 +207,18 @@ class SelectCurrencyViewModel @Inject constructor(
      * rebuilt or filtered lists and toggles always show the same picks.
      */
     private fun insertSelectedItemsToCurrenciesList() = viewModelScope.launch(Dispatchers.Default) {
-        withContext(Dispatchers.Main) {
-            _uiState.update { state ->
-                state.copy(
-                    currenciesList = state.currenciesList.map { currencyList ->
-                        currencyList.copy(
-                            currencies = currencyList.currencies.map {
-                                it.copy(isSelected = isSelected(it.name))
-                            }
-                        )
-                    }
-                )
-            }
+        // update is atomic, so the flags are derived from the list in state at the moment of the
+        // write, off the main thread.
+        _uiState.update { state ->
+            state.copy(
+                currenciesList = state.currenciesList.map { currencyList ->
+                    currencyList.copy(
+                        currencies = currencyList.currencies.map {
+                            it.copy(isSelected = isSelected(it.name))
+                        }
+                    )
+                }
+            )
         }
     }
 
