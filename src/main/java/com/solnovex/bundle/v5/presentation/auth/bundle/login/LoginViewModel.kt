@@ -31,7 +31,7 @@ class LoginViewModel @Inject constructor(
 
     init {
         // No request from a previous process is running in this instance.
-        if (uiState.value.isLoading) savedStateHandle[KEY_STATE] = uiState.value.copy(isLoading = false)
+        if (uiState.value.isLoading) updateState { copy(isLoading = false) }
     }
 
     private fun updateState(transform: LoginUiState.() -> LoginUiState) {

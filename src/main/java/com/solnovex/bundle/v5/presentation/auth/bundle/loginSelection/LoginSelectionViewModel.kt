@@ -44,9 +44,7 @@ class LoginSelectionViewModel @Inject constructor(
 
     init {
         // A restored isLoading has no running sign-in behind it.
-        if (uiState.value.isLoading) {
-            savedStateHandle[KEY_STATE] = uiState.value.copy(isLoading = false)
-        }
+        if (uiState.value.isLoading) updateState { copy(isLoading = false) }
     }
 
     /**

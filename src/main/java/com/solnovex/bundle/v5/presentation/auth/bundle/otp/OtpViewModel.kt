@@ -59,7 +59,7 @@ class OtpViewModel @Inject constructor(
 
     init {
         // A restored loading flag has no request behind it in this instance.
-        if (uiState.value.isLoading) savedStateHandle[KEY_STATE] = uiState.value.copy(isLoading = false)
+        if (uiState.value.isLoading) updateState { it.copy(isLoading = false) }
     }
 
     /**

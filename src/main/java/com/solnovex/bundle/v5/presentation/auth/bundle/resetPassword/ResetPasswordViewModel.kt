@@ -40,7 +40,7 @@ class ResetPasswordViewModel @Inject constructor(
 
     init {
         // A restored loading flag has no request behind it in this instance.
-        if (uiState.value.isLoading) savedStateHandle[KEY_STATE] = uiState.value.copy(isLoading = false)
+        if (uiState.value.isLoading) updateState { copy(isLoading = false) }
     }
 
     private inline fun updateState(transform: ResetPasswordUiState.() -> ResetPasswordUiState) {
