@@ -30,9 +30,9 @@ import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /**
- * Weather (job 12): a place found and chosen in the weather settings is the place whose daily and
- * hourly forecast the weather screen then shows, its weather named in words; the weather link and
- * the drawer's weather button open that screen.
+ * Weather (job 12): a place found (typed as soon as the settings show their place) and chosen in
+ * the weather settings is the place whose daily and hourly forecast the weather screen then shows,
+ * its weather named in words; the weather link and the drawer's weather button open that screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,7 +49,7 @@ class WeatherJobTest {
             val current = Program.await { settings.uiState.value.takeIf { it.isStateInitialized } }.selectedCity
             val query = if (current?.locationName == "Paris") "Madrid" else "Paris"
 
-            halfASecondPasses() // the screen shows its place before one types
+            // Typed as soon as the screen has filled in its place's name.
             settings.onAction(WeatherSettingsAction.SearchTextChange(query))
             halfASecondPasses() // the search field's debounce
             val place = Program.await { settings.uiState.value.searchResults.firstOrNull() }
@@ -67,19 +67,6 @@ class WeatherJobTest {
             lateinit var strings: LocalizationRepository
             app.onActivity { strings = it.localizationRepository }
             assertNotNull(strings.string("weatherStatus.${shown.hourlyForecasts.first().symbol.key}"))
-        }
-    }
-
-    @Test
-    fun aPlaceTypedAsSoonAsTheScreenShowsItsPlaceIsSearched() {
-        Program.start().use { app ->
-            val settings = app.viewModel<WeatherSettingsViewModel>()
-            val current = Program.await { settings.uiState.value.takeIf { it.isStateInitialized } }.selectedCity
-            val query = if (current?.locationName == "Paris") "Madrid" else "Paris"
-
-            settings.onAction(WeatherSettingsAction.SearchTextChange(query))
-            halfASecondPasses()
-            assertEquals(query, Program.await { settings.uiState.value.searchResults.firstOrNull() }.locationName)
         }
     }
 
