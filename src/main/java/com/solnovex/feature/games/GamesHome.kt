@@ -165,7 +165,9 @@ private fun GamesHomeContent(
             horizontalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             items(uiState.horizontalItems.visibleFor(uiState.isPremium)) { item ->
-                GameRow(item, isHorizontal = true, isPremium = uiState.isPremium, onGameClick, onPreviewClick, onPremiumClick)
+                // A card spans the row's width (as its preview spans the preview's): in a lazy row with
+                // no width, the card's weighted text column would get only a few dp.
+                GameRow(item, isHorizontal = true, isPremium = uiState.isPremium, onGameClick, onPreviewClick, onPremiumClick, Modifier.fillParentMaxWidth())
             }
         }
         // The view model clears the ad for premium users, so they see no banner.
@@ -191,15 +193,16 @@ private fun GameRow(
     onGameClick: (GameRowUIState.Game, Boolean) -> Unit,
     onPreviewClick: (GameRowUIState.Preview) -> Unit,
     onPremiumClick: () -> Unit,
+    modifier: Modifier = Modifier,
 ) {
     when (item) {
         is GameRowUIState.Game ->
             if (isHorizontal) {
-                GameItemHorizontalCard(game = item, onStartClick = { onGameClick(item, true) })
+                GameItemHorizontalCard(game = item, modifier = modifier, onStartClick = { onGameClick(item, true) })
             } else {
                 GameItemVerticalCard(game = item, onStartClick = { onGameClick(item, false) })
             }
-        is GameRowUIState.Preview -> PreviewCard(game = item, onStartClick = { onPreviewClick(item) })
+        is GameRowUIState.Preview -> PreviewCard(game = item, modifier = modifier, onStartClick = { onPreviewClick(item) })
         is GameRowUIState.PremiumCard -> GameItemVerticalCard(
             game = item,
             showPremiumCard = !isPremium,
