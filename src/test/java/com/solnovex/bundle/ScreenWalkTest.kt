@@ -52,8 +52,7 @@ class ScreenWalkTest {
             }
 
             check("onboarding", "Pick the topics you want to follow")
-            touch("Science")
-            touch("Save and continue")
+            compose.awaitHome()
             check("home's notification popup", "I don't want notifications")
             touch("I don't want notifications")
             check("home", "Popular now")
