@@ -2,7 +2,7 @@
 """Developer tool: lists layout faults that leave views on top of each other, 0 px or off the screen: a LinearLayout of
 two or more children with no orientation, a match_parent child ahead of others in a LinearLayout's direction, and three
 or more children with no place in a frame, relative or constraint layout.  Usage: scripts/layout-faults.py [res/layout dirs]"""
-import os, re, sys
+import os, sys
 import xml.etree.ElementTree as ET
 A = '{http://schemas.android.com/apk/res/android}'
 APP = '{http://schemas.android.com/apk/res-auto}'
@@ -30,7 +30,6 @@ def faults(path):
     for e in root.iter():
         k = kind(e.tag)
         kids = [c for c in e if not c.tag.startswith('{') and c.tag not in ('requestFocus', 'tag', 'include', 'merge') and 'Guideline' not in c.tag and 'Barrier' not in c.tag and 'Group' != c.tag.split('.')[-1]]
-        if e.tag == 'merge': continue
         if k == 'linear' and len(kids) >= 2:
             orient = e.get(A + 'orientation')
             if orient is None and e.tag.split('.')[-1] != 'TableRow' and 'RadioGroup' not in e.tag:
