@@ -1,5 +1,6 @@
 package com.solnovex.core.common.webview
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -90,6 +91,7 @@ class MastheadWebView(
             val packageName = CustomTabsHelper.getPackageNameToUse(context)
             // With no Custom Tabs provider, a plain ACTION_VIEW intent opens the URL in whatever
             // app handles it.
+            try {
             if (packageName == null) {
                 // If no custom tab is available, start an intent to open the URL in a browser
                 context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
@@ -99,6 +101,9 @@ class MastheadWebView(
                 // Pins the tab to the package chosen above instead of letting the system pick.
                 customTabsIntent.intent.setPackage(packageName) // Set the package here
                 customTabsIntent.launchUrl(context, Uri.parse(url))
+            }
+            } catch (e: ActivityNotFoundException) {
+                // No installed app can open this link, so the tap does nothing.
             }
         }
 
