@@ -115,6 +115,10 @@ class FinanceRepositoryImpl @Inject constructor(
             } else {
                 appPreferencesStore.removePreference(DatastoreConstants.FINANCE_PREFERENCES_JSON)
             }
+            val previous = oldJson?.takeIf { it.isNotBlank() }?.let(::parseFinancePreferences)
+                ?: FinancePreferences.Empty
+            Events.setUserProperty(EventUserProperty.INVESTMENT_TOOLS, previous.activeCurrencyNames)
+            Events.setUserProperty(EventUserProperty.DEFAULT_CURRENCY, previous.baseCurrencyName)
         }
     }
 
