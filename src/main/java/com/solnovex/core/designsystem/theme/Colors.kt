@@ -1031,7 +1031,7 @@ val Colors.OriginsToolbarScrimColor
 val Colors.originsToolbarButtonBackgroundColor
     @Composable get() = if (isLight) White.copy(alpha = 0.92f) else Black.copy(alpha = 0.42f)
 val Colors.OriginsToolbarButtonContentColor
-    @Composable get() = if (isLight) White else Black
+    @Composable get() = if (isLight) Black else White
 val Colors.originsToolbarIconColor
     @Composable get() = if (isLight) LightOriginsToolbarIconColor else White
 val Colors.originsSecondaryTextColor
