@@ -118,8 +118,9 @@ object Events {
     }
 
     /**
-     * Unsynchronized and uncached; before configure, providers is empty and nothing happens.
+     * Uncached; before configure, providers is empty and nothing happens.
      */
+    @Synchronized
     fun clearAllUserProperties() {
         providers.values.forEach { provider ->
             (provider as? AnalyticsUser)?.clearAll()
@@ -130,6 +131,7 @@ object Events {
 
     // region Identifying
 
+    @Synchronized
     fun identify(userId: String) {
         // Not cached before configure; an early call reaches no provider.
         providers.values.forEach { provider ->
@@ -137,6 +139,7 @@ object Events {
         }
     }
 
+    @Synchronized
     fun logout() {
         providers.values.forEach { provider ->
             (provider as? AnalyticsIdentity)?.logout()
