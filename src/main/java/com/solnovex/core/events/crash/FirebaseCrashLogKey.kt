@@ -9,7 +9,7 @@ object FirebaseCrashLogKey {
     const val SEARCH_ALL_QUERY = "SearchAll query failed"
     const val WIDGET_RSS_DATA_ID = "Widget RssDataId"
     const val SELECTED_PHOTO_URI = "User photo uri"
-    const val SECOND_LATEST_CURRENCY_CODE = "LatestCurrencyCode"
+    const val SECOND_LATEST_CURRENCY_CODE = "SecondLatestCurrencyCode"
     const val LATEST_CURRENCY_CODE = "LatestCurrencyCode"
     const val DEVICE_MIGRATION_FAILED = "DeviceMigrationFailed"
     const val EMPTY_CURRENT_USER = "Empty Current User"
