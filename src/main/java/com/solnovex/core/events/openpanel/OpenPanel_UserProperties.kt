@@ -15,6 +15,7 @@ private const val PREFS_NAME = "BundleAnalyticsKit.OpenPanel"
 private val userPropertiesLock = Any()
 
 /** In-memory cache of the persisted profile id. */
+private val profileIdLock = Any()
 private var profileIdLoaded = false
 private var cachedProfileId: String? = null
 
@@ -26,17 +27,21 @@ public var OpenPanel.profileId: String?
     get() {
         // The flag separates "not read yet" from a stored null, so a missing id isn't re-read on
         // every access.
-        if (!profileIdLoaded) {
-            cachedProfileId = prefs.getString(PROFILE_ID_KEY, null)
-            profileIdLoaded = true
+        synchronized(profileIdLock) {
+            if (!profileIdLoaded) {
+                cachedProfileId = prefs.getString(PROFILE_ID_KEY, null)
+                profileIdLoaded = true
+            }
+            return cachedProfileId
         }
-        return cachedProfileId
     }
     set(value) {
-        cachedProfileId = value
-        profileIdLoaded = true
-        // Putting a null string removes the key from the preferences.
-        prefs.edit { putString(PROFILE_ID_KEY, value) }
+        synchronized(profileIdLock) {
+            cachedProfileId = value
+            profileIdLoaded = true
+            // Putting a null string removes the key from the preferences.
+            prefs.edit { putString(PROFILE_ID_KEY, value) }
+        }
         // Only a non-null id triggers a flush.
         if (value != null) flush()
     }
