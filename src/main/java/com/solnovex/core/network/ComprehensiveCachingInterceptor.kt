@@ -249,6 +249,7 @@ open class ComprehensiveCachingInterceptor(
             when (networkResponse.code) {
                 200 -> {
                     logResponseInfo(networkResponse, "CacheInvalidated_NewNetworkResponse")
+                    staleResponse.close()
                     networkResponse
                 }
 
@@ -272,6 +273,7 @@ open class ComprehensiveCachingInterceptor(
                     // answers depends on the cache downstream. For example, a 304 with
                     // "max-age=60" sends "max-age=60, max-stale=0".
                     val response = chain.proceed(headerUpdateRequest)
+                    staleResponse.close()
                     logResponseInfo(response, "Cache_UpdatedAfter304")
                     response
                 }
@@ -332,6 +334,7 @@ open class ComprehensiveCachingInterceptor(
             // The cause is the network exception, or null when offline or when the server returned
             // a status other than 200/304.
             val error = IOException("Cached data exceeded Max-Stale, too old", exception)
+            staleResponse.close()
             logResponseError(error.message ?: "Unknown error")
             throw error
         }
