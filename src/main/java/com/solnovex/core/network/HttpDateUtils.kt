@@ -23,5 +23,5 @@ object HttpDateUtils {
      * @param timeMillis Time in milliseconds
      * @return Date formatted according to HTTP date specification
      */
-    fun formatDate(timeMillis: Long): String = httpDateFormat.format(Date(timeMillis))
+    fun formatDate(timeMillis: Long): String = synchronized(httpDateFormat) { httpDateFormat.format(Date(timeMillis)) }
 }
