@@ -316,16 +316,15 @@ class InterestManager @Inject constructor(
                 }
             }
 
-        // Marked as sent before the request runs, and the request's failure is swallowed below, so
-        // a failed send is not retried until the list changes again.
-        lastSyncedInterests = current
-
+        // Marked as sent only after the update succeeds; a failed or cancelled send is swallowed
+        // below and goes out again on the next sync or flush.
         runCatching {
             interestsRemoteRepository.updateFeeds(
                 currentCountryCode,
                 feedIds,
                 categories,
             )
+            lastSyncedInterests = current
             // Forces a refresh after the update. Its result is discarded here.
             interestsRemoteRepository.getUserFeeds(
                 currentCountryCode,
@@ -366,8 +365,8 @@ class InterestManager @Inject constructor(
     }
 
     private fun storeInterests(sendToServer: Boolean) {
-        // Snapshot taken now, so the cache write stores the state at call time even if the list
-        // changes before the coroutine runs.
+        // Snapshot taken now for analytics; the cache write reads the latest list inside the lock,
+        // so the cache always ends with the newest state.
         val interestsToStore = _interestsUser.value
 
         // Cache yazımı — debounce bunu etkilemesin diye hemen.
@@ -377,7 +376,7 @@ class InterestManager @Inject constructor(
             // clear could wipe another's save.
             storeMutex.withLock {
                 interestsLocalRepository.clearAll()
-                interestsLocalRepository.saveInterests(interestsToStore)
+                interestsLocalRepository.saveInterests(_interestsUser.value)
             }
         }
 
