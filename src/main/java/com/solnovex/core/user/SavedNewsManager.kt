@@ -53,6 +53,9 @@ class SavedNewsManager @Inject constructor(
     private var currentPage = -1
     private var isLastPage = false
 
+    @Volatile
+    private var loadGeneration = 0
+
     /**
      * Ids and the first page are fetched concurrently. Each is stored only if its own call
      * succeeds, and the page result is returned either way.
@@ -68,6 +71,8 @@ class SavedNewsManager @Inject constructor(
     fun loadFirstPage(forceRefresh: Boolean = false) {
         if (_isLoading.value) return
         _isLoading.value = true
+        _isLoadingMore.value = false
+        val generation = ++loadGeneration
         scope.launch {
             val needsRefresh = appPreferencesStore
                 .getPreference(DatastoreConstants.NEEDS_POST_MIGRATION_REFRESH)
@@ -76,25 +81,29 @@ class SavedNewsManager @Inject constructor(
             // leaves it set, so the next load refreshes again.
             val shouldForceRefresh = forceRefresh || needsRefresh
             savedNewsRepository.fetchSavedNews(page = 0, forceRefresh = shouldForceRefresh).onSuccess {
-                applyPage(it, replace = true)
-                if (needsRefresh && it.news.isNotEmpty()) {
-                    appPreferencesStore.setPreference(DatastoreConstants.NEEDS_POST_MIGRATION_REFRESH, false)
+                if (generation == loadGeneration) {
+                    applyPage(it, replace = true)
+                    if (needsRefresh && it.news.isNotEmpty()) {
+                        appPreferencesStore.setPreference(DatastoreConstants.NEEDS_POST_MIGRATION_REFRESH, false)
+                    }
                 }
             }
-            // This runs after a failure too, so a failed load never leaves the guard stuck.
-            _isLoading.value = false
+            // This runs after a failure too, so a failed load never leaves the guard stuck; a
+            // superseded load leaves the guard to the newer one.
+            if (generation == loadGeneration) _isLoading.value = false
         }
     }
 
     fun loadMore() {
         if (isLastPage || _isLoading.value || _isLoadingMore.value) return
         _isLoadingMore.value = true
+        val generation = loadGeneration
         scope.launch {
             // With currentPage at -1 (initial or after clear), this requests page 0.
             savedNewsRepository.fetchSavedNews(page = currentPage + 1).onSuccess {
-                applyPage(it, replace = false)
+                if (generation == loadGeneration) applyPage(it, replace = false)
             }
-            _isLoadingMore.value = false
+            if (generation == loadGeneration) _isLoadingMore.value = false
         }
     }
 
@@ -140,6 +149,7 @@ class SavedNewsManager @Inject constructor(
     }
 
     suspend fun clear() {
+        loadGeneration++
         appPreferencesStore.removePreference(DatastoreConstants.SAVED_NEWS_RSS_IDS)
         _items.value = emptyList()
         currentPage = -1
