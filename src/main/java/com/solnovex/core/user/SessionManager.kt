@@ -20,6 +20,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -34,6 +35,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 @Singleton
 class SessionManager @Inject constructor(
@@ -98,10 +100,16 @@ class SessionManager @Inject constructor(
     }
 
     /**
+     * The tokens are stored before this is called, so the setup runs to its end even when the
+     * caller's scope (the login screen) is cancelled, and LoggedIn follows the completed setup.
+     */
+    suspend fun onLoginSuccess() = withContext(NonCancellable) { setUpSession() }
+
+    /**
      * Each step is wrapped on its own, so one failure skips only that step. LoggedIn is emitted
      * even if every step failed.
      */
-    suspend fun onLoginSuccess() {
+    private suspend fun setUpSession() {
         runCatching {
             userRepository.getUserProfile(forceRefresh = true).onSuccess { profile ->
                 if (profile.userId.isNotBlank()) {
