@@ -29,6 +29,6 @@ fun GameItemHorizontalCardPreview() {
     GameItemHorizontalCard(
         game = game,
         modifier = modifier,
-        onClick = {}
+        onStartClick = {}
     )
 }
