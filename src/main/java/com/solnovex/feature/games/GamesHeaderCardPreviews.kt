@@ -9,7 +9,7 @@ fun GamesHeaderCardPreviews() {
     // dailyGameCount is an Int but rank is passed as a String. The three avatar URLs go in an
     // immutable list.
     GamesHeaderCard(
-        uiState = GamesHeaderUiState(
+        header = GamesHeaderUiState(
             dailyGameCount = 12458,
             rank = "72",
             avatars = persistentListOf(
