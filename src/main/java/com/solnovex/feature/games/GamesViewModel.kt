@@ -20,11 +20,15 @@ import com.solnovex.feature.games.components.GameRowUIState
 import com.solnovex.feature.games.components.GameState
 import com.solnovex.feature.games.components.toGameRowUIState
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toPersistentList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -55,6 +59,8 @@ class GamesViewModel @Inject constructor(
 
     private val _uiState = MutableStateFlow(GamesUiState())
     val uiState: StateFlow<GamesUiState> = _uiState.asStateFlow()
+
+    private val fetchJob = AtomicReference<Job?>(null)
 
     /**
      * The banner is requested at once. It is cleared later if the stored user info turns out to be
@@ -120,7 +126,7 @@ class GamesViewModel @Inject constructor(
      * request is tolerated: the map stays null and every game shows "PLAYING". A failed games
      * request throws into the catch.
      */
-    private fun fetchGames(countryCode: String) = viewModelScope.launch(context = Dispatchers.IO) {
+    private fun fetchGames(countryCode: String): Job = viewModelScope.launch(context = Dispatchers.IO) {
         try {
             _uiState.update { it.copy(isLoading = true, showError = false) }
 
@@ -145,6 +151,7 @@ class GamesViewModel @Inject constructor(
 
             // The header is replaced even when the response has none, which clears any earlier
             // header.
+            ensureActive()
             _uiState.update { currentState ->
                 currentState.copy(
                     horizontalItems = horizontal,
@@ -154,12 +161,14 @@ class GamesViewModel @Inject constructor(
                     isLoading = false
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             // On failure the previously loaded lists and header are kept; only the loading and
             // error flags change.
             _uiState.apply { update { it.copy(isLoading = false, showError = true) } }
         }
-    }
+    }.also { fetchJob.getAndSet(it)?.cancel() }
 
     private fun observeUserInfo() {
         preferences.getPreference(preferenceKey = DatastoreConstants.USER_INFO_DATA)
