@@ -20,7 +20,7 @@ fun PreviewCardContent() {
 
     PreviewCard(
         modifier = modifier,
-        item = item,
-        onClick = {}
+        game = item,
+        onStartClick = {}
     )
 }
