@@ -2,6 +2,7 @@ package com.solnovex.feature.games.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
@@ -17,6 +18,7 @@ fun <T> ObserveInteractions(
 ) {
     val lifecycleOwner = LocalLifecycleOwner.current
     val lifecycle = lifecycleOwner.lifecycle
+    val currentOnInteraction = rememberUpdatedState(onInteraction)
 
     // A new flow or lifecycle restarts collection.
     LaunchedEffect(flow, lifecycle) {
@@ -26,7 +28,7 @@ fun <T> ObserveInteractions(
             // are handled without queueing.
             withContext(Dispatchers.Main.immediate) {
                 flow.collect { interaction ->
-                    onInteraction(interaction)
+                    currentOnInteraction.value(interaction)
                 }
             }
         }
