@@ -106,7 +106,7 @@ fun PremiumCard(
             // The card background and its 24dp rounded shape sit on this Box, not on the outer
             // Column, so the title above stays outside the card.
             Box(
-                modifier = modifier
+                modifier = Modifier
                     .background(
                         color = MaterialTheme.colors.gamesCardColor,
                         shape = RoundedCornerShape(24.dp)
@@ -187,7 +187,7 @@ fun PremiumCard(
             horizontalAlignment = Alignment.Start
         ) {
             Box(
-                modifier = modifier.padding(vertical = 19.dp),
+                modifier = Modifier.padding(vertical = 19.dp),
                 contentAlignment = Alignment.TopStart,
             ) {
                 // This variant is centred, unlike the start-aligned non-premium card.
