@@ -64,7 +64,9 @@ class DailyWordsViewModel @Inject constructor(
             // Reuses an existing window.bundleMobile so fields already set on it are kept.
             append("window.bundleMobile = window.bundleMobile || {};")
             append("window.bundleMobile['$DEVICE_ID_KEY'] = '${deviceToken.escapeForJs()}';")
-            append("window.bundleMobile['$ANONYMOUS_ID_KEY'] = '${anonymousUserId.escapeForJs()}';")
+            if (anonymousUserId != null) {
+                append("window.bundleMobile['$ANONYMOUS_ID_KEY'] = '${anonymousUserId.escapeForJs()}';")
+            }
 
             // Access token and user id are written only as a pair. If either is missing, neither
             // is added.
