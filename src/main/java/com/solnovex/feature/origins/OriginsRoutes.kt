@@ -44,7 +44,7 @@ fun buildOriginsCommentThreadRoute(
 )
 
 fun buildOriginsCommentsListRoute(safelistCommentId: String): String = buildOriginsCommentsWebViewRoute(
-    "$ORIGINS_COMMENTS_BASE_URL?id=$safelistCommentId",
+    "$ORIGINS_COMMENTS_BASE_URL?id=${Uri.encode(safelistCommentId)}",
 )
 
 /**
