@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
@@ -41,6 +42,8 @@ fun WebViewScreen(
     // Held here so dispose can remove the script. getAndSet(null) makes a repeated dispose a
     // no-op.
     val documentStartHandlerRef = remember { AtomicReference<ScriptHandler?>(null) }
+    // The live WebView, so a changed script can be registered again.
+    val webViewRef = remember { AtomicReference<WebView?>(null) }
     val supportsDocumentStartScript = remember {
         WebViewFeature.isFeatureSupported(WebViewFeature.DOCUMENT_START_SCRIPT)
     }
@@ -74,6 +77,19 @@ fun WebViewScreen(
         }
     }
 
+    LaunchedEffect(documentStartScript) {
+        if (!supportsDocumentStartScript) return@LaunchedEffect
+        val webView = webViewRef.get() ?: return@LaunchedEffect
+        documentStartHandlerRef.getAndSet(null)?.remove()
+        documentStartHandlerRef.set(
+            WebViewCompat.addDocumentStartJavaScript(
+                webView,
+                documentStartScript,
+                setOf(ORIGINS_COMMENTS_ORIGIN),
+            ),
+        )
+    }
+
     BundleWebView(
         state = webViewState,
         modifier = modifier
@@ -82,6 +98,7 @@ fun WebViewScreen(
         false,
         backgroundColor = MaterialTheme.colors.getOriginsBackgroundColor(),
         onCreateWebView = { webView ->
+            webViewRef.set(webView)
             webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
             webView.settings.cacheMode = WebSettings.LOAD_DEFAULT
             webView.settings.javaScriptEnabled = true
@@ -90,10 +107,11 @@ fun WebViewScreen(
             webView.settings.useWideViewPort = true
             if (supportsDocumentStartScript) {
                 // The script runs only for frames from this origin.
+                documentStartHandlerRef.getAndSet(null)?.remove()
                 documentStartHandlerRef.set(
                     WebViewCompat.addDocumentStartJavaScript(
                         webView,
-                        documentStartScript,
+                        currentDocumentStartScript.value,
                         setOf(ORIGINS_COMMENTS_ORIGIN),
                     ),
                 )
@@ -101,6 +119,7 @@ fun WebViewScreen(
             webView.addJavascriptInterface(bundleBridge, BUNDLE_MOBILE_BRIDGE_NAME)
         },
         onDisposeWebView = { webView ->
+            webViewRef.compareAndSet(webView, null)
             documentStartHandlerRef.getAndSet(null)?.remove()
             webView.removeJavascriptInterface(BUNDLE_MOBILE_BRIDGE_NAME)
         },
