@@ -390,9 +390,8 @@ class DetailsViewModel @Inject constructor(
                     // Sync the playback session with this content before opening the player
                     when (state.destinationType) {
                         DestinationType.series -> {
-                            currentSeriesDetails?.let {
-                                sessionManager.startSeriesSession(it, state.destinationId)
-                            }
+                            val seriesDetails = currentSeriesDetails ?: return@launch
+                            sessionManager.startSeriesSession(seriesDetails, state.destinationId)
                         }
 
                         DestinationType.episode -> {
