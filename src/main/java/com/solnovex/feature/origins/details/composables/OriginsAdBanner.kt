@@ -99,7 +99,7 @@ fun OriginsAdBanner(modifier: Modifier = Modifier, label: String? = null, storyI
         }
     }
 
-    // Leaving composition only detaches the observer; adView.destroy() runs only when the
+    // This effect's dispose only detaches the observer; adView.destroy() also runs when the
     // lifecycle reaches ON_DESTROY.
     DisposableEffect(lifecycle, adView) {
         val observer = LifecycleEventObserver { _, event ->
@@ -112,6 +112,11 @@ fun OriginsAdBanner(modifier: Modifier = Modifier, label: String? = null, storyI
         }
         lifecycle.addObserver(observer)
         onDispose { lifecycle.removeObserver(observer) }
+    }
+
+    // The view lives as long as this composition, so it is destroyed when the banner leaves it.
+    DisposableEffect(adView) {
+        onDispose { adView.destroy() }
     }
 
     // Keyed on Unit, so this fires once each time the banner enters composition, before the ad
