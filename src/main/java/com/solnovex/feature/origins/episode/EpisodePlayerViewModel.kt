@@ -664,7 +664,10 @@ class EpisodePlayerViewModel @Inject constructor(
         // it is blank.
         val targetSeriesId = _uiState.value.seriesId.ifBlank { seriesId }
         viewModelScope.launch {
-            val details = getSeriesDetails(targetSeriesId).getOrNull() ?: return@launch
+            val details = getSeriesDetails(targetSeriesId).getOrNull() ?: run {
+                _uiState.update { it.copy(isInfoVisible = false) }
+                return@launch
+            }
             // watchProgress receives the total episode count, and hasWatchedProgress is always
             // false here.
             _uiEffect.send(
