@@ -285,7 +285,7 @@ fun CustomControls(
                 }
                 Spacer(modifier = Modifier.height(centerContentSpacing))
                 Row(
-                    modifier = modifier
+                    modifier = Modifier
                         .height(bottomActionsHeight),
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically
