@@ -69,10 +69,11 @@ fun EpisodeSelectorBottomSheet(
     onAction: (EpisodePlayerContract.UiAction) -> Unit
 ) {
     val hasPremiumEpisodes = items.any { it.premium }
-    // Caps the list at six rows. With 4 items the list is 4 × 67 = 268dp tall; with 10 items it
-    // stays at 6 × 67 = 402dp and scrolls. An empty list gets a height of 0.
+    // Caps the list at six rows. Each row is 67dp plus its 1dp divider. With 4 items the list is
+    // 4 × 68 = 272dp tall; with 10 items it stays at 6 × 68 = 408dp and scrolls. An empty list
+    // gets a height of 0.
     val visibleRows = minOf(items.size, MaxVisibleRows)
-    val listHeight = RowHeight * visibleRows
+    val listHeight = (RowHeight + 1.dp) * visibleRows
 
     // The background is applied before the padding, so the rounded sheet colour also fills the top
     // padding and the navigation bar inset.
