@@ -122,11 +122,11 @@ fun OriginsHorizontalCard(
                         }
                 }
 
-            // Keyed on videoUrl so a new URL starts again with the preview frame shown.
-            val coverPreviewVisible = remember(videoUrl) { mutableStateOf(true) }
-            // Saveable so the ready flag survives configuration changes. It is keyed on videoUrl
-            // so a new URL resets it to false.
-            val isReady = rememberSaveable(videoUrl) { mutableStateOf(false) }
+            // The media effect below shows the preview frame again whenever videoUrl changes.
+            val coverPreviewVisible = remember { mutableStateOf(true) }
+            // Saveable so the ready flag survives configuration changes. The media effect below
+            // resets it to false whenever videoUrl changes.
+            val isReady = rememberSaveable { mutableStateOf(false) }
 
             DisposableEffect(player) {
                 val listener =
@@ -157,9 +157,9 @@ fun OriginsHorizontalCard(
                 }
             }
 
-            // Runs once for this player. A blank URL sets no media item, so the player never
-            // becomes READY and nothing plays.
-            LaunchedEffect(Unit) {
+            // Runs again whenever videoUrl changes. A blank URL sets no media item, so the player
+            // never becomes READY and nothing plays.
+            LaunchedEffect(videoUrl) {
                 coverPreviewVisible.value = true
                 isReady.value = false
                 if (videoUrl.isNotBlank()) {
