@@ -59,7 +59,8 @@ internal data class EpisodePlayerArgs(
                 // Example: episode "c" with route ["a", "", "b", "a"] gives ["c", "a", "b"], while
                 // episode "b" keeps ["a", "b"] in route order; distinct() drops repeated route
                 // entries.
-                sanitizedRouteEpisodeIds.isNotEmpty() && episodeId !in sanitizedRouteEpisodeIds ->
+                sanitizedRouteEpisodeIds.isNotEmpty() && episodeId.isNotBlank() &&
+                    episodeId !in sanitizedRouteEpisodeIds ->
                     listOf(episodeId) + sanitizedRouteEpisodeIds
                 sanitizedRouteEpisodeIds.isEmpty() -> listOf(episodeId)
                 else -> sanitizedRouteEpisodeIds
