@@ -145,8 +145,8 @@ fun CustomControls(
 
             IconButton(onClick = onTogglePlayback, modifier = Modifier.align(Alignment.Center)) {
                 Icon(
-                    painter = painterResource(if (isPlaying) R.drawable.ic_controller_play else R.drawable.ic_controller_pause),
-                    contentDescription = if (isPlaying) "Play the video" else "Pause the video",
+                    painter = painterResource(if (isPlaying) R.drawable.ic_controller_pause else R.drawable.ic_controller_play),
+                    contentDescription = if (isPlaying) "Pause the video" else "Play the video",
                     tint = Color.Unspecified,
                 )
             }
