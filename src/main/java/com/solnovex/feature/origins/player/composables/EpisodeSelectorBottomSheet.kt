@@ -55,7 +55,8 @@ import com.solnovex.feature.origins.R
 import com.solnovex.feature.origins.player.EpisodePlayerContract
 
 /**
- * Each row's content uses this height, and the list height multiplies it by the visible row count.
+ * Each row's content uses this height, and the list height multiplies it, plus the 1dp divider, by the
+ * visible row count.
  */
 private val RowHeight = 67.dp
 private const val MaxVisibleRows = 6
@@ -88,10 +89,10 @@ fun EpisodeSelectorBottomSheet(
     val hasPremiumEpisodes = items.any { it.premium }
 
     // Up to MaxVisibleRows rows set the list height, so a short list is not padded with empty
-    // space. For example, 3 items give 3 × 67 = 201dp, and 10 items are capped at 6 × 67 = 402dp.
-    // An empty list gets a height of 0.
+    // space. Each row counts its 1dp divider, so 3 items give 3 × 68 = 204dp, and 10 items are
+    // capped at 6 × 68 = 408dp. An empty list gets a height of 0.
     val visibleRows = minOf(items.size, MaxVisibleRows)
-    val listHeight = (RowHeight.value * visibleRows).dp
+    val listHeight = ((RowHeight.value + 1f) * visibleRows).dp
 
     Column(
         modifier = Modifier
