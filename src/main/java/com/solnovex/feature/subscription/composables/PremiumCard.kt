@@ -90,7 +90,7 @@ fun PremiumCard(
             horizontalAlignment = Alignment.Start
         ) {
             Box(
-                modifier = modifier
+                modifier = Modifier
                     .background(
                         color = MaterialTheme.colors.gamesCardColor,
                         shape = RoundedCornerShape(24.dp)
