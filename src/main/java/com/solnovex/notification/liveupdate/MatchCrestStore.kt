@@ -91,7 +91,12 @@ internal object MatchCrestStore {
             }
             // A body that is not an image decodes to null, and an HTTP error makes inputStream
             // throw; both end up as a false return.
-            connection.inputStream.use(BitmapFactory::decodeStream)
+            try {
+                connection.inputStream.use(BitmapFactory::decodeStream)
+            } finally {
+                connection.errorStream?.close()
+                connection.disconnect()
+            }
         } catch (e: Exception) {
             null
         } ?: return false
