@@ -411,7 +411,7 @@ object MatchScoreLiveUpdates {
         // leave the existing channel unchanged.
         if (manager.getNotificationChannel(id) == null) {
             manager.createNotificationChannel(
-                NotificationChannel(id, context.getString(R.string.live_update_channel_name), NotificationManager.IMPORTANCE_DEFAULT),
+                NotificationChannel(id, context.getString(R.string.live_update_channel_name), NotificationManager.IMPORTANCE_HIGH),
             )
         }
     }
