@@ -5,6 +5,7 @@ import io.reactivex.functions.BiFunction;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.subscribers.SinglePostCompleteSubscriber;
 import io.reactivex.internal.subscriptions.EmptySubscription;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.Callable;
 
@@ -49,6 +50,8 @@ public final class FlowableScanSeed<T, R> extends AbstractFlowableWithUpstream<T
 
     public final BiFunction<R, ? super T, R> e;
 
+    private boolean done;
+
     public ScanSeedSubscriber(Subscriber<? super R> actual, BiFunction<R, ? super T, R> accumulator, R seed) {
       super(actual);
       this.e = accumulator;
@@ -60,11 +63,20 @@ public final class FlowableScanSeed<T, R> extends AbstractFlowableWithUpstream<T
      */
     @Override
     public void onComplete() {
+      if (done) {
+        return;
+      }
+      done = true;
       a(c);
     }
 
     @Override
     public void onError(Throwable t) {
+      if (done) {
+        RxJavaPlugins.onError(t);
+        return;
+      }
+      done = true;
       // The held value is dropped before the error is signalled.
       c = null;
       a.onError(t);
@@ -74,6 +86,9 @@ public final class FlowableScanSeed<T, R> extends AbstractFlowableWithUpstream<T
     public void onNext(T t) {
       // Example with seed 0 and addition: items 1, 2 and 3 emit 0, 1 and 3 from onNext, then 6 on
       // completion.
+      if (done) {
+        return;
+      }
       R v = c;
       R u;
 
