@@ -69,7 +69,7 @@ class EpisodePlayerViewModel @Inject constructor(
                 // as is. For example, ids "b,a,c" with episode "a" stay b,a,c, while ids "b,c"
                 // become a,b,c. With no route ids the list is just the launched id, and distinct()
                 // then drops repeats such as "a,a,b" becoming a,b.
-                ids.isNotEmpty() -> if (episodeId in ids) ids else buildList {
+                ids.isNotEmpty() -> if (episodeId in ids || episodeId.isBlank()) ids else buildList {
                     add(episodeId)
                     addAll(ids)
                 }
