@@ -3,11 +3,16 @@ package com.solnovex.feature.origins
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.solnovex.bundle.Program
@@ -26,6 +31,7 @@ import com.solnovex.feature.origins.navigation.OriginsPlayerRoute
 import com.solnovex.feature.origins.navigation.originsContentPlayerRoute
 import com.solnovex.feature.origins.player.EpisodePlayerContract
 import com.solnovex.feature.origins.player.EpisodePlayerViewModel
+import com.solnovex.feature.origins.playback.OriginsPlaybackState
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
@@ -120,6 +126,26 @@ class OriginsJobTest {
             shadowOf(web).webViewClient.onPageFinished(web, page) // the page has loaded
             val script = shadowOf(web).lastEvaluatedJavascript
             assertTrue("$page: $script", script.orEmpty().contains("window.BundleMobile.navigateToHomePage()"))
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
+    fun theVideoPlayersToggleOffersPauseWhilePlaying() {
+        Program.start().use { compose.awaitHome() }
+
+        // A link opens episode e1's video in the player; once it plays, a tap shows the controls.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("bundleNews://notification/a/o?id=e1&dt=e&pt=p"))
+            .setClass(ApplicationProvider.getApplicationContext<Context>(), MainActivity::class.java)
+        ActivityScenario.launch<MainActivity>(link).use { app ->
+            val session = app.viewModel<EpisodePlayerViewModel>().sessionManager
+            compose.awaitScreen { session.uiState.value.takeIf { it.playbackState == OriginsPlaybackState.Playing } }
+            compose.onAllNodes(isRoot())[0].performTouchInput { click() }
+            val toggle = hasContentDescription("Play the video") or hasContentDescription("Pause the video")
+            val shown = compose.awaitScreen { compose.onAllNodes(toggle).fetchSemanticsNodes().firstOrNull() }
+            assertEquals(listOf("Pause the video"), shown.config[SemanticsProperties.ContentDescription])
+            session.closeSession()
         }
     }
 
