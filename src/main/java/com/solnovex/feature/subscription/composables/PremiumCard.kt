@@ -150,7 +150,7 @@ fun PremiumCard(
             horizontalAlignment = Alignment.Start
         ) {
             Box(
-                modifier = modifier
+                modifier = Modifier
                     .padding(vertical = 19.dp),
                 contentAlignment = Alignment.TopStart
             ) {
