@@ -1,9 +1,12 @@
 package com.solnovex.feature.games
 
+import androidx.compose.ui.test.assertLeftPositionInRootIsEqualTo
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.unit.dp
 import com.solnovex.bundle.Program
 import com.solnovex.bundle.Program.viewModel
 import com.solnovex.bundle.awaitHome
@@ -56,6 +59,19 @@ class GamesJobTest {
             shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl) // the page has loaded
             val script = shadowOf(web).lastEvaluatedJavascript
             assertTrue(script, script.contains("window.bundleMobile['isPremium'] = 'false';"))
+        }
+    }
+
+    @Test
+    fun thePremiumCardKeepsThePagesMarginOnce() {
+        Program.start().use {
+            compose.awaitHome()
+            compose.awaitScreen {
+                compose.onAllNodesWithContentDescription("PremiumCardImage").fetchSemanticsNodes().firstOrNull()
+                    ?: null.also { compose.onNodeWithContentDescription("Games").performClick() }
+            }
+            // The page's 16 dp margin, then the card's own 20 dp padding.
+            compose.onNodeWithContentDescription("PremiumCardImage").assertLeftPositionInRootIsEqualTo(36.dp)
         }
     }
 }
