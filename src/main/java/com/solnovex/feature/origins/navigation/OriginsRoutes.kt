@@ -100,7 +100,7 @@ private const val ORIGINS_COMMENTS_BASE_URL = "$ORIGINS_COMMENTS_ORIGIN/origins/
 
 /** Builds an [OriginsCommentsWebViewRoute] that opens the comment list for a Safelist entity. */
 fun originsCommentsListRoute(safelistCommentId: String): OriginsCommentsWebViewRoute =
-    OriginsCommentsWebViewRoute("$ORIGINS_COMMENTS_BASE_URL?id=${safelistCommentId}")
+    OriginsCommentsWebViewRoute("$ORIGINS_COMMENTS_BASE_URL?id=${Uri.encode(safelistCommentId)}")
 
 /** Builds an [OriginsCommentsWebViewRoute] that opens a specific comment thread. */
 fun originsCommentThreadRoute(
