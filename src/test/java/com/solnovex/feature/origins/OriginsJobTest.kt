@@ -28,6 +28,7 @@ import com.solnovex.feature.origins.details.DetailsViewModel
 import com.solnovex.feature.origins.home.HomeContract
 import com.solnovex.feature.origins.home.HomeViewModel
 import com.solnovex.feature.origins.navigation.OriginsPlayerRoute
+import com.solnovex.feature.origins.navigation.originsCommentsListRoute
 import com.solnovex.feature.origins.navigation.originsContentPlayerRoute
 import com.solnovex.feature.origins.player.EpisodePlayerContract
 import com.solnovex.feature.origins.player.EpisodePlayerViewModel
@@ -147,6 +148,12 @@ class OriginsJobTest {
             assertEquals(listOf("Pause the video"), shown.config[SemanticsProperties.ContentDescription])
             session.closeSession()
         }
+    }
+
+    @Test
+    fun aCommentsListPageGetsTheWholeId() {
+        val url = originsCommentsListRoute("Q&A #2").url
+        assertEquals("Q&A #2", Uri.parse(url).getQueryParameter("id"))
     }
 
     /** The next navigation effect, taken as the screen's effect controller takes it. */

@@ -4,8 +4,14 @@ import com.solnovex.bundle.Program
 import com.solnovex.bundle.Program.viewModel
 import com.solnovex.core.model.origins.DestinationType
 import com.solnovex.core.model.origins.MediaType
+import com.solnovex.feature.origins.NavigationEffect
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +43,15 @@ class DetailsViewModelTest {
             val failed = Program.await { unknown.uiState.value.takeIf { !it.isLoading } }
             assertNotNull(failed.error)
             assertEquals("", failed.title)
+
+            // Without its details the call to action opens no player.
+            unknown.onAction(DetailsContract.UiAction.PrimaryCtaClicked)
+            var opened: NavigationEffect? = null
+            val scope = MainScope()
+            scope.launch { opened = unknown.navigationEffect.first() }
+            Program.settle()
+            scope.cancel()
+            assertNull(opened)
         }
     }
 }
