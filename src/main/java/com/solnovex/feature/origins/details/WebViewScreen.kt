@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
@@ -51,6 +52,8 @@ internal fun WebViewScreen(
     // Shared between creation and disposal; getAndSet(null) ensures the registered script is
     // removed at most once.
     val scriptHandle = remember { AtomicReference<ScriptHandler?>(null) }
+    // The live WebView, so a changed script can be registered again.
+    val webViewRef = remember { AtomicReference<WebView?>(null) }
     val isDocumentScriptSupported = remember {
         WebViewFeature.isFeatureSupported(WebViewFeature.DOCUMENT_START_SCRIPT)
     }
@@ -85,6 +88,18 @@ internal fun WebViewScreen(
             }
         }
     }
+    LaunchedEffect(documentStartScript) {
+        if (!isDocumentScriptSupported) return@LaunchedEffect
+        val webView = webViewRef.get() ?: return@LaunchedEffect
+        scriptHandle.getAndSet(null)?.remove()
+        scriptHandle.set(
+            WebViewCompat.addDocumentStartJavaScript(
+                webView,
+                documentStartScript,
+                setOf("https://static.example"),
+            )
+        )
+    }
     BundleWebView(
         state = state,
         modifier = modifier
@@ -93,6 +108,7 @@ internal fun WebViewScreen(
         false,
         backgroundColor = MaterialTheme.colors.originsBackgroundColor,
         onWebViewCreated = { webView ->
+            webViewRef.set(webView)
             webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
             webView.settings.apply {
                 this.cacheMode = WebSettings.LOAD_DEFAULT
@@ -102,9 +118,8 @@ internal fun WebViewScreen(
                 this.useWideViewPort = true
             }
             if (isDocumentScriptSupported) {
-                // Registers the script value from first creation only, limited to the listed
-                // origin; later changes to documentStartScript reach only the manual injection
-                // path.
+                // Registers the current script, limited to the listed origin; a later change to
+                // documentStartScript registers it again through the effect above.
                 scriptHandle.set(
                     WebViewCompat.addDocumentStartJavaScript(
                         webView,
@@ -116,6 +131,7 @@ internal fun WebViewScreen(
             webView.addJavascriptInterface(bridge, BUNDLE_MOBILE_BRIDGE_NAME)
         },
         onWebViewDisposed = { webView ->
+            webViewRef.compareAndSet(webView, null)
             scriptHandle.getAndSet(null)?.remove()
             webView.removeJavascriptInterface(BUNDLE_MOBILE_BRIDGE_NAME)
         },
