@@ -46,6 +46,18 @@ class LiveUpdateJobTest {
             assertTrue(match !in MatchScoreLiveUpdates.activeNames(context))
         }
     }
+
+    @Test
+    fun aMatchAlertsOnAHeadsUpChannel() {
+        Program.start().use {
+            val context = ApplicationProvider.getApplicationContext<Context>()
+            shadowOf(context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+
+            push("match-${System.nanoTime()}", "start", score(0, 0))
+            val channel = context.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("live_updates")
+            assertEquals(NotificationManager.IMPORTANCE_HIGH, channel.importance)
+        }
+    }
 }
 
 internal fun score(home: Int, away: Int) = JSONObject()
