@@ -1,6 +1,8 @@
 package com.solnovex.bundle.v5.presentation.newsDetail
 
 import android.content.Context
+import android.net.Uri
+import android.webkit.WebResourceRequest
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import com.solnovex.bundle.Program
@@ -8,6 +10,7 @@ import com.solnovex.bundle.Program.viewModel
 import com.solnovex.bundle.awaitHome
 import com.solnovex.bundle.awaitScreen
 import com.solnovex.bundle.v5.common.constants.NavigationConstants
+import com.solnovex.core.common.webview.MastheadWebView
 import com.solnovex.core.datastore.constants.DatastoreConstants
 import com.solnovex.feature.widget.di.WidgetEntryPoint
 import dagger.hilt.android.EntryPointAccessors
@@ -19,6 +22,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * News detail (job 5): a news item opens by its id with its text, and the save toggle saves and unsaves it;
@@ -65,6 +69,26 @@ class NewsDetailJobTest {
                 runBlocking { preferences.getPreference(DatastoreConstants.IN_APP_REVIEW_REQUESTED).first() }?.takeIf { it }
             }
             assertEquals(10, runBlocking { preferences.getPreference(DatastoreConstants.IN_APP_REVIEW_COUNT).first() })
+        }
+    }
+
+    @Test
+    fun aMastheadLinkThatNoAppOpensLeavesTheAppRunning() {
+        Program.start().use { app ->
+            app.onActivity { activity ->
+                // As on a device, starting an activity that nothing handles fails.
+                shadowOf(activity.application).checkActivities(true)
+                val masthead = MastheadWebView(activity)
+                val link = object : WebResourceRequest {
+                    override fun getUrl() = Uri.parse("bundleads://promo/1")
+                    override fun isForMainFrame() = true
+                    override fun isRedirect() = false
+                    override fun hasGesture() = true
+                    override fun getMethod() = "GET"
+                    override fun getRequestHeaders() = emptyMap<String, String>()
+                }
+                assertTrue(masthead.webViewClient.shouldOverrideUrlLoading(masthead, link))
+            }
         }
     }
 
