@@ -1,5 +1,6 @@
 package com.solnovex.core.user
 
+import backend.BackendServer
 import com.solnovex.bundle.Program
 import com.solnovex.bundle.Program.viewModel
 import com.solnovex.bundle.v5.presentation.onBoarding.OnboardingViewModel
@@ -55,6 +56,28 @@ class InterestManagerTest {
             manager.removeInterest("8")
             feeds = awaitBackend { "8" !in it.feedIds }
             assertFalse(feeds.toString(), "8" in feeds.feedIds)
+        }
+    }
+
+    @Test
+    fun aChangeWhoseSendFailedGoesOutWithTheNextFlush() {
+        Program.start().use { app ->
+            val onboarding = app.viewModel<OnboardingViewModel>()
+            Program.await { onboarding.uiState.value.interests.takeIf { it.isNotEmpty() } }
+            val manager = onboarding.interestManager
+            val country = onboarding.uiState.value.selectedRegion!!.code
+            fun backend() = runBlocking { manager.interestsRemoteRepository.getUserFeeds(country, forceRefresh = true) }
+
+            // Space (a topic) toggled while the backend cannot be reached: the debounced send fails.
+            val followed = "8" in backend().feedIds
+            BackendServer.stop()
+            if (followed) manager.removeInterest("8") else manager.addInterest("8")
+            Thread.sleep(3_000)
+            BackendServer.start()
+
+            // The next flush (saving the region's interests in settings) sends the change.
+            runBlocking { manager.flushPendingSync() }
+            assertEquals(!followed, "8" in backend().feedIds)
         }
     }
 }
