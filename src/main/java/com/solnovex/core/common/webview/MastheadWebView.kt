@@ -92,16 +92,16 @@ class MastheadWebView(
             // With no Custom Tabs provider, a plain ACTION_VIEW intent opens the URL in whatever
             // app handles it.
             try {
-            if (packageName == null) {
-                // If no custom tab is available, start an intent to open the URL in a browser
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-            } else {
-                // Use Custom Tabs
-                val customTabsIntent: CustomTabsIntent = CustomTabsIntent.Builder().build()
-                // Pins the tab to the package chosen above instead of letting the system pick.
-                customTabsIntent.intent.setPackage(packageName) // Set the package here
-                customTabsIntent.launchUrl(context, Uri.parse(url))
-            }
+                if (packageName == null) {
+                    // If no custom tab is available, start an intent to open the URL in a browser
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                } else {
+                    // Use Custom Tabs
+                    val customTabsIntent: CustomTabsIntent = CustomTabsIntent.Builder().build()
+                    // Pins the tab to the package chosen above instead of letting the system pick.
+                    customTabsIntent.intent.setPackage(packageName) // Set the package here
+                    customTabsIntent.launchUrl(context, Uri.parse(url))
+                }
             } catch (e: ActivityNotFoundException) {
                 // No installed app can open this link, so the tap does nothing.
             }
