@@ -107,7 +107,6 @@ fun WebViewScreen(
             webView.settings.useWideViewPort = true
             if (supportsDocumentStartScript) {
                 // The script runs only for frames from this origin.
-                documentStartHandlerRef.getAndSet(null)?.remove()
                 documentStartHandlerRef.set(
                     WebViewCompat.addDocumentStartJavaScript(
                         webView,
