@@ -144,7 +144,16 @@ class OriginsJobTest {
             compose.awaitScreen { session.uiState.value.takeIf { it.playbackState == OriginsPlaybackState.Playing } }
             compose.onAllNodes(isRoot())[0].performTouchInput { click() }
             val toggle = hasContentDescription("Play the video") or hasContentDescription("Pause the video")
-            val shown = compose.awaitScreen { compose.onAllNodes(toggle).fetchSemanticsNodes().firstOrNull() }
+            // Read while the session plays. The backend's media lasts 70 s, which the test's clock
+            // can run through while it waits; then it starts again from its beginning.
+            val shown = compose.awaitScreen {
+                val node = compose.onAllNodes(toggle).fetchSemanticsNodes().firstOrNull()
+                when (session.uiState.value.playbackState) {
+                    OriginsPlaybackState.Playing -> node
+                    OriginsPlaybackState.Paused -> null.also { session.seekTo(0); session.play() }
+                    else -> null
+                }
+            }
             assertEquals(listOf("Pause the video"), shown.config[SemanticsProperties.ContentDescription])
             session.closeSession()
         }
