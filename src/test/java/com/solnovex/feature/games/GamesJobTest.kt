@@ -1,6 +1,8 @@
 package com.solnovex.feature.games
 
 import androidx.compose.ui.test.assertLeftPositionInRootIsEqualTo
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -49,8 +51,7 @@ class GamesJobTest {
 
             compose.awaitHome()
             compose.awaitScreen { // a tap while home is still settling can be undone by it: tap again
-                screenTexts(compose).takeIf { first.name in it }
-                    ?: null.also { compose.onNodeWithContentDescription("Games").performClick() }
+                screenTexts(compose).takeIf { first.name in it } ?: null.also { openGamesTab() }
             }
             compose.onAllNodesWithText("Play")[0].performClick()
 
@@ -68,10 +69,16 @@ class GamesJobTest {
             compose.awaitHome()
             compose.awaitScreen {
                 compose.onAllNodesWithContentDescription("PremiumCardImage").fetchSemanticsNodes().firstOrNull()
-                    ?: null.also { compose.onNodeWithContentDescription("Games").performClick() }
+                    ?: null.also { openGamesTab() }
             }
             // The page's 16 dp margin, then the card's own 20 dp padding.
             compose.onNodeWithContentDescription("PremiumCardImage").assertLeftPositionInRootIsEqualTo(36.dp)
         }
+    }
+
+    /** Taps the Games tab unless it is selected: a tap on the selected tab reloads the games, dropping the load under way. */
+    private fun openGamesTab() {
+        val games = hasContentDescription("Games")
+        if (compose.onAllNodes(games and isSelected()).fetchSemanticsNodes().isEmpty()) compose.onNode(games).performClick()
     }
 }
