@@ -112,12 +112,8 @@ class OriginsJobTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun aSeriesCommentsPageReceivesTheAppsScripts() {
-        Program.start().use { compose.awaitHome() }
-
         // A link to "The Long Table" opens its details, whose comment section's "All" opens the comments.
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("bundleNews://notification/a/o?id=s2"))
-            .setClass(ApplicationProvider.getApplicationContext<Context>(), MainActivity::class.java)
-        ActivityScenario.launch<MainActivity>(link).use { app ->
+        openLink("bundleNews://notification/a/o?id=s2").use { app ->
             val all = hasText("All") and hasClickAction()
             compose.awaitScreen { compose.onAllNodes(all).fetchSemanticsNodes().firstOrNull() }
             compose.onNode(all).performScrollTo().performClick()
@@ -134,12 +130,8 @@ class OriginsJobTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
     fun theVideoPlayersToggleOffersPauseWhilePlaying() {
-        Program.start().use { compose.awaitHome() }
-
         // A link opens episode e1's video in the player; once it plays, a tap shows the controls.
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("bundleNews://notification/a/o?id=e1&dt=e&pt=p"))
-            .setClass(ApplicationProvider.getApplicationContext<Context>(), MainActivity::class.java)
-        ActivityScenario.launch<MainActivity>(link).use { app ->
+        openLink("bundleNews://notification/a/o?id=e1&dt=e&pt=p").use { app ->
             val session = app.viewModel<EpisodePlayerViewModel>().sessionManager
             compose.awaitScreen { session.uiState.value.takeIf { it.playbackState == OriginsPlaybackState.Playing } }
             compose.onAllNodes(isRoot())[0].performTouchInput { click() }
@@ -166,6 +158,15 @@ class OriginsJobTest {
     }
 
     /** The next navigation effect, taken as the screen's effect controller takes it. */
+    /** Passes the first start's onboarding, then opens [link] in the app as a tap on it does. */
+    private fun openLink(link: String): ActivityScenario<MainActivity> {
+        Program.start().use { compose.awaitHome() }
+        return ActivityScenario.launch(
+            Intent(Intent.ACTION_VIEW, Uri.parse(link))
+                .setClass(ApplicationProvider.getApplicationContext<Context>(), MainActivity::class.java)
+        )
+    }
+
     private fun effect(effects: Flow<NavigationEffect>): NavigationEffect {
         var received: NavigationEffect? = null
         val scope = MainScope()
