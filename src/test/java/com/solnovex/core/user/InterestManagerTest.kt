@@ -23,12 +23,7 @@ class InterestManagerTest {
 
     @Test
     fun followsAndUnfollowsOfChannelsAndInterestsReachTheBackend() {
-        Program.start().use { app ->
-            val onboarding = app.viewModel<OnboardingViewModel>()
-            Program.await { onboarding.uiState.value.interests.takeIf { it.isNotEmpty() } }
-            val manager = onboarding.interestManager
-            val country = onboarding.uiState.value.selectedRegion!!.code
-            fun backend() = runBlocking { manager.interestsRemoteRepository.getUserFeeds(country, forceRefresh = true) }
+        withInterestManager { manager, backend ->
             fun awaitBackend(check: (UserFeeds) -> Boolean): UserFeeds =
                 runCatching { Program.await { backend().takeIf(check) } }.getOrElse { backend() }
             fun newsChannels(feeds: UserFeeds) = feeds.categories.firstOrNull { it.categoryId == 1 }?.channelIds
@@ -61,13 +56,7 @@ class InterestManagerTest {
 
     @Test
     fun aChangeWhoseSendFailedGoesOutWithTheNextFlush() {
-        Program.start().use { app ->
-            val onboarding = app.viewModel<OnboardingViewModel>()
-            Program.await { onboarding.uiState.value.interests.takeIf { it.isNotEmpty() } }
-            val manager = onboarding.interestManager
-            val country = onboarding.uiState.value.selectedRegion!!.code
-            fun backend() = runBlocking { manager.interestsRemoteRepository.getUserFeeds(country, forceRefresh = true) }
-
+        withInterestManager { manager, backend ->
             // Space (a topic) toggled while the backend cannot be reached: the debounced send fails.
             val followed = "8" in backend().feedIds
             BackendServer.stop()
@@ -78,6 +67,20 @@ class InterestManagerTest {
             // The next flush (saving the region's interests in settings) sends the change.
             runBlocking { manager.flushPendingSync() }
             assertEquals(!followed, "8" in backend().feedIds)
+        }
+    }
+
+    /**
+     * Runs [test] with the program's InterestManager, once onboarding has listed the interests, and
+     * a fresh read of the backend's feeds for the selected region.
+     */
+    private fun withInterestManager(test: (manager: InterestManager, backend: () -> UserFeeds) -> Unit) {
+        Program.start().use { app ->
+            val onboarding = app.viewModel<OnboardingViewModel>()
+            Program.await { onboarding.uiState.value.interests.takeIf { it.isNotEmpty() } }
+            val manager = onboarding.interestManager
+            val country = onboarding.uiState.value.selectedRegion!!.code
+            test(manager) { runBlocking { manager.interestsRemoteRepository.getUserFeeds(country, forceRefresh = true) } }
         }
     }
 }
