@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Live updates (JOBS §3): match-score pushes reaching the app's messaging service post the ongoing
+ * Live updates: match-score pushes reaching the app's messaging service post the ongoing
  * score notification, update it, and on `end` leave the final score, no longer ongoing.
  */
 @RunWith(RobolectricTestRunner::class)

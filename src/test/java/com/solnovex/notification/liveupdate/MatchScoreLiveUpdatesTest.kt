@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Live updates' rules (JOBS §3): only a started match takes updates, a push sent before the last
+ * Live updates' rules: only a started match takes updates, a push sent before the last
  * one applied is dropped, and a swiped-away update (LiveUpdateDismissReceiver) ends the match.
  */
 @RunWith(RobolectricTestRunner::class)

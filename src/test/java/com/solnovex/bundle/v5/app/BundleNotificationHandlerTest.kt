@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Push open's rules (JOBS §3): which link BundleNotificationHandler opens for a tapped
+ * Push open's rules: which link BundleNotificationHandler opens for a tapped
  * notification, from its data (deepLink, then rssdataid with newsUrlV2, gamesInfo,
  * BundleDeepLinkType) or its daily-bundle launch URL; data without a link opens nothing.
  */

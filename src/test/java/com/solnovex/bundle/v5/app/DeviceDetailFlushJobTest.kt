@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Device-detail flush (JOBS §3): a device detail that could not be sent stays pending; when the app
+ * Device-detail flush: a device detail that could not be sent stays pending; when the app
  * goes to the background, DeviceDetailFlushWorker sends it (POST devices/details).
  */
 @RunWith(RobolectricTestRunner::class)

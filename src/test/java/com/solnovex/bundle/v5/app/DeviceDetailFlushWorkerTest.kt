@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Device-detail flush's retry (JOBS §3, issue 10): a flush run that cannot reach the backend is
+ * Device-detail flush's retry: a flush run that cannot reach the backend is
  * rescheduled with backoff, and the detail stays pending for it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Push open (JOBS §3): a push from another provider is posted as a notification; its tap goes
+ * Push open: a push from another provider is posted as a notification; its tap goes
  * through PushOpenActivity and BundleNotificationHandler to a `bundleNews://notification` deep
  * link for MainActivity, which opens that news item's detail.
  */

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Deep-link routing (issue 10): each kind of parsed link goes, through the activity's
+ * Deep-link routing: each kind of parsed link goes, through the activity's
  * AppNavigatorImpl, to its route, or leaves its action for the screen that acts on it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Deep links (JOBS §1): MainActivity started with a `bundleNews://` news link parses it
+ * Deep links: MainActivity started with a `bundleNews://` news link parses it
  * (DeepLinkParser) and AppNavigatorImpl opens that news item's detail screen.
  */
 @RunWith(RobolectricTestRunner::class)

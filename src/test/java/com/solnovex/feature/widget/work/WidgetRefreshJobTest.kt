@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Widget refresh (JOBS §3): once a widget is placed the periodic refresh is scheduled, and the
+ * Widget refresh: once a widget is placed the periodic refresh is scheduled, and the
  * refresh work (WidgetRefreshWorker → WidgetRefresher → WidgetNewsFetcher) stores the backend's
  * news for it in WidgetSnapshotStore, and the widget draws that news.
  */

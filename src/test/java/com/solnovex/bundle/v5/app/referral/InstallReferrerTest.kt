@@ -5,7 +5,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 
 /**
- * Install referrer (JOBS §3): which Play referrers count as a campaign install, and the campaign
+ * Install referrer: which Play referrers count as a campaign install, and the campaign
  * the install event reports.
  */
 class InstallReferrerTest {
