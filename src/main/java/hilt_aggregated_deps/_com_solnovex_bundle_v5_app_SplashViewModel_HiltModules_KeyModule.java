@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Installs the SplashViewModel key module at activity-retained scope for Hilt.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "com.solnovex.bundle.v5.app.SplashViewModel_HiltModules.KeyModule"
+)
+public class _com_solnovex_bundle_v5_app_SplashViewModel_HiltModules_KeyModule {
+}

@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt reads this marker to install InteractionModule into SingletonComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.components.SingletonComponent",
+    modules = "com.solnovex.bundle.v5.di.remote.InteractionModule"
+)
+public class _com_solnovex_bundle_v5_di_remote_InteractionModule {
+}

@@ -1,0 +1,14 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Installs the ResetPasswordViewModel key module into ActivityRetainedComponent through Hilt
+ * aggregation metadata.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "com.solnovex.bundle.v5.presentation.auth.bundle.resetPassword.ResetPasswordViewModel_HiltModules.KeyModule"
+)
+public class _com_solnovex_bundle_v5_presentation_auth_bundle_resetPassword_ResetPasswordViewModel_HiltModules_KeyModule {
+}
