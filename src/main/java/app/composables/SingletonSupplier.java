@@ -1,4 +1,4 @@
-package app.composables2;
+package app.composables;
 
 import com.solnovex.bundle.v5.presentation.modals.interestEdit.InterestEditSheetKt;
 import com.solnovex.bundle.v5.presentation.newsDetail.bottomSheet.ComposableSingletons$BottomSheetButtonKt;

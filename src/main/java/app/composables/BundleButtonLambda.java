@@ -1,4 +1,4 @@
-package app.eldania;
+package app.composables;
 
 import androidx.compose.runtime.Composer;
 

@@ -1,4 +1,4 @@
-package app.composables2;
+package app.composables;
 
 import androidx.compose.runtime.Composer;
 

@@ -1,4 +1,4 @@
-package app.eldania;
+package app.composables;
 
 import com.solnovex.bundle.v5.presentation.auth.bundle.forgotPassword.ForgotPasswordScreenKt;
 import com.solnovex.bundle.v5.presentation.auth.bundle.login.LoginScreenKt;
