@@ -24,35 +24,35 @@ public final class TelemetryBiConsumer implements BiConsumer {
   public final Object target;
   public final Object argument;
 
-  public TelemetryBiConsumer(int i, Object obj, Object obj2) {
-    this.kind = i;
-    this.target = obj;
-    this.argument = obj2;
+  public TelemetryBiConsumer(int kind, Object target, Object argument) {
+    this.kind = kind;
+    this.target = target;
+    this.argument = argument;
   }
 
   @Override // java.util.function.BiConsumer
-  public final void accept(Object obj, Object obj2) {
+  public final void accept(Object first, Object second) {
     // Kinds 0, 3 and 4 expect a Resource and a Map, and kind 1 a String and a BaggageEntry. Kind 2
     // passes both untyped. Every other kind takes the metric storage branch. A kind paired with
     // mismatched objects throws ClassCastException.
     switch (this.kind) {
       case 0:
-        ProtoLogsDataMapper.n((ProtoLogsDataMapper) this.target, (ArrayList) this.argument, (Resource) obj, (Map) obj2);
+        ProtoLogsDataMapper.n((ProtoLogsDataMapper) this.target, (ArrayList) this.argument, (Resource) first, (Map) second);
         return;
       case 1:
-        Baggage.b((String) this.target, (BaggageEntry[]) this.argument, (String) obj, (BaggageEntry) obj2);
+        Baggage.b((String) this.target, (BaggageEntry[]) this.argument, (String) first, (BaggageEntry) second);
         return;
       case 2:
-        Context.c((Context) this.target, (BiConsumer) this.argument, obj, obj2);
+        Context.c((Context) this.target, (BiConsumer) this.argument, first, second);
         return;
       case 3:
-        ProtoMetricsDataMapper.n((ProtoMetricsDataMapper) this.target, (ArrayList) this.argument, (Resource) obj, (Map) obj2);
+        ProtoMetricsDataMapper.n((ProtoMetricsDataMapper) this.target, (ArrayList) this.argument, (Resource) first, (Map) second);
         return;
       case 4:
-        ProtoSpansDataMapper.n((ProtoSpansDataMapper) this.target, (ArrayList) this.argument, (Resource) obj, (Map) obj2);
+        ProtoSpansDataMapper.n((ProtoSpansDataMapper) this.target, (ArrayList) this.argument, (Resource) first, (Map) second);
         return;
       default:
-        AsynchronousMetricStorage.a((AsynchronousMetricStorage) this.target, (Map) this.argument, (Attributes) obj, (AggregatorHandle) obj2);
+        AsynchronousMetricStorage.a((AsynchronousMetricStorage) this.target, (Map) this.argument, (Attributes) first, (AggregatorHandle) second);
         return;
     }
   }

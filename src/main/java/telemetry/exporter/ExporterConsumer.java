@@ -20,27 +20,27 @@ public final class ExporterConsumer implements Consumer {
   public final int kind;
   public final Object target;
 
-  public ExporterConsumer(Object obj, int i) {
-    this.kind = i;
-    this.target = obj;
+  public ExporterConsumer(Object target, int kind) {
+    this.kind = kind;
+    this.target = target;
   }
 
   @Override // java.util.function.Consumer
-  public final void accept(Object obj) {
-    // Kinds 0 to 2 pass target first, then obj. Any other kind returns obj, a PointData, to the
-    // pool held in target.
+  public final void accept(Object value) {
+    // Kinds 0 to 2 pass target first, then value. Any other kind returns value, a PointData, to
+    // the pool held in target.
     switch (this.kind) {
       case 0:
-        OtlpDeclarativeConfigUtil.a((BiConsumer) this.target, (DeclarativeConfigProperties) obj);
+        OtlpDeclarativeConfigUtil.a((BiConsumer) this.target, (DeclarativeConfigProperties) value);
         return;
       case 1:
-        InstrumentationConfigUtil.b((LinkedHashMap) this.target, (DeclarativeConfigProperties) obj);
+        InstrumentationConfigUtil.b((LinkedHashMap) this.target, (DeclarativeConfigProperties) value);
         return;
       case 2:
-        KeyValueMarshaler.a((KeyValueMarshaler[]) this.target, (AttributeKeyValue) obj);
+        KeyValueMarshaler.a((KeyValueMarshaler[]) this.target, (AttributeKeyValue) value);
         return;
       default:
-        ((ObjectPool) this.target).returnObject((PointData) obj);
+        ((ObjectPool) this.target).returnObject((PointData) value);
         return;
     }
   }

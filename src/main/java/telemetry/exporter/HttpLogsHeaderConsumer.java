@@ -12,19 +12,19 @@ public final class HttpLogsHeaderConsumer implements BiConsumer {
   public final int kind;
   public final OtlpHttpLogRecordExporterBuilder builder;
 
-  public HttpLogsHeaderConsumer(OtlpHttpLogRecordExporterBuilder otlpHttpLogRecordExporterBuilder, int i) {
-    this.kind = i;
-    this.builder = otlpHttpLogRecordExporterBuilder;
+  public HttpLogsHeaderConsumer(OtlpHttpLogRecordExporterBuilder builder, int kind) {
+    this.kind = kind;
+    this.builder = builder;
   }
 
   @Override // java.util.function.BiConsumer
-  public final void accept(Object obj, Object obj2) {
+  public final void accept(Object first, Object second) {
     switch (this.kind) {
       case 0:
-        this.builder.addHeader((String) obj, (String) obj2);
+        this.builder.addHeader((String) first, (String) second);
         return;
       default:
-        this.builder.setClientTls((byte[]) obj, (byte[]) obj2);
+        this.builder.setClientTls((byte[]) first, (byte[]) second);
         return;
     }
   }

@@ -18,42 +18,42 @@ public final class MetricsHttpBuilderConsumer implements Consumer {
   public final int kind;
   public final OtlpHttpMetricExporterBuilder builder;
 
-  public MetricsHttpBuilderConsumer(OtlpHttpMetricExporterBuilder otlpHttpMetricExporterBuilder, int i) {
-    this.kind = i;
-    this.builder = otlpHttpMetricExporterBuilder;
+  public MetricsHttpBuilderConsumer(OtlpHttpMetricExporterBuilder builder, int kind) {
+    this.kind = kind;
+    this.builder = builder;
   }
 
   @Override // java.util.function.Consumer
-  public final void accept(Object obj) {
+  public final void accept(Object value) {
     // The two selectors take kinds 1 and 2, so endpoint and the later setters sit two places
     // higher than in the log and span variants. Any kind above 7 sets memory mode.
     switch (this.kind) {
       case 0:
-        this.builder.setComponentLoader((ComponentLoader) obj);
+        this.builder.setComponentLoader((ComponentLoader) value);
         return;
       case 1:
-        this.builder.setAggregationTemporalitySelector((AggregationTemporalitySelector) obj);
+        this.builder.setAggregationTemporalitySelector((AggregationTemporalitySelector) value);
         return;
       case 2:
-        this.builder.setDefaultAggregationSelector((DefaultAggregationSelector) obj);
+        this.builder.setDefaultAggregationSelector((DefaultAggregationSelector) value);
         return;
       case 3:
-        this.builder.setEndpoint((String) obj);
+        this.builder.setEndpoint((String) value);
         return;
       case 4:
-        this.builder.setCompression((String) obj);
+        this.builder.setCompression((String) value);
         return;
       case 5:
-        this.builder.setTimeout((Duration) obj);
+        this.builder.setTimeout((Duration) value);
         return;
       case 6:
-        this.builder.setTrustedCertificates((byte[]) obj);
+        this.builder.setTrustedCertificates((byte[]) value);
         return;
       case 7:
-        this.builder.setRetryPolicy((RetryPolicy) obj);
+        this.builder.setRetryPolicy((RetryPolicy) value);
         return;
       default:
-        this.builder.setMemoryMode((MemoryMode) obj);
+        this.builder.setMemoryMode((MemoryMode) value);
         return;
     }
   }

@@ -16,36 +16,36 @@ public final class TracesHttpBuilderConsumer implements Consumer {
   public final int kind;
   public final OtlpHttpSpanExporterBuilder builder;
 
-  public TracesHttpBuilderConsumer(OtlpHttpSpanExporterBuilder otlpHttpSpanExporterBuilder, int i) {
-    this.kind = i;
-    this.builder = otlpHttpSpanExporterBuilder;
+  public TracesHttpBuilderConsumer(OtlpHttpSpanExporterBuilder builder, int kind) {
+    this.kind = kind;
+    this.builder = builder;
   }
 
   @Override // java.util.function.Consumer
-  public final void accept(Object obj) {
+  public final void accept(Object value) {
     // Kinds 0 to 5 set loader, endpoint, compression, timeout, certificates and retry policy.
-    // Every other value sets memory mode. obj must match the setter's type.
+    // Every other kind sets memory mode. value must match the setter's type.
     switch (this.kind) {
       case 0:
-        this.builder.setComponentLoader((ComponentLoader) obj);
+        this.builder.setComponentLoader((ComponentLoader) value);
         return;
       case 1:
-        this.builder.setEndpoint((String) obj);
+        this.builder.setEndpoint((String) value);
         return;
       case 2:
-        this.builder.setCompression((String) obj);
+        this.builder.setCompression((String) value);
         return;
       case 3:
-        this.builder.setTimeout((Duration) obj);
+        this.builder.setTimeout((Duration) value);
         return;
       case 4:
-        this.builder.setTrustedCertificates((byte[]) obj);
+        this.builder.setTrustedCertificates((byte[]) value);
         return;
       case 5:
-        this.builder.setRetryPolicy((RetryPolicy) obj);
+        this.builder.setRetryPolicy((RetryPolicy) value);
         return;
       default:
-        this.builder.setMemoryMode((MemoryMode) obj);
+        this.builder.setMemoryMode((MemoryMode) value);
         return;
     }
   }
