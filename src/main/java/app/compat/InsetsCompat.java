@@ -1,6 +1,7 @@
 package app.compat;
 
 import android.graphics.Insets;
+import android.os.Build;
 import android.os.CancellationSignal;
 import android.os.ext.SdkExtensions;
 import android.view.WindowInsetsAnimation;
@@ -14,10 +15,10 @@ import android.view.WindowInsetsController;
 public abstract class InsetsCompat {
 
     /**
-     * 30 is Build.VERSION_CODES.R, so this reads the extension level for that release.
+     * Reads the extension level for the Build.VERSION_CODES.R release.
      */
     public static int getExtensionVersion30() {
-        return SdkExtensions.getExtensionVersion(30);
+        return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R);
     }
 
     public static WindowInsetsAnimation.Bounds newBounds(Insets upper, Insets lower) {
@@ -38,10 +39,10 @@ public abstract class InsetsCompat {
         controller.setInsetsAndAlpha(insets, 1f, 0f);
     }
 
-    public static void applySystemBarsAppearance(WindowInsetsController c, int v) {
+    public static void applySystemBarsAppearance(WindowInsetsController controller, int appearance) {
         // Mask 24 is APPEARANCE_LIGHT_STATUS_BARS (8) plus APPEARANCE_LIGHT_NAVIGATION_BARS (16),
-        // so other bits of v have no effect.
-        c.setSystemBarsAppearance(v, 24);
+        // so other bits of appearance have no effect.
+        controller.setSystemBarsAppearance(appearance, 24);
     }
 
     public static void controlInsetsAnimation(

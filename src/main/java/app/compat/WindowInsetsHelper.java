@@ -1,6 +1,7 @@
 package app.compat;
 
 import android.graphics.Insets;
+import android.os.Build;
 import android.os.CancellationSignal;
 import android.os.ext.SdkExtensions;
 import android.view.WindowInsetsAnimation;
@@ -11,8 +12,7 @@ import android.view.animation.Interpolator;
 
 public abstract class WindowInsetsHelper {
    public static int getSdkExtensionVersion30() {
-      // 30 is the platform SDK level whose extension version is asked for.
-      return SdkExtensions.getExtensionVersion(30);
+      return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R);
    }
 
    public static void noOp() {
