@@ -98,8 +98,7 @@ fun coerceDpAtLeast(minimum: Float, dp: Dp): Dp = dp.coerceAtLeast(minimum.dp)
 
 fun <T : Any> createService(builder: Retrofit.Builder, client: OkHttpClient, serviceClass: Class<T>): T {
     // The converter is added to the caller's builder, so reusing that builder keeps it.
-    val service: T = builder.addConverterFactory(GsonConverterFactory.create()).client(client).build().create(serviceClass)
-    return service
+    return builder.addConverterFactory(GsonConverterFactory.create()).client(client).build().create(serviceClass)
 }
 
 @Composable
