@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * One Function2 class serves several callbacks. classId is fixed at construction and selects the
  * target, so a given instance always runs the same branch.
  */
-public final class ComposableLambda2 implements Function2 {
+public final class SingletonContentLambda implements Function2 {
     public final int classId;
 
     @Override // kotlin.jvm.functions.Function2
@@ -38,7 +38,7 @@ public final class ComposableLambda2 implements Function2 {
         }
     }
 
-    public ComposableLambda2(int i) {
+    public SingletonContentLambda(int i) {
         this.classId = i;
     }
 }
