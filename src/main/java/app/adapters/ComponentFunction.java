@@ -17,10 +17,10 @@ public final class ComponentFunction implements Function {
     public final Object first;
     public final Object second;
 
-    public ComponentFunction(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public ComponentFunction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // java.util.function.Function

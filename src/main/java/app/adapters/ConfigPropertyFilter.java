@@ -14,8 +14,8 @@ public final class ConfigPropertyFilter implements Predicate {
     // Selects which check is applied.
     public final int kind;
 
-    public ConfigPropertyFilter(int i) {
-        this.kind = i;
+    public ConfigPropertyFilter(int kind) {
+        this.kind = kind;
     }
 
     @Override // java.util.function.Predicate

@@ -16,8 +16,8 @@ public final class PropertyMapConsumer implements BiConsumer {
     public final int kind;
     public final HashMap map;
 
-    public PropertyMapConsumer(HashMap hashMap, int i) {
-        this.kind = i;
+    public PropertyMapConsumer(HashMap hashMap, int kind) {
+        this.kind = kind;
         this.map = hashMap;
     }
 

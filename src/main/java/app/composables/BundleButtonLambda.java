@@ -20,10 +20,10 @@ public final class BundleButtonLambda implements Function2 {
     /**
      * The id is the last parameter. The long is passed unchanged to whichever renderer runs.
      */
-    public BundleButtonLambda(Object obj, long j, int i) {
-        this.id = i;
-        this.value = obj;
-        this.longValue = j;
+    public BundleButtonLambda(Object value, long longValue, int id) {
+        this.id = id;
+        this.value = value;
+        this.longValue = longValue;
     }
 
     @Override

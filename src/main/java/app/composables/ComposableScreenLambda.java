@@ -40,8 +40,8 @@ public final class ComposableScreenLambda implements Function2 {
      * Flags come first and id second, the reverse of the field order. Swapping them still compiles
      * but dispatches to the wrong composable.
      */
-    public ComposableScreenLambda(int flags, int i) {
-        this.id = i;
+    public ComposableScreenLambda(int flags, int id) {
+        this.id = id;
         this.flags = flags;
     }
 

@@ -25,11 +25,11 @@ public final class LabeledComposableLambda implements Function2 {
      * The parameters are text, callback, flags, id. The last two are both ints, so swapping them
      * compiles but changes both the dispatch and the flags.
      */
-    public LabeledComposableLambda(String str, Function0 callback, int i, int i2) {
-        this.id = i2;
-        this.text = str;
+    public LabeledComposableLambda(String text, Function0 callback, int flags, int id) {
+        this.id = id;
+        this.text = text;
         this.callback = callback;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override

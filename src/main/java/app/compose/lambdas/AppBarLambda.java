@@ -23,23 +23,23 @@ public final class AppBarLambda implements Function2 {
     /**
      * Always builds variant 1. The Integer is stored boxed and handed on as is.
      */
-    public AppBarLambda(AppBarLeadingType appBarLeadingType, Function0 function0, Integer num, long j) {
+    public AppBarLambda(AppBarLeadingType appBarLeadingType, Function0 onClick, Integer content, long color) {
         this.variant = 1;
         this.text = appBarLeadingType;
-        this.onClick = function0;
-        this.content = num;
-        this.color = j;
+        this.onClick = onClick;
+        this.content = content;
+        this.color = color;
     }
 
     /**
      * Always builds variant 0; the second Function0 goes into content.
      */
-    public AppBarLambda(long j, String str, Function0 function0, Function0 function02) {
+    public AppBarLambda(long color, String text, Function0 onClick, Function0 content) {
         this.variant = 0;
-        this.color = j;
-        this.text = str;
-        this.onClick = function0;
-        this.content = function02;
+        this.color = color;
+        this.text = text;
+        this.onClick = onClick;
+        this.content = content;
     }
 
     @Override // kotlin.jvm.functions.Function2

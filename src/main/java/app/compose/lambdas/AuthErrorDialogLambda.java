@@ -18,11 +18,11 @@ public final class AuthErrorDialogLambda implements Function2 {
     public final Function0 onDismiss;
     public final int variant;
 
-    public AuthErrorDialogLambda(AuthApiError authApiError, Function0 function0, int i, int i2) {
-        this.variant = i2;
+    public AuthErrorDialogLambda(AuthApiError authApiError, Function0 onDismiss, int changedBits, int variant) {
+        this.variant = variant;
         this.error = authApiError;
-        this.onDismiss = function0;
-        this.changedBits = i;
+        this.onDismiss = onDismiss;
+        this.changedBits = changedBits;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -18,9 +18,9 @@ public final class ColumnScopeLambda implements Function3 {
     public final Function2 content;
     public final int variant;
 
-    public ColumnScopeLambda(Function2 function2, int i) {
-        this.variant = i;
-        this.content = function2;
+    public ColumnScopeLambda(Function2 content, int variant) {
+        this.variant = variant;
+        this.content = content;
     }
 
     @Override // kotlin.jvm.functions.Function3

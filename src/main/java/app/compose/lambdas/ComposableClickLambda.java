@@ -23,9 +23,9 @@ public final class ComposableClickLambda implements Function2 {
     /**
      * The variant comes first here. The Function0 is handed as is to whichever helper is chosen.
      */
-    public ComposableClickLambda(int i, Function0 function0) {
-        this.variant = i;
-        this.onClick = function0;
+    public ComposableClickLambda(int variant, Function0 onClick) {
+        this.variant = variant;
+        this.onClick = onClick;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -26,9 +26,9 @@ public final class Function1ActionLambda implements Function0 {
     /**
      * The variant comes second here, after the callback.
      */
-    public Function1ActionLambda(Function1 function1, int i) {
-        this.variant = i;
-        this.callback = function1;
+    public Function1ActionLambda(Function1 callback, int variant) {
+        this.variant = variant;
+        this.callback = callback;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -28,35 +28,35 @@ public final class MultiTypeComposableLambda implements Function2 {
      * General constructor. The caller must supply content and text of the types the chosen variant
      * casts to, otherwise invoke throws ClassCastException rather than this constructor.
      */
-    public MultiTypeComposableLambda(long j, Object obj, Object obj2, int i, int i2) {
-        this.variant = i2;
-        this.color = j;
-        this.content = obj;
-        this.text = obj2;
-        this.changedBits = i;
+    public MultiTypeComposableLambda(long color, Object content, Object text, int changedBits, int variant) {
+        this.variant = variant;
+        this.color = color;
+        this.content = content;
+        this.text = text;
+        this.changedBits = changedBits;
     }
 
     /**
      * Fixes variant 1. Parameters arrive as text, color, content, which is not the order the
      * fields are declared in.
      */
-    public MultiTypeComposableLambda(String str, long j, Function0 function0, int i) {
+    public MultiTypeComposableLambda(String text, long color, Function0 content, int changedBits) {
         this.variant = 1;
-        this.text = str;
-        this.color = j;
-        this.content = function0;
-        this.changedBits = i;
+        this.text = text;
+        this.color = color;
+        this.content = content;
+        this.changedBits = changedBits;
     }
 
     /**
      * Fixes variant 2; the Brush is stored in content.
      */
-    public MultiTypeComposableLambda(String str, Brush brush, long j, int i) {
+    public MultiTypeComposableLambda(String text, Brush brush, long color, int changedBits) {
         this.variant = 2;
-        this.text = str;
+        this.text = text;
         this.content = brush;
-        this.color = j;
-        this.changedBits = i;
+        this.color = color;
+        this.changedBits = changedBits;
     }
 
     @Override // kotlin.jvm.functions.Function2

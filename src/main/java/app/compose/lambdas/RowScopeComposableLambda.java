@@ -27,9 +27,9 @@ public final class RowScopeComposableLambda implements Function3 {
     public final Function0 onClick;
     public final int variant;
 
-    public RowScopeComposableLambda(int i, Function0 function0) {
-        this.variant = i;
-        this.onClick = function0;
+    public RowScopeComposableLambda(int variant, Function0 onClick) {
+        this.variant = variant;
+        this.onClick = onClick;
     }
 
     @Override // kotlin.jvm.functions.Function3

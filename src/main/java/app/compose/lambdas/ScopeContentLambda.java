@@ -46,8 +46,8 @@ public final class ScopeContentLambda implements Function3 {
      * Indices 0 to 28 select a case. 29 and every other value, including negatives, fall to the
      * default branch.
      */
-    public ScopeContentLambda(int i) {
-        this.caseIndex = i;
+    public ScopeContentLambda(int caseIndex) {
+        this.caseIndex = caseIndex;
     }
 
     /**

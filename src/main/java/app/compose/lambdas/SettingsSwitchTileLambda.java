@@ -24,12 +24,12 @@ public final class SettingsSwitchTileLambda implements Function2 {
      * The variant is the last parameter, after the changed bits, which is easy to swap since both
      * are int.
      */
-    public SettingsSwitchTileLambda(String str, boolean z, Function0 function0, int i, int i2) {
-        this.variant = i2;
-        this.title = str;
-        this.checked = z;
-        this.onClick = function0;
-        this.changedBits = i;
+    public SettingsSwitchTileLambda(String title, boolean checked, Function0 onClick, int changedBits, int variant) {
+        this.variant = variant;
+        this.title = title;
+        this.checked = checked;
+        this.onClick = onClick;
+        this.changedBits = changedBits;
     }
 
     @Override // kotlin.jvm.functions.Function2

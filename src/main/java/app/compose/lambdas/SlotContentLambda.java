@@ -36,8 +36,8 @@ public final class SlotContentLambda implements Function2 {
      * Indices 0 to 28 select a case. 29 and every other value, including negatives, use the
      * default branch.
      */
-    public SlotContentLambda(int i) {
-        this.caseIndex = i;
+    public SlotContentLambda(int caseIndex) {
+        this.caseIndex = caseIndex;
     }
 
     /**

@@ -34,8 +34,8 @@ public final class StateActionLambda implements Function0 {
      * The field keeps the caller's MutableState reference, so changes made by the chosen helper
      * are seen by whoever holds the same state.
      */
-    public StateActionLambda(MutableState mutableState, int i) {
-        this.variant = i;
+    public StateActionLambda(MutableState mutableState, int variant) {
+        this.variant = variant;
         this.state = mutableState;
     }
 

@@ -19,9 +19,9 @@ public final class StringComposableLambda implements Function2 {
     public final String text;
     public final int variant;
 
-    public StringComposableLambda(String str, int i) {
-        this.variant = i;
-        this.text = str;
+    public StringComposableLambda(String text, int variant) {
+        this.variant = variant;
+        this.text = text;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -31,8 +31,8 @@ import kotlinx.serialization.json.JsonObject;
 public final class RouteLambda implements Function1 {
     public final int routeIndex;
 
-    public RouteLambda(int i) {
-        this.routeIndex = i;
+    public RouteLambda(int routeIndex) {
+        this.routeIndex = routeIndex;
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class RolloutsStateRunnable implements Runnable {
         }
     }
 
-    public RolloutsStateRunnable(RolloutsStateSubscriber rolloutsStateSubscriber, RolloutsState rolloutsState, int i) {
-        this.classId = i;
+    public RolloutsStateRunnable(RolloutsStateSubscriber rolloutsStateSubscriber, RolloutsState rolloutsState, int classId) {
+        this.classId = classId;
         this.subscriber = rolloutsStateSubscriber;
         this.state = rolloutsState;
     }

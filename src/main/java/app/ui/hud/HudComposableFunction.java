@@ -34,14 +34,13 @@ public final class HudComposableFunction implements Function2 {
     }
 
     /**
-     * i and i2 are stored as changed and defaults and are passed through untouched. i3 only
-     * selects the branch.
+     * changed and defaults are passed through untouched. classId only selects the branch.
      */
-    public HudComposableFunction(Modifier modifier, float f, int i, int i2, int i3) {
-        this.classId = i3;
+    public HudComposableFunction(Modifier modifier, float size, int changed, int defaults, int classId) {
+        this.classId = classId;
         this.modifier = modifier;
-        this.size = f;
-        this.changed = i;
-        this.defaults = i2;
+        this.size = size;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 }

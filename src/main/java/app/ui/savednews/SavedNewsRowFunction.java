@@ -41,14 +41,14 @@ public final class SavedNewsRowFunction implements Function2 {
     }
 
     /**
-     * obj is not checked here. Its type is enforced only when invoke casts it.
+     * content is not checked here. Its type is enforced only when invoke casts it.
      */
-    public SavedNewsRowFunction(Modifier modifier, Object obj, Function0 function0, int i, int i2, int i3) {
-        this.classId = i3;
+    public SavedNewsRowFunction(Modifier modifier, Object content, Function0 action, int changed, int defaults, int classId) {
+        this.classId = classId;
         this.modifier = modifier;
-        this.content = obj;
-        this.action = function0;
-        this.changed = i;
-        this.defaults = i2;
+        this.content = content;
+        this.action = action;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 }

@@ -36,8 +36,8 @@ public final class SettingsActionFunction implements Function0 {
      * classId comes last. The other four arguments are stored as given and passed on in this same
      * order.
      */
-    public SettingsActionFunction(boolean checked, Context context, boolean enabled, Function0 onAction, int i) {
-        this.classId = i;
+    public SettingsActionFunction(boolean checked, Context context, boolean enabled, Function0 onAction, int classId) {
+        this.classId = classId;
         this.checked = checked;
         this.context = context;
         this.enabled = enabled;

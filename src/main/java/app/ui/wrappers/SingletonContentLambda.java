@@ -38,7 +38,7 @@ public final class SingletonContentLambda implements Function2 {
         }
     }
 
-    public SingletonContentLambda(int i) {
-        this.classId = i;
+    public SingletonContentLambda(int classId) {
+        this.classId = classId;
     }
 }
