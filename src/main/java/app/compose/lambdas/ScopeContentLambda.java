@@ -57,106 +57,75 @@ public final class ScopeContentLambda implements Function3 {
      */
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        Object obj;
         switch (this.caseIndex) {
             case 0:
-                obj = ComposableSingletons$AuthErrorDialogKt.b((RowScope) p0, (Composer) p1, ((Integer) p2).intValue());
-                return obj;
+                return ComposableSingletons$AuthErrorDialogKt.b((RowScope) p0, (Composer) p1, ((Integer) p2).intValue());
             case 1:
                 // Cases 1 and 2 take three Float values instead of a scope, Composer and Integer.
                 // A null in any position throws NullPointerException on unboxing.
-                obj = ComposableSingletons$NewsDetailBottomBarKt.k(((Float) p0).floatValue(), ((Float) p1).floatValue(), ((Float) p2).floatValue());
-                return obj;
+                return ComposableSingletons$NewsDetailBottomBarKt.k(((Float) p0).floatValue(), ((Float) p1).floatValue(), ((Float) p2).floatValue());
             case 2:
-                obj = ComposableSingletons$NewsDetailBottomBarKt.f(((Float) p0).floatValue(), ((Float) p1).floatValue(), ((Float) p2).floatValue());
-                return obj;
+                return ComposableSingletons$NewsDetailBottomBarKt.f(((Float) p0).floatValue(), ((Float) p1).floatValue(), ((Float) p2).floatValue());
             case 3:
                 // Case 3 takes a Path, a Size and a LayoutDirection and calls BundleTooltipKt.b
                 // directly.
-                obj = BundleTooltipKt.b((Path) p0, (Size) p1, (LayoutDirection) p2);
-                return obj;
+                return BundleTooltipKt.b((Path) p0, (Size) p1, (LayoutDirection) p2);
             case 4:
-                obj = ComposableSingletons$LoginSelectionScreenKt.f((RowScope) p0, (Composer) p1, ((Integer) p2).intValue());
-                return obj;
+                return ComposableSingletons$LoginSelectionScreenKt.f((RowScope) p0, (Composer) p1, ((Integer) p2).intValue());
             case 5:
-                obj = ComposableSingletons$ContentSearchScreenKt.b((LazyItemScope) p0, (Composer) p1, ((Integer) p2).intValue());
-                return obj;
+                return ComposableSingletons$ContentSearchScreenKt.b((LazyItemScope) p0, (Composer) p1, ((Integer) p2).intValue());
             case 6:
-                obj = ComposableSingletons$ContentSearchScreenKt.a((LazyItemScope) p0, (Composer) p1, ((Integer) p2).intValue());
-                return obj;
+                return ComposableSingletons$ContentSearchScreenKt.a((LazyItemScope) p0, (Composer) p1, ((Integer) p2).intValue());
             case 7:
-                obj = ComposableSingletons$ContentStoreScreenKt.c((LazyItemScope) p0, (Composer) p1, ((Integer) p2).intValue());
-                return obj;
+                return ComposableSingletons$ContentStoreScreenKt.c((LazyItemScope) p0, (Composer) p1, ((Integer) p2).intValue());
             case 8:
-                obj = ComposableSingletons$ContentStoreScreenKt.a((LazyItemScope) p0, (Composer) p1, ((Integer) p2).intValue());
-                return obj;
+                return ComposableSingletons$ContentStoreScreenKt.a((LazyItemScope) p0, (Composer) p1, ((Integer) p2).intValue());
             case 9:
-                obj = ComposableSingletons$ContentStoreScreenKt.b((LazyItemScope) p0, (Composer) p1, ((Integer) p2).intValue());
-                return obj;
+                return ComposableSingletons$ContentStoreScreenKt.b((LazyItemScope) p0, (Composer) p1, ((Integer) p2).intValue());
             case 10:
-                obj = ComposableSingletons$DailyBundleScreenKt.a((LazyItemScope) p0, (Composer) p1, ((Integer) p2).intValue());
-                return obj;
+                return ComposableSingletons$DailyBundleScreenKt.a((LazyItemScope) p0, (Composer) p1, ((Integer) p2).intValue());
             case 11:
-                obj = ComposableSingletons$BundleDrawerKt.c((LazyItemScope) p0, (Composer) p1, ((Integer) p2).intValue());
-                return obj;
+                return ComposableSingletons$BundleDrawerKt.c((LazyItemScope) p0, (Composer) p1, ((Integer) p2).intValue());
             case 12:
-                obj = ComposableSingletons$BundleDrawerKt.b((LazyItemScope) p0, (Composer) p1, ((Integer) p2).intValue());
-                return obj;
+                return ComposableSingletons$BundleDrawerKt.b((LazyItemScope) p0, (Composer) p1, ((Integer) p2).intValue());
             case 13:
-                obj = ComposableSingletons$BundleDrawerKt.a((LazyItemScope) p0, (Composer) p1, ((Integer) p2).intValue());
-                return obj;
+                return ComposableSingletons$BundleDrawerKt.a((LazyItemScope) p0, (Composer) p1, ((Integer) p2).intValue());
             case 14:
-                obj = ComposableSingletons$FinanceScreenKt.b((LazyItemScope) p0, (Composer) p1, ((Integer) p2).intValue());
-                return obj;
+                return ComposableSingletons$FinanceScreenKt.b((LazyItemScope) p0, (Composer) p1, ((Integer) p2).intValue());
             case 15:
                 // Receiver types vary by case: BoxScope here, LazyStaggeredGridItemScope in case
                 // 27, AnimatedVisibilityScope in the default. The caller must pass the receiver
                 // the chosen index expects.
-                obj = ComposableSingletons$CurrencyDetailsModalKt.a((BoxScope) p0, (Composer) p1, ((Integer) p2).intValue());
-                return obj;
+                return ComposableSingletons$CurrencyDetailsModalKt.a((BoxScope) p0, (Composer) p1, ((Integer) p2).intValue());
             case 16:
-                obj = ComposableSingletons$SelectCurrencyModalKt.b((LazyItemScope) p0, (Composer) p1, ((Integer) p2).intValue());
-                return obj;
+                return ComposableSingletons$SelectCurrencyModalKt.b((LazyItemScope) p0, (Composer) p1, ((Integer) p2).intValue());
             case 17:
-                obj = ComposableSingletons$SelectCurrencyModalKt.a((RowScope) p0, (Composer) p1, ((Integer) p2).intValue());
-                return obj;
+                return ComposableSingletons$SelectCurrencyModalKt.a((RowScope) p0, (Composer) p1, ((Integer) p2).intValue());
             case 18:
-                obj = ComposableSingletons$SelectDefaultCurrencyModalKt.a((LazyItemScope) p0, (Composer) p1, ((Integer) p2).intValue());
-                return obj;
+                return ComposableSingletons$SelectDefaultCurrencyModalKt.a((LazyItemScope) p0, (Composer) p1, ((Integer) p2).intValue());
             case 19:
-                obj = ComposableSingletons$SelectDefaultCurrencyModalKt.b((LazyItemScope) p0, (Composer) p1, ((Integer) p2).intValue());
-                return obj;
+                return ComposableSingletons$SelectDefaultCurrencyModalKt.b((LazyItemScope) p0, (Composer) p1, ((Integer) p2).intValue());
             case 20:
-                obj = ComposableSingletons$InboxScreenKt.b((LazyItemScope) p0, (Composer) p1, ((Integer) p2).intValue());
-                return obj;
+                return ComposableSingletons$InboxScreenKt.b((LazyItemScope) p0, (Composer) p1, ((Integer) p2).intValue());
             case 21:
-                obj = ComposableSingletons$SummaryLinesKt.a((LazyItemScope) p0, (Composer) p1, ((Integer) p2).intValue());
-                return obj;
+                return ComposableSingletons$SummaryLinesKt.a((LazyItemScope) p0, (Composer) p1, ((Integer) p2).intValue());
             case 22:
-                obj = ComposableSingletons$SummaryVoiceoverSheetKt.a((LazyItemScope) p0, (Composer) p1, ((Integer) p2).intValue());
-                return obj;
+                return ComposableSingletons$SummaryVoiceoverSheetKt.a((LazyItemScope) p0, (Composer) p1, ((Integer) p2).intValue());
             case 23:
-                obj = ComposableSingletons$ProfileSheetContentKt.p((RowScope) p0, (Composer) p1, ((Integer) p2).intValue());
-                return obj;
+                return ComposableSingletons$ProfileSheetContentKt.p((RowScope) p0, (Composer) p1, ((Integer) p2).intValue());
             case 24:
-                obj = ComposableSingletons$ProfileSheetContentKt.g((RowScope) p0, (Composer) p1, ((Integer) p2).intValue());
-                return obj;
+                return ComposableSingletons$ProfileSheetContentKt.g((RowScope) p0, (Composer) p1, ((Integer) p2).intValue());
             case 25:
-                obj = ComposableSingletons$AIFeedKt.a((LazyItemScope) p0, (Composer) p1, ((Integer) p2).intValue());
-                return obj;
+                return ComposableSingletons$AIFeedKt.a((LazyItemScope) p0, (Composer) p1, ((Integer) p2).intValue());
             case 26:
-                obj = ComposableSingletons$AIFeedLastItemGamesKt.a((RowScope) p0, (Composer) p1, ((Integer) p2).intValue());
-                return obj;
+                return ComposableSingletons$AIFeedLastItemGamesKt.a((RowScope) p0, (Composer) p1, ((Integer) p2).intValue());
             case 27:
-                obj = ComposableSingletons$NewsFeedScreenKt.a((LazyStaggeredGridItemScope) p0, (Composer) p1, ((Integer) p2).intValue());
-                return obj;
+                return ComposableSingletons$NewsFeedScreenKt.a((LazyStaggeredGridItemScope) p0, (Composer) p1, ((Integer) p2).intValue());
             case 28:
-                obj = ComposableSingletons$NewsFeedScreenKt.b((LazyItemScope) p0, (Composer) p1, ((Integer) p2).intValue());
-                return obj;
+                return ComposableSingletons$NewsFeedScreenKt.b((LazyItemScope) p0, (Composer) p1, ((Integer) p2).intValue());
             // Reached by index 29 and by any index outside 0 to 28.
             default:
-                obj = ComposableSingletons$NewsFeedSheetScreenKt.a((AnimatedVisibilityScope) p0, (Composer) p1, ((Integer) p2).intValue());
-                return obj;
+                return ComposableSingletons$NewsFeedSheetScreenKt.a((AnimatedVisibilityScope) p0, (Composer) p1, ((Integer) p2).intValue());
         }
     }
 }

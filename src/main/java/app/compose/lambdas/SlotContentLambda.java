@@ -46,101 +46,70 @@ public final class SlotContentLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Object obj;
         switch (this.caseIndex) {
             case 0:
-                obj = ComposableSingletons$AuthErrorDialogKt.a((Composer) p0, ((Integer) p1).intValue());
-                return obj;
+                return ComposableSingletons$AuthErrorDialogKt.a((Composer) p0, ((Integer) p1).intValue());
             case 1:
-                obj = ComposableSingletons$AuthScaffoldKt.a((Composer) p0, ((Integer) p1).intValue());
-                return obj;
+                return ComposableSingletons$AuthScaffoldKt.a((Composer) p0, ((Integer) p1).intValue());
             case 2:
-                obj = ComposableSingletons$AuthScaffoldKt.b((Composer) p0, ((Integer) p1).intValue());
-                return obj;
+                return ComposableSingletons$AuthScaffoldKt.b((Composer) p0, ((Integer) p1).intValue());
             case 3:
-                obj = ComposableSingletons$AuthSuccessScreenKt.b((Composer) p0, ((Integer) p1).intValue());
-                return obj;
+                return ComposableSingletons$AuthSuccessScreenKt.b((Composer) p0, ((Integer) p1).intValue());
             case 4:
-                obj = ComposableSingletons$CircleIconButtonViewKt.e((Composer) p0, ((Integer) p1).intValue());
-                return obj;
+                return ComposableSingletons$CircleIconButtonViewKt.e((Composer) p0, ((Integer) p1).intValue());
             case 5:
-                obj = ComposableSingletons$CircleIconButtonViewKt.d((Composer) p0, ((Integer) p1).intValue());
-                return obj;
+                return ComposableSingletons$CircleIconButtonViewKt.d((Composer) p0, ((Integer) p1).intValue());
             case 6:
-                obj = ComposableSingletons$CircleIconButtonViewKt.f((Composer) p0, ((Integer) p1).intValue());
-                return obj;
+                return ComposableSingletons$CircleIconButtonViewKt.f((Composer) p0, ((Integer) p1).intValue());
             case 7:
-                obj = ComposableSingletons$ContentUnavailableViewKt.b((Composer) p0, ((Integer) p1).intValue());
-                return obj;
+                return ComposableSingletons$ContentUnavailableViewKt.b((Composer) p0, ((Integer) p1).intValue());
             case 8:
-                obj = ComposableSingletons$ContentUnavailableViewKt.e((Composer) p0, ((Integer) p1).intValue());
-                return obj;
+                return ComposableSingletons$ContentUnavailableViewKt.e((Composer) p0, ((Integer) p1).intValue());
             case 9:
-                obj = ComposableSingletons$ContentUnavailableViewKt.h((Composer) p0, ((Integer) p1).intValue());
-                return obj;
+                return ComposableSingletons$ContentUnavailableViewKt.h((Composer) p0, ((Integer) p1).intValue());
             case 10:
-                obj = ComposableSingletons$ContentUnavailableViewKt.c((Composer) p0, ((Integer) p1).intValue());
-                return obj;
+                return ComposableSingletons$ContentUnavailableViewKt.c((Composer) p0, ((Integer) p1).intValue());
             case 11:
-                obj = ComposableSingletons$ContentUnavailableViewKt.f((Composer) p0, ((Integer) p1).intValue());
-                return obj;
+                return ComposableSingletons$ContentUnavailableViewKt.f((Composer) p0, ((Integer) p1).intValue());
             case 12:
-                obj = ComposableSingletons$ContentUnavailableViewKt.d((Composer) p0, ((Integer) p1).intValue());
-                return obj;
+                return ComposableSingletons$ContentUnavailableViewKt.d((Composer) p0, ((Integer) p1).intValue());
             case 13:
-                obj = ComposableSingletons$ContentUnavailableViewKt.k((Composer) p0, ((Integer) p1).intValue());
-                return obj;
+                return ComposableSingletons$ContentUnavailableViewKt.k((Composer) p0, ((Integer) p1).intValue());
             case 14:
-                obj = ComposableSingletons$ContentUnavailableViewKt.a((Composer) p0, ((Integer) p1).intValue());
-                return obj;
+                return ComposableSingletons$ContentUnavailableViewKt.a((Composer) p0, ((Integer) p1).intValue());
             case 15:
-                obj = ComposableSingletons$NewsDetailBottomBarKt.b((Composer) p0, ((Integer) p1).intValue());
-                return obj;
+                return ComposableSingletons$NewsDetailBottomBarKt.b((Composer) p0, ((Integer) p1).intValue());
             case 16:
-                obj = ComposableSingletons$NewsDetailBottomBarKt.c((Composer) p0, ((Integer) p1).intValue());
-                return obj;
+                return ComposableSingletons$NewsDetailBottomBarKt.c((Composer) p0, ((Integer) p1).intValue());
             case 17:
-                obj = ComposableSingletons$NewsDetailBottomBarKt.e((Composer) p0, ((Integer) p1).intValue());
-                return obj;
+                return ComposableSingletons$NewsDetailBottomBarKt.e((Composer) p0, ((Integer) p1).intValue());
             case 18:
-                obj = ComposableSingletons$BundleTooltipKt.a((Composer) p0, ((Integer) p1).intValue());
-                return obj;
+                return ComposableSingletons$BundleTooltipKt.a((Composer) p0, ((Integer) p1).intValue());
             case 19:
-                obj = ComposableSingletons$ForgotPasswordScreenKt.e((Composer) p0, ((Integer) p1).intValue());
-                return obj;
+                return ComposableSingletons$ForgotPasswordScreenKt.e((Composer) p0, ((Integer) p1).intValue());
             case 20:
-                obj = ComposableSingletons$LoginScreenKt.d((Composer) p0, ((Integer) p1).intValue());
-                return obj;
+                return ComposableSingletons$LoginScreenKt.d((Composer) p0, ((Integer) p1).intValue());
             case 21:
-                obj = ComposableSingletons$LoginSelectionScreenKt.a((Composer) p0, ((Integer) p1).intValue());
-                return obj;
+                return ComposableSingletons$LoginSelectionScreenKt.a((Composer) p0, ((Integer) p1).intValue());
             case 22:
-                obj = ComposableSingletons$LoginSelectionScreenKt.b((Composer) p0, ((Integer) p1).intValue());
-                return obj;
+                return ComposableSingletons$LoginSelectionScreenKt.b((Composer) p0, ((Integer) p1).intValue());
             case 23:
-                obj = ComposableSingletons$LoginSelectionScreenKt.g((Composer) p0, ((Integer) p1).intValue());
-                return obj;
+                return ComposableSingletons$LoginSelectionScreenKt.g((Composer) p0, ((Integer) p1).intValue());
             case 24:
-                obj = ComposableSingletons$OtpScreenKt.a((Composer) p0, ((Integer) p1).intValue());
-                return obj;
+                return ComposableSingletons$OtpScreenKt.a((Composer) p0, ((Integer) p1).intValue());
             case 25:
-                obj = ComposableSingletons$ResetPasswordScreenKt.d((Composer) p0, ((Integer) p1).intValue());
-                return obj;
+                return ComposableSingletons$ResetPasswordScreenKt.d((Composer) p0, ((Integer) p1).intValue());
             case 26:
-                obj = ComposableSingletons$SignUpScreenKt.f((Composer) p0, ((Integer) p1).intValue());
-                return obj;
+                return ComposableSingletons$SignUpScreenKt.f((Composer) p0, ((Integer) p1).intValue());
             case 27:
                 // Cases 27, 28 and the default take a Channel or an Interest plus a
                 // NewsFeedNavigationSourceType, not a Composer and an Integer.
-                obj = ContentScreenKt.v((Channel) p0, (NewsFeedNavigationSourceType) p1);
-                return obj;
+                return ContentScreenKt.v((Channel) p0, (NewsFeedNavigationSourceType) p1);
             case 28:
-                obj = ContentScreenKt.w((Interest) p0, (NewsFeedNavigationSourceType) p1);
-                return obj;
+                return ContentScreenKt.w((Interest) p0, (NewsFeedNavigationSourceType) p1);
             // Index 29 and any unlisted index arrive here and need a Channel in p0.
             default:
-                obj = ContentSearchScreenKt.C((Channel) p0, (NewsFeedNavigationSourceType) p1);
-                return obj;
+                return ContentSearchScreenKt.C((Channel) p0, (NewsFeedNavigationSourceType) p1);
         }
     }
 }
