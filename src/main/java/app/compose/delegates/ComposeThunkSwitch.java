@@ -33,44 +33,44 @@ public final class ComposeThunkSwitch implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object you;
+        Object result;
         // Tags 0 through 8 each map to one helper. Any other value, including negative ones, falls
         // to the default.
         switch (this.classId) {
             case 0:
-                you = SwitchButtonKt.onSwitchClick(this.callback);
+                result = SwitchButtonKt.onSwitchClick(this.callback);
                 break;
             case 1:
-                you = TimePickerDialogKt.invokeDismiss(this.callback);
+                result = TimePickerDialogKt.invokeDismiss(this.callback);
                 break;
             case 2:
-                you = DummySearchBarKt.onSearchBarClick(this.callback);
+                result = DummySearchBarKt.onSearchBarClick(this.callback);
                 break;
             case 3:
-                you = OnboardingSaveButtonKt.invokeSaveClick(this.callback);
+                result = OnboardingSaveButtonKt.invokeSaveClick(this.callback);
                 break;
             case 4:
-                you = OnboardingSignInTextKt.onSignInClick(this.callback);
+                result = OnboardingSignInTextKt.onSignInClick(this.callback);
                 break;
             case 5:
-                you = NotificationSettingsNavigataeItemKt.onNavigateClick(this.callback);
+                result = NotificationSettingsNavigataeItemKt.onNavigateClick(this.callback);
                 break;
             case 6:
-                you = SelectableSettingsTileKt.onTileSelect(this.callback);
+                result = SelectableSettingsTileKt.onTileSelect(this.callback);
                 break;
             case 7:
-                you = SettingsItemWithLeadingKt.onItemClick(this.callback);
+                result = SettingsItemWithLeadingKt.onItemClick(this.callback);
                 break;
             case 8:
-                you = SettingsSwitchTileKt.onSwitchTileClick(this.callback);
+                result = SettingsSwitchTileKt.onSwitchTileClick(this.callback);
                 break;
             // Catches tag 9 and every unmatched tag, so a mistyped tag runs the settings-tile
             // action instead of failing.
             default:
-                you = SettingsTileKt.runTileAction(this.callback);
+                result = SettingsTileKt.runTileAction(this.callback);
                 break;
         }
         // Whatever the chosen target returns goes back to the caller unchanged.
-        return you;
+        return result;
     }
 }

@@ -146,14 +146,14 @@ public final class ScreenContentLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object obj3;
+        Object result;
         switch (this.caseIndex) {
             case 0:
                 String version = (String) this.firstArg;
                 Function0 onDeleteAccountClick = (Function0) this.secondArg;
                 Function0 onLogoutClick = (Function0) this.thirdArg;
                 Function2 onForceUpdateClick = (Function2) this.fourthArg;
-                obj3 = AuthScaffoldKt.c(version,
+                result = AuthScaffoldKt.c(version,
                         this.flag,
                         onDeleteAccountClick,
                         onLogoutClick,
@@ -169,7 +169,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 onNewsClick = (Function0) this.secondArg;
                 Function1 onToggleFavorite = (Function1) this.fourthArg;
                 boolean z = this.flag;
-                obj3 = InboxScreenKt.p(news,
+                result = InboxScreenKt.p(news,
                         this.changed,
                         z,
                         inboxViewModel,
@@ -186,7 +186,7 @@ public final class ScreenContentLambda implements Function2 {
                 SurveyTheme theme = (SurveyTheme) this.thirdArg;
                 Function2 onSurveyAnswered = (Function2) this.fourthArg;
 
-                obj3 = SurveyCardKt.b(
+                result = SurveyCardKt.b(
                         (Modifier) this.firstArg,
                         this.flag,
                         survey,
@@ -198,7 +198,7 @@ public final class ScreenContentLambda implements Function2 {
                         ((Integer) obj2).intValue());
                 break;
             case 3:
-                obj3 = NewsDetailContentKt.S((NewsDetailViewModel) this.firstArg,
+                result = NewsDetailContentKt.S((NewsDetailViewModel) this.firstArg,
                         (NavHostController) this.thirdArg,
                         (NewsDetailData) this.fourthArg,
                         (Function0) this.secondArg,
@@ -209,7 +209,7 @@ public final class ScreenContentLambda implements Function2 {
                         ((Integer) obj2).intValue());
                 break;
             case 4:
-                obj3 = OriginsVerticalCardKt.c((Modifier) this.firstArg,
+                result = OriginsVerticalCardKt.c((Modifier) this.firstArg,
                         (OriginsVerticalItem) this.fourthArg,
                         (Function0) this.secondArg,
                         this.flag,
@@ -220,7 +220,7 @@ public final class ScreenContentLambda implements Function2 {
                         ((Integer) obj2).intValue());
                 break;
             case 5:
-                obj3 = BottomSheetNewsSourceKt.e((String) this.firstArg,
+                result = BottomSheetNewsSourceKt.e((String) this.firstArg,
                         this.flag,
                         (Function0) this.secondArg,
                         (Function0) this.thirdArg,
@@ -231,7 +231,7 @@ public final class ScreenContentLambda implements Function2 {
                         ((Integer) obj2).intValue());
                 break;
             case 6:
-                obj3 = SummaryShareButtonKt.h((Function0) this.secondArg,
+                result = SummaryShareButtonKt.h((Function0) this.secondArg,
                         (Function0) this.thirdArg,
                         this.flag,
                         (Function0) this.firstArg,
@@ -244,7 +244,7 @@ public final class ScreenContentLambda implements Function2 {
             // Index 7 and any index not listed above end here. An unknown index therefore fails
             // with ClassCastException unless thirdArg holds a SettingsTileType.
             default:
-                obj3 = SettingsTileKt.a((SettingsTileType) this.thirdArg,
+                result = SettingsTileKt.a((SettingsTileType) this.thirdArg,
                         (String) this.firstArg,
                         (String) this.fourthArg,
                         this.flag,
@@ -255,6 +255,6 @@ public final class ScreenContentLambda implements Function2 {
                         ((Integer) obj2).intValue());
                 break;
         }
-        return obj3;
+        return result;
     }
 }
