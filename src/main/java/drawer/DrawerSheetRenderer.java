@@ -30,93 +30,92 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs thirty composables whose only captured argument is an int. The selector picks
- * the function, and modifier is passed through unchanged as its first argument.
+ * the function, and flags is passed through unchanged as its first argument.
  */
 public final /* synthetic */ class DrawerSheetRenderer implements Function2 {
-    public final /* synthetic */ int modifier;
+    public final /* synthetic */ int flags;
     public final /* synthetic */ int selector;
 
     /**
-     * Parameter order is (modifier, selector), while the fields are assigned in the reverse order.
+     * Parameter order is (flags, selector), while the fields are assigned in the reverse order.
      * Both are plain ints, so callers that swap them get no type error, only the wrong composable.
      */
-    public DrawerSheetRenderer(int modifier, int selector) {
+    public DrawerSheetRenderer(int flags, int selector) {
         this.selector = selector;
-        this.modifier = modifier;
+        this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        // Fields are copied to locals once, so every branch receives the same modifier, composer
-        // and int values.
-        int selector = this.selector;
-        int modifier = this.modifier;
+        // flags and both arguments are copied to locals once, so every branch receives the same
+        // flags, composer and int values.
+        int flags = this.flags;
         Composer composer = (Composer) p1;
         int intValue = ((Integer) p2).intValue();
         // Selectors 0–28 each reach exactly one function, and 29 or any other value reaches the
         // onboarding chip preview. Adding case 29 or renumbering an existing case silently
         // redirects callers that already pass those fixed numbers.
-        switch (selector) {
+        switch (this.selector) {
             case 0:
-                return BundleDrawerSignInButtonKt.recomposeSignInButton(modifier, composer, intValue);
+                return BundleDrawerSignInButtonKt.recomposeSignInButton(flags, composer, intValue);
             case 1:
-                return GameItemVerticalPremiumCardKt.invokeGameItemVerticalPremiumCardPreview(modifier, composer, intValue);
+                return GameItemVerticalPremiumCardKt.invokeGameItemVerticalPremiumCardPreview(flags, composer, intValue);
             case 2:
-                return GameItemVerticalPremiumCardKt.invokePremiumCardDescription(modifier, composer, intValue);
+                return GameItemVerticalPremiumCardKt.invokePremiumCardDescription(flags, composer, intValue);
             case 3:
-                return GameItemVerticalPremiumCardKt.invokePremiumCardTitle(modifier, composer, intValue);
+                return GameItemVerticalPremiumCardKt.invokePremiumCardTitle(flags, composer, intValue);
             case 4:
-                return GameItemVerticalPremiumCardKt.invokePremiumCardButton(modifier, composer, intValue);
+                return GameItemVerticalPremiumCardKt.invokePremiumCardButton(flags, composer, intValue);
             case 5:
-                return OriginsPremiumCardKt.recomposeOriginsPremiumCardPreview(modifier, composer, intValue);
+                return OriginsPremiumCardKt.recomposeOriginsPremiumCardPreview(flags, composer, intValue);
             case 6:
-                return PremiumCardKt.premiumCardPreviewBody(modifier, composer, intValue);
+                return PremiumCardKt.premiumCardPreviewBody(flags, composer, intValue);
             case 7:
-                return SettingsPremiumCardKt.invokePreview(modifier, composer, intValue);
+                return SettingsPremiumCardKt.invokePreview(flags, composer, intValue);
             case 8:
-                return InterestEditSheetKt.invokeOnboardingPreview(modifier, composer, intValue);
+                return InterestEditSheetKt.invokeOnboardingPreview(flags, composer, intValue);
             case 9:
-                return BottomSheetButtonKt.recomposeBottomSheetButton(modifier, composer, intValue);
+                return BottomSheetButtonKt.recomposeBottomSheetButton(flags, composer, intValue);
             case 10:
-                return BottomSheetDismissButtonKt.invokeBottomSheetDismissButtonPreview(modifier, composer, intValue);
+                return BottomSheetDismissButtonKt.invokeBottomSheetDismissButtonPreview(flags, composer, intValue);
             case 11:
-                return BottomSheetNewsSourceKt.invokeSourceColumnPreview(modifier, composer, intValue);
+                return BottomSheetNewsSourceKt.invokeSourceColumnPreview(flags, composer, intValue);
             case 12:
-                return BottomSheetNewsSourceKt.invokeButtonRowPreview(modifier, composer, intValue);
+                return BottomSheetNewsSourceKt.invokeButtonRowPreview(flags, composer, intValue);
             case 13:
-                return BottomSheetNewsSourceKt.invokeBottomSheetNewsSourcePreview(modifier, composer, intValue);
+                return BottomSheetNewsSourceKt.invokeBottomSheetNewsSourcePreview(flags, composer, intValue);
             case 14:
-                return NewsDetailBottomSheetKt.invokePreview(modifier, composer, intValue);
+                return NewsDetailBottomSheetKt.invokePreview(flags, composer, intValue);
             case 15:
-                return ClickbaitReportContentKt.contentPreviewSlot(modifier, composer, intValue);
+                return ClickbaitReportContentKt.contentPreviewSlot(flags, composer, intValue);
             case 16:
-                return ClickbaitReportContentKt.previewSlot(modifier, composer, intValue);
+                return ClickbaitReportContentKt.previewSlot(flags, composer, intValue);
             case 17:
-                return ClickbaitReportContentKt.descriptionPreviewSlot(modifier, composer, intValue);
+                return ClickbaitReportContentKt.descriptionPreviewSlot(flags, composer, intValue);
             case 18:
-                return ClickbaitThankYouContentKt.invokeClickbaitThankYouContentPreview(modifier, composer, intValue);
+                return ClickbaitThankYouContentKt.invokeClickbaitThankYouContentPreview(flags, composer, intValue);
             case 19:
-                return DummySearchBarKt.recomposeDummySearchBar(modifier, composer, intValue);
+                return DummySearchBarKt.recomposeDummySearchBar(flags, composer, intValue);
             case 20:
-                return BundleAISummaryInfoIconKt.recomposeBundleAISummaryInfoIconPreview(modifier, composer, intValue);
+                return BundleAISummaryInfoIconKt.recomposeBundleAISummaryInfoIconPreview(flags, composer, intValue);
             case 21:
-                return SummaryContentKt.recomposeSummaryContent(modifier, composer, intValue);
+                return SummaryContentKt.recomposeSummaryContent(flags, composer, intValue);
             case 22:
-                return SummaryErrorKt.invokeSummaryTryAgainButtonPreview(modifier, composer, intValue);
+                return SummaryErrorKt.invokeSummaryTryAgainButtonPreview(flags, composer, intValue);
             case 23:
-                return SummaryLoadingKt.updateSummaryLoadingPreview(modifier, composer, intValue);
+                return SummaryLoadingKt.updateSummaryLoadingPreview(flags, composer, intValue);
             case 24:
-                return SummaryShareButtonKt.recomposeSummaryShareButton(modifier, composer, intValue);
+                return SummaryShareButtonKt.recomposeSummaryShareButton(flags, composer, intValue);
             case 25:
-                return SummarySheetKt.recomposeSummarySheet(modifier, composer, intValue);
+                return SummarySheetKt.recomposeSummarySheet(flags, composer, intValue);
             case 26:
-                return EmotionBarKt.recomposeEmotionBar(modifier, composer, intValue);
+                return EmotionBarKt.recomposeEmotionBar(flags, composer, intValue);
             case 27:
-                return EmotionTileKt.recomposeEmotionTile(modifier, composer, intValue);
+                return EmotionTileKt.recomposeEmotionTile(flags, composer, intValue);
             case 28:
-                return OnBoardingCheckmarkKt.recomposeOnBoardingCheckmark(modifier, composer, intValue);
+                return OnBoardingCheckmarkKt.recomposeOnBoardingCheckmark(flags, composer, intValue);
             default:
-                return OnboardingInterestChipKt.rerunChipPreview(modifier, composer, intValue);
+                return OnboardingInterestChipKt.rerunChipPreview(flags, composer, intValue);
         }
     }
 }
