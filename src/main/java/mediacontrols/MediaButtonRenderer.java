@@ -32,7 +32,6 @@ public final /* synthetic */ class MediaButtonRenderer implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        int index = this.index;
         // p1 must be a Composer and p2 an Integer. Any other type throws ClassCastException, and a
         // null p2 throws NullPointerException when it is unboxed.
         Composer composer = (Composer) p1;
@@ -42,7 +41,7 @@ public final /* synthetic */ class MediaButtonRenderer implements Function2 {
         int flags = this.flags;
         // Indices 0–5 map to fixed buttons. Every other value, including negatives, falls through
         // to the shuffle button, so an out-of-range index renders shuffle instead of failing.
-        switch (index) {
+        switch (this.index) {
             case 0:
                 return MuteButtonKt.a(player, content, flags, composer, intValue);
             case 1:

@@ -23,11 +23,10 @@ public final class AppBarLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerAny, Object changedAny) {
-        int i = this.variant;
         Composer composer = (Composer) composerAny;
         int changed = ((Integer) changedAny).intValue();
         // Only variant 0 selects g. Every other value, not just 1, selects d.
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 return BundleAppBarViewKt.g(this.leadingType, this.color, composer, changed);
             default:

@@ -28,12 +28,11 @@ public final class PremiumLayoutFunction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
         // The casts run before the switch, so every kind fails on a non-Composer first argument or
         // a null or non-Integer second argument.
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 return PremiumDescriptionKt.a(this.fraction, this.enabled, this.changed, composer, intValue);
             case 1:

@@ -28,13 +28,12 @@ public final class ComposeHeaderFunction implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        int classId = this.classId;
         Composer composer = (Composer) composerArg;
         // Unboxing throws NullPointerException on a null flags argument, and a non-Integer
         // argument throws ClassCastException.
         int updateFlags = (Integer) flagsArg;
         // Only tag 0 draws the interest-edit header; all other tags draw the no-news error.
-        switch (classId) {
+        switch (this.classId) {
             case 0:
                 return InterestEditHeaderKt.recomposeInterestEditHeader(this.modifier, this.changed, this.defaults, composer, updateFlags);
             default:

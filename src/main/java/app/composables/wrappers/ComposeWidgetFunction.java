@@ -34,13 +34,12 @@ public final class ComposeWidgetFunction implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        int classId = this.classId;
         Composer composer = (Composer) composerArg;
         // A null flags argument throws NullPointerException here, before the tag is checked.
         int updateFlags = (Integer) flagsArg;
         // Tags 0 through 11 are explicit. Each preview variant sits next to its component: 5 and
         // 6, 8 and 9, and 11 with the default.
-        switch (classId) {
+        switch (this.classId) {
             case 0:
                 return SaveInterestsButtonKt.recomposeSaveInterestsButton(this.changed, composer, updateFlags);
             case 1:

@@ -27,12 +27,11 @@ public final class AuthErrorDialogLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
         // Both casts run before the switch, so a wrong argument type fails whichever variant is
         // set.
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 return AuthErrorDialogKt.restartAuthErrorDialog(this.error, this.onDismiss, this.changedBits, composer, intValue);
             default:

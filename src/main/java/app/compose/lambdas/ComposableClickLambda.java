@@ -30,11 +30,10 @@ public final class ComposableClickLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
         // Cast before dispatch; obj2 must be a non-null Integer because it is unboxed.
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 return AuthErrorDialogKt.authErrorDismissButton(this.onClick, composer, intValue);
             case 1:

@@ -33,13 +33,12 @@ public final class MediaButtonLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerAny, Object changedAny) {
-        int i = this.buttonIndex;
         Composer composer = (Composer) composerAny;
         // The second argument must be a boxed Integer, or the cast throws ClassCastException.
         int changed = ((Integer) changedAny).intValue();
         // Indices 0 to 5 pick a fixed button. Any other value, negative or 6 and above, falls
         // through to the shuffle button, so a bad index never throws.
-        switch (i) {
+        switch (this.buttonIndex) {
             case 0:
                 return MuteButtonKt.a(this.player, this.content, this.changed, composer, changed);
             case 1:

@@ -28,12 +28,11 @@ public final class PremiumTextLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerAny, Object changedAny) {
-        int i = this.variant;
         Composer composer = (Composer) composerAny;
         int changed = ((Integer) changedAny).intValue();
         // Variants 0 to 2 are fixed. Every other value, including negatives, renders the telescope
         // text.
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 return PremiumDescriptionKt.a(this.fraction, this.visible, this.changed, composer, changed);
             case 1:
