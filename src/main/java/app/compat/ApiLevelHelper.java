@@ -53,7 +53,7 @@ public abstract class ApiLevelHelper {
    public static void registerOnBackInvokedCallback(OnBackInvokedDispatcher dispatcher, d callback) {
       // A priority above the default of 0, so this callback is reached ahead of default-priority
       // callbacks.
-      dispatcher.registerOnBackInvokedCallback(1000000, callback);
+      dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
    }
 
    public static int hourCycle11Ordinal() {

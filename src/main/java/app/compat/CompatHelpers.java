@@ -67,10 +67,9 @@ public abstract class CompatHelpers {
     }
 
     /**
-     * 1_000_000 equals OnBackInvokedDispatcher.PRIORITY_OVERLAY, so this callback runs ahead of
-     * callbacks registered at the default priority 0.
+     * PRIORITY_OVERLAY runs this callback ahead of callbacks registered at the default priority 0.
      */
     public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, d_2 adapter) {
-        dispatcher.registerOnBackInvokedCallback(1_000_000, adapter);
+        dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, adapter);
     }
 }
