@@ -168,10 +168,9 @@ public final class ScreenContentLambda implements Function2 {
                 InboxViewModel inboxViewModel = (InboxViewModel) this.thirdArg;
                 Function0 onNewsClick = (Function0) this.secondArg;
                 Function1 onToggleFavorite = (Function1) this.fourthArg;
-                boolean z = this.flag;
                 result = InboxScreenKt.p(news,
                         this.changed,
-                        z,
+                        this.flag,
                         inboxViewModel,
                         onNewsClick,
                         onToggleFavorite,
