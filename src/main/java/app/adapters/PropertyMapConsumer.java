@@ -16,40 +16,40 @@ public final class PropertyMapConsumer implements BiConsumer {
     public final int kind;
     public final HashMap map;
 
-    public PropertyMapConsumer(HashMap hashMap, int kind) {
+    public PropertyMapConsumer(HashMap map, int kind) {
         this.kind = kind;
-        this.map = hashMap;
+        this.map = map;
     }
 
     @Override // java.util.function.BiConsumer
-    public final void accept(Object obj, Object obj2) {
+    public final void accept(Object key, Object value) {
         // Any kind outside 0 to 6, including negative values, falls to the default branch.
         switch (this.kind) {
             case 0:
-                DefaultConfigProperties.e((String) obj, (String) obj2, this.map);
+                DefaultConfigProperties.e((String) key, (String) value, this.map);
                 break;
             case 1:
-                DefaultConfigProperties.b((String) obj, (String) obj2, this.map);
+                DefaultConfigProperties.b((String) key, (String) value, this.map);
                 break;
             case 2:
-                DefaultConfigProperties.i((String) obj, (String) obj2, this.map);
+                DefaultConfigProperties.i((String) key, (String) value, this.map);
                 break;
             case 3:
                 // Only this branch passes key and value uncast and puts the map first. Other
                 // branches cast both to String and throw ClassCastException on other types.
-                DefaultConfigProperties.a(this.map, obj, obj2);
+                DefaultConfigProperties.a(this.map, key, value);
                 break;
             case 4:
-                GrpcExporterBuilder.f((String) obj, (String) obj2, this.map);
+                GrpcExporterBuilder.f((String) key, (String) value, this.map);
                 break;
             case 5:
-                GrpcExporterBuilder.b((String) obj, (String) obj2, this.map);
+                GrpcExporterBuilder.b((String) key, (String) value, this.map);
                 break;
             case 6:
-                HttpExporterBuilder.d((String) obj, (String) obj2, this.map);
+                HttpExporterBuilder.d((String) key, (String) value, this.map);
                 break;
             default:
-                HttpExporterBuilder.b((String) obj, (String) obj2, this.map);
+                HttpExporterBuilder.b((String) key, (String) value, this.map);
                 break;
         }
     }
