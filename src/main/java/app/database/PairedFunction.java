@@ -76,27 +76,27 @@ import kotlinx.coroutines.CoroutineScope;
 // Single-argument function with two captured values, dispatching by ordinal.
 public final class PairedFunction implements Function1 {
    /**
-    * Picks the target and also how nodeMirror and guard are cast. The same field holds a DAO,
+    * Picks the target and also how first and second are cast. The same field holds a DAO,
     * list, string, state or callback depending on this value.
     */
    public final int ordinal;
-   public final Object nodeMirror;
-   public final Object guard;
+   public final Object first;
+   public final Object second;
 
    /**
     * Stores both captured values without checks. A value of the wrong type for the ordinal fails
     * with ClassCastException only when invoke runs.
     */
-   public PairedFunction(int ordinal, Object nodeMirror, Object guard) {
+   public PairedFunction(int ordinal, Object first, Object second) {
       this.ordinal = ordinal;
-      this.nodeMirror = nodeMirror;
-      this.guard = guard;
+      this.first = first;
+      this.second = second;
    }
 
    /**
-    * Most cases pass nodeMirror first and guard second, but three do not. Case 5 reads a String
-    * from nodeMirror and its DAO from guard. Case 14 passes guard's List before nodeMirror's
-    * Locale. Case 27 passes guard's List before nodeMirror's callback. Keep this mapping when
+    * Most cases pass first before second, but three do not. Case 5 reads a String
+    * from first and its DAO from second. Case 14 passes second's List before first's
+    * Locale. Case 27 passes second's List before first's callback. Keep this mapping when
     * adding cases or changing how instances are built.
     */
    @Override
@@ -104,84 +104,84 @@ public final class PairedFunction implements Function1 {
       switch (this.ordinal) {
          case 0:
             // Cases 0 to 7 and 9 to 11 take an SQLiteConnection and use the DAO captured with it.
-            // That DAO is held in nodeMirror, except in case 5.
-            return NewsChannelsDao_Impl.addAllNewsChannelsQuery((NewsChannelsDao_Impl)this.nodeMirror, (List)this.guard, (SQLiteConnection)argument);
+            // That DAO is held in first, except in case 5.
+            return NewsChannelsDao_Impl.addAllNewsChannelsQuery((NewsChannelsDao_Impl)this.first, (List)this.second, (SQLiteConnection)argument);
          case 1:
-            return NewsChannelsDao_Impl.addNewsChannelItemQuery((NewsChannelsDao_Impl)this.nodeMirror, (NewsSourceEntity)this.guard, (SQLiteConnection)argument);
+            return NewsChannelsDao_Impl.addNewsChannelItemQuery((NewsChannelsDao_Impl)this.first, (NewsSourceEntity)this.second, (SQLiteConnection)argument);
          case 2:
-            return ReadNewsDao_Impl.insertReadNewsQuery((ReadNewsDao_Impl)this.nodeMirror, (ReadNewsEntity)this.guard, (SQLiteConnection)argument);
+            return ReadNewsDao_Impl.insertReadNewsQuery((ReadNewsDao_Impl)this.first, (ReadNewsEntity)this.second, (SQLiteConnection)argument);
          case 3:
-            return SavedNewsEntityDao_Impl.insertSavedNewsList((SavedNewsEntityDao_Impl)this.nodeMirror, (List)this.guard, (SQLiteConnection)argument);
+            return SavedNewsEntityDao_Impl.insertSavedNewsList((SavedNewsEntityDao_Impl)this.first, (List)this.second, (SQLiteConnection)argument);
          case 4:
-            return SavedNewsEntityDao_Impl.insertSavedNews((SavedNewsEntityDao_Impl)this.nodeMirror, (SavedNewsEntity)this.guard, (SQLiteConnection)argument);
+            return SavedNewsEntityDao_Impl.insertSavedNews((SavedNewsEntityDao_Impl)this.first, (SavedNewsEntity)this.second, (SQLiteConnection)argument);
          case 5:
-            return SavedNewsEntityDao_Impl.querySavedNewsDetail((String)this.nodeMirror, (SavedNewsEntityDao_Impl)this.guard, (SQLiteConnection)argument);
+            return SavedNewsEntityDao_Impl.querySavedNewsDetail((String)this.first, (SavedNewsEntityDao_Impl)this.second, (SQLiteConnection)argument);
          case 6:
-            return InterestsDao_Impl.insertInterestsQuery((InterestsDao_Impl)this.nodeMirror, (List)this.guard, (SQLiteConnection)argument);
+            return InterestsDao_Impl.insertInterestsQuery((InterestsDao_Impl)this.first, (List)this.second, (SQLiteConnection)argument);
          case 7:
-            return OriginsEpisodeProgressDao_Impl.insertEpisodeProgressQuery((OriginsEpisodeProgressDao_Impl)this.nodeMirror, (OriginsEpisodeProgressEntity)this.guard, (SQLiteConnection)argument);
+            return OriginsEpisodeProgressDao_Impl.insertEpisodeProgressQuery((OriginsEpisodeProgressDao_Impl)this.first, (OriginsEpisodeProgressEntity)this.second, (SQLiteConnection)argument);
          case 8:
-            return PlayerSurfaceKt.d((CoroutineScope)this.nodeMirror, (MutableState)this.guard, (SurfaceView)argument);
+            return PlayerSurfaceKt.d((CoroutineScope)this.first, (MutableState)this.second, (SurfaceView)argument);
          case 9:
-            return DependencyDao_Impl.b((DependencyDao_Impl)this.nodeMirror, (Dependency)this.guard, (SQLiteConnection)argument);
+            return DependencyDao_Impl.b((DependencyDao_Impl)this.first, (Dependency)this.second, (SQLiteConnection)argument);
          case 10:
-            return WorkProgressDao_Impl.d((WorkProgressDao_Impl)this.nodeMirror, (WorkProgress)this.guard, (SQLiteConnection)argument);
+            return WorkProgressDao_Impl.d((WorkProgressDao_Impl)this.first, (WorkProgress)this.second, (SQLiteConnection)argument);
          case 11:
-            return WorkSpecDao_Impl.b((WorkSpecDao_Impl)this.nodeMirror, (WorkSpec)this.guard, (SQLiteConnection)argument);
+            return WorkSpecDao_Impl.b((WorkSpecDao_Impl)this.first, (WorkSpec)this.second, (SQLiteConnection)argument);
          case 12:
             // Case 12 takes the CorruptionException as its argument. Cases 13 to 16 take a String.
-            return DataStoreModuleKt.handleCorruption((String)this.nodeMirror, (Function0)this.guard, (CorruptionException)argument);
+            return DataStoreModuleKt.handleCorruption((String)this.first, (Function0)this.second, (CorruptionException)argument);
          case 13:
-            return PaywallDataMappersKt.localizedValueFromMap((Map)this.nodeMirror, (Locale)this.guard, (String)argument);
+            return PaywallDataMappersKt.localizedValueFromMap((Map)this.first, (Locale)this.second, (String)argument);
          case 14:
-            return PaywallDataMappersKt.localizedValueFromList((List)this.guard, (Locale)this.nodeMirror, (String)argument);
+            return PaywallDataMappersKt.localizedValueFromList((List)this.second, (Locale)this.first, (String)argument);
          case 15:
-            return ContentRouteKt.onContentRouteSelected((NavHostController)this.nodeMirror, (Function0)this.guard, (String)argument);
+            return ContentRouteKt.onContentRouteSelected((NavHostController)this.first, (Function0)this.second, (String)argument);
          case 16:
-            return ContentScreenKt.onSearchQueryChanged((ContentViewModel)this.nodeMirror, (ContentSearchViewModel)this.guard, (String)argument);
+            return ContentScreenKt.onSearchQueryChanged((ContentViewModel)this.first, (ContentSearchViewModel)this.second, (String)argument);
          case 17:
             // Cases 17, 25 and 27 take a LazyListScope and add items to it.
-            return WriterGroupListScreenKt.writerGroupListItems((State)this.nodeMirror, (NavHostController)this.guard, (LazyListScope)argument);
+            return WriterGroupListScreenKt.writerGroupListItems((State)this.first, (NavHostController)this.second, (LazyListScope)argument);
          case 18:
-            return SelectDefaultCurrencyModalKt.onCurrencySelected((SelectDefaultCurrencyViewModel)this.nodeMirror, (Function1)this.guard, (CurrencyModalSheetUiItem)argument);
+            return SelectDefaultCurrencyModalKt.onCurrencySelected((SelectDefaultCurrencyViewModel)this.first, (Function1)this.second, (CurrencyModalSheetUiItem)argument);
          case 19:
             // Cases 19, 21, 22, 23, 26 and 28 take a DisposableEffectScope.
-            return InboxScreenKt.observeLifecycle((LifecycleOwner)this.nodeMirror, (InboxViewModel)this.guard, (DisposableEffectScope)argument);
+            return InboxScreenKt.observeLifecycle((LifecycleOwner)this.first, (InboxViewModel)this.second, (DisposableEffectScope)argument);
          case 20:
-            return ProfileSheetContentKt.onPhotoSelectionChanged((MutableState)this.nodeMirror, (ProfileBottomSheetViewModel)this.guard, (Boolean)argument);
+            return ProfileSheetContentKt.onPhotoSelectionChanged((MutableState)this.first, (ProfileBottomSheetViewModel)this.second, (Boolean)argument);
          case 21:
-            return MyBundleScreenKt.observeLifecycle((LifecycleOwner)this.nodeMirror, (MyBundleScreenViewModel)this.guard, (DisposableEffectScope)argument);
+            return MyBundleScreenKt.observeLifecycle((LifecycleOwner)this.first, (MyBundleScreenViewModel)this.second, (DisposableEffectScope)argument);
          case 22:
-            return OriginsSectionKt.observePlayer((ExoPlayer)this.nodeMirror, (MutableState)this.guard, (DisposableEffectScope)argument);
+            return OriginsSectionKt.observePlayer((ExoPlayer)this.first, (MutableState)this.second, (DisposableEffectScope)argument);
          case 23:
-            return AdViewClickTrackerKt.createAdClickEffect((AdView)this.nodeMirror, (State)this.guard, (DisposableEffectScope)argument);
+            return AdViewClickTrackerKt.createAdClickEffect((AdView)this.first, (State)this.second, (DisposableEffectScope)argument);
          case 24:
             // Case 24 takes a NewsFeedViewModel.Factory, case 20 a Boolean and case 8 a
             // SurfaceView.
-            return MyBundleCategoryPageKt.createNewsFeedViewModel((Interest)this.nodeMirror, (NewsFeedProviderType)this.guard, (NewsFeedViewModel.Factory)argument);
+            return MyBundleCategoryPageKt.createNewsFeedViewModel((Interest)this.first, (NewsFeedProviderType)this.second, (NewsFeedViewModel.Factory)argument);
          case 25:
-            return PopularAreaViewKt.popularAreaItems((ImmutableList)this.nodeMirror, (Function1)this.guard, (LazyListScope)argument);
+            return PopularAreaViewKt.popularAreaItems((ImmutableList)this.first, (Function1)this.second, (LazyListScope)argument);
          case 26:
-            return NewsDetailReaderModeKt.observeScrollChanges((WebView)this.nodeMirror, (Function3)this.guard, (DisposableEffectScope)argument);
+            return NewsDetailReaderModeKt.observeScrollChanges((WebView)this.first, (Function3)this.second, (DisposableEffectScope)argument);
          case 27:
-            return SearchProvinceListKt.populateProvinceList((List)this.guard, (Function1)this.nodeMirror, (LazyListScope)argument);
+            return SearchProvinceListKt.populateProvinceList((List)this.second, (Function1)this.first, (LazyListScope)argument);
          case 28:
-            return KeyboardListenerKt.observeKeyboard((View)this.nodeMirror, (MutableState)this.guard, (DisposableEffectScope)argument);
+            return KeyboardListenerKt.observeKeyboard((View)this.first, (MutableState)this.second, (DisposableEffectScope)argument);
          default:
             // Any ordinal above 28 or below 0 lands here and needs a Function4, a NativeAd and a
             // Context.
-            return NativeAdViewKt.createNativeAdView((Function4)this.nodeMirror, (NativeAd)this.guard, (Context)argument);
+            return NativeAdViewKt.createNativeAdView((Function4)this.first, (NativeAd)this.second, (Context)argument);
       }
    }
 
    /**
     * Arguments come in a different order from the other constructor: the list first, stored in
-    * guard, and the ordinal last. Every case that reads a List takes it from guard, so swapping
+    * second, and the ordinal last. Every case that reads a List takes it from second, so swapping
     * these two constructors swaps the captured values.
     */
-   public PairedFunction(List list, Object nodeMirror, int ordinal) {
+   public PairedFunction(List list, Object first, int ordinal) {
       this.ordinal = ordinal;
-      this.guard = list;
-      this.nodeMirror = nodeMirror;
+      this.second = list;
+      this.first = first;
    }
 }
