@@ -13,20 +13,20 @@ import kotlin.jvm.functions.Function1;
 // Runs a statement with a captured string and list on the given connection, chosen by ordinal.
 public final class NamedListAction implements Function1 {
     public final int ordinal;
-    public final String runs;
+    public final String sql;
     /**
      * Kept as the same list reference, so changes made to it before invoke reach the query.
      */
-    public final List children;
+    public final List ids;
 
-    public NamedListAction(int ordinal, String runs, List children) {
+    public NamedListAction(int ordinal, String sql, List ids) {
         this.ordinal = ordinal;
-        this.runs = runs;
-        this.children = children;
+        this.sql = sql;
+        this.ids = ids;
     }
 
     /**
-     * Every case passes runs, then children, then the connection. Ordinal 2 and any value outside
+     * Every case passes sql, then ids, then the connection. Ordinal 2 and any value outside
      * 0 and 1 go to the events query.
      */
     @Override
@@ -34,13 +34,13 @@ public final class NamedListAction implements Function1 {
         switch (this.ordinal) {
             case 0:
                 SQLiteConnection newsChannelsConnection = (SQLiteConnection) argument;
-                return NewsChannelsDao_Impl.removeNewsChannelByIdsQuery(this.runs, this.children, newsChannelsConnection);
+                return NewsChannelsDao_Impl.removeNewsChannelByIdsQuery(this.sql, this.ids, newsChannelsConnection);
             case 1:
                 SQLiteConnection readNewsConnection = (SQLiteConnection) argument;
-                return ReadNewsDao_Impl.readNewsByIdsQuery(this.runs, this.children, readNewsConnection);
+                return ReadNewsDao_Impl.readNewsByIdsQuery(this.sql, this.ids, readNewsConnection);
             default:
                 SQLiteConnection eventsConnection = (SQLiteConnection) argument;
-                return EventsDao_Impl.f(this.runs, this.children, eventsConnection);
+                return EventsDao_Impl.f(this.sql, this.ids, eventsConnection);
         }
     }
 }
