@@ -15,32 +15,28 @@ import kotlin.jvm.functions.Function1;
 public final class DaoLambda implements Function1 {
 
     public final int index;
-    public final String name;
-    public final List items;
+    public final String sql;
+    public final List ids;
 
-    public DaoLambda(int index, String name, List items) {
+    public DaoLambda(int index, String sql, List ids) {
         this.index = index;
-        this.name = name;
-        this.items = items;
+        this.sql = sql;
+        this.ids = ids;
     }
 
     @Override
     public final Object invoke(Object arg) {
-        // Only index 0 runs the channel query, and every other value runs the delete. name and
-        // items are passed through exactly as captured, so an empty or null list reaches the DAO
+        // Only index 0 runs the channel query, and every other value runs the delete. sql and
+        // ids are passed through exactly as captured, so an empty or null list reaches the DAO
         // body unchanged.
         switch (index) {
             case 0: {
-                List items = this.items;
                 SQLiteConnection connection = (SQLiteConnection) arg;
-                String name = this.name;
-                return NewsChannelsDao_Impl.runChannelQueryWithIds(name, items, connection);
+                return NewsChannelsDao_Impl.runChannelQueryWithIds(this.sql, this.ids, connection);
             }
             default: {
-                List items = this.items;
                 SQLiteConnection connection = (SQLiteConnection) arg;
-                String name = this.name;
-                return ReadNewsDao_Impl.deleteNewsByRssDataIds(name, items, connection);
+                return ReadNewsDao_Impl.deleteNewsByRssDataIds(this.sql, this.ids, connection);
             }
         }
     }
