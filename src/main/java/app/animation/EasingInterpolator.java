@@ -20,11 +20,11 @@ public final class EasingInterpolator implements TimeInterpolator {
     }
 
     @Override
-    public final float getInterpolation(float f) {
+    public final float getInterpolation(float input) {
         // Any nonzero id takes this path, not only 1.
         if (id != 0) {
-            return FadingEdgesExtensionsKt.a((Easing) this.easing, f);
+            return FadingEdgesExtensionsKt.a(this.easing, input);
         }
-        return ((Easing) this.easing).transform(f);
+        return this.easing.transform(input);
     }
 }
