@@ -36,11 +36,11 @@ public final class LabeledComposableLambda implements Function2 {
     public final Object invoke(Object a0, Object a1) {
         // a1 must be a non-null Integer, otherwise the unboxing throws before any target runs.
         switch (id) {
-            case 0: return AuthSuccessScreenKt.renderAuthSuccessScreen((String) this.text, (Function0) this.callback, (int) this.flags, (Composer) a0, (int) a1);
-            case 1: return ContentSearchScreenKt.invokeSectionHeaderWithSeeAll((String) this.text, (Function0) this.callback, (int) this.flags, (Composer) a0, (int) a1);
-            case 2: return FinanceDefaultCurrencySelectionBoxKt.recomposeCurrencySelectionBox((String) this.text, (Function0) this.callback, (int) this.flags, (Composer) a0, (int) a1);
+            case 0: return AuthSuccessScreenKt.renderAuthSuccessScreen(this.text, this.callback, this.flags, (Composer) a0, (int) a1);
+            case 1: return ContentSearchScreenKt.invokeSectionHeaderWithSeeAll(this.text, this.callback, this.flags, (Composer) a0, (int) a1);
+            case 2: return FinanceDefaultCurrencySelectionBoxKt.recomposeCurrencySelectionBox(this.text, this.callback, this.flags, (Composer) a0, (int) a1);
         }
         // Runs for id 3 and for any id outside 0 to 2.
-        return SearchProvinceItemKt.recomposeSearchProvinceItem((String) this.text, (Function0) this.callback, (int) this.flags, (Composer) a0, (int) a1);
+        return SearchProvinceItemKt.recomposeSearchProvinceItem(this.text, this.callback, this.flags, (Composer) a0, (int) a1);
     }
 }
