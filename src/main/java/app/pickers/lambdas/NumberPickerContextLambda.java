@@ -32,14 +32,13 @@ public final class NumberPickerContextLambda implements Function1 {
 
     @Override
     public final Object invoke(Object contextArg) {
-        Function1 onValueChange = this.onValueChange;
         Context context = (Context) contextArg;
         return NumberPickerComposeKt.createNumberPicker(
                 this.value,
                 this.items,
                 this.rangeStart,
                 this.rangeEnd,
-                onValueChange,
+                this.onValueChange,
                 context
         );
     }
