@@ -18,21 +18,20 @@ public final class AuthErrorDialogLambda implements Function2 {
     public final Function0 onDismiss;
     public final int variant;
 
-    public AuthErrorDialogLambda(AuthApiError authApiError, Function0 function0, int i, int i2) {
-        this.variant = i2;
+    public AuthErrorDialogLambda(AuthApiError authApiError, Function0 onDismiss, int changedBits, int variant) {
+        this.variant = variant;
         this.error = authApiError;
-        this.onDismiss = function0;
-        this.changedBits = i;
+        this.onDismiss = onDismiss;
+        this.changedBits = changedBits;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
         // Both casts run before the switch, so a wrong argument type fails whichever variant is
         // set.
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 return AuthErrorDialogKt.restartAuthErrorDialog(this.error, this.onDismiss, this.changedBits, composer, intValue);
             default:

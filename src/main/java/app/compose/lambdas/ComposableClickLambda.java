@@ -23,18 +23,17 @@ public final class ComposableClickLambda implements Function2 {
     /**
      * The variant comes first here. The Function0 is handed as is to whichever helper is chosen.
      */
-    public ComposableClickLambda(int i, Function0 function0) {
-        this.variant = i;
-        this.onClick = function0;
+    public ComposableClickLambda(int variant, Function0 onClick) {
+        this.variant = variant;
+        this.onClick = onClick;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
         // Cast before dispatch; obj2 must be a non-null Integer because it is unboxed.
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 return AuthErrorDialogKt.authErrorDismissButton(this.onClick, composer, intValue);
             case 1:
