@@ -15,7 +15,7 @@ import com.solnovex.billing.model.SubscriptionPurchaseTarget
 import com.solnovex.billing.model.filterFeaturesByCountry
 import com.solnovex.core.datastore.preferences.LocalePreferences
 import com.solnovex.core.domain.usecase.preferences.GetUserPreferences
-import com.solnovex.core.events.core.Event2
+import com.solnovex.core.events.core.Event
 import com.solnovex.core.events.core.Events
 import com.solnovex.core.events.core.Provider
 import com.solnovex.core.model.subscription.PurchaseState
@@ -122,7 +122,7 @@ class SubscriptionViewModel @Inject constructor(
                 // purchase twice.
                 pendingPurchaseTarget = null
                 Events.track(
-                    Event2(
+                    Event(
                         EVENT_PURCHASE_COMPLETED,
                         trackers = listOf(Provider.OPEN_PANEL)
                     ).add(

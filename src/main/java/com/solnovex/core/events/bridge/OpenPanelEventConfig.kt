@@ -1,6 +1,6 @@
 package com.solnovex.core.events.bridge
 
-import com.solnovex.core.events.core.Event2
+import com.solnovex.core.events.core.Event
 import com.solnovex.core.events.helpers.EventsComponentType
 import com.solnovex.core.events.helpers.EventsName
 import com.solnovex.core.events.helpers.EventsScreenName
@@ -39,7 +39,7 @@ object OpenPanelEventConfig {
         val duration: Double? get() = str("duration")?.toDoubleOrNull()
     }
 
-    fun parse(json: String, screenName: EventsScreenName): List<Event2> {
+    fun parse(json: String, screenName: EventsScreenName): List<Event> {
         // Malformed JSON gives an empty list instead of throwing.
         val root = runCatching { JSONObject(json) }.getOrElse { return emptyList() }
         return root.keys().asSequence().mapNotNull { key ->
@@ -53,7 +53,7 @@ object OpenPanelEventConfig {
     /**
      * Returning null drops the event, and each branch decides which parameters it requires.
      */
-    private fun EventsName.toEvent(p: Parameters, screen: EventsScreenName): Event2? { return when (this) {
+    private fun EventsName.toEvent(p: Parameters, screen: EventsScreenName): Event? { return when (this) {
 
         EventsName.CLICK_ALL ->
             EventsOpenPanel().clickAll(screen, p.componentType, p.contentType, p.itemType, p.itemId, p.itemIndex)
@@ -171,8 +171,8 @@ object OpenPanelEventConfig {
     // component_type, content_type(네이티브 광고 타입), item_id가 모두 있을 때만 이벤트 생성
     private inline fun nativeAd(
         p: Parameters,
-        build: (EventsComponentType, EventsOpenPanelAdsNative.ContentType, String) -> Event2,
-    ): Event2? {
+        build: (EventsComponentType, EventsOpenPanelAdsNative.ContentType, String) -> Event,
+    ): Event? {
         val componentType = p.componentType ?: return null
         // content_type must exactly equal one ContentType value; a missing or unknown type drops
         // the event.

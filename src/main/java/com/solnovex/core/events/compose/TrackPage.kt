@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.rememberUpdatedState
 
-import com.solnovex.core.events.core.Event2
+import com.solnovex.core.events.core.Event
 import com.solnovex.core.events.core.Events
 import com.solnovex.core.events.helpers.EventsName
 import com.solnovex.core.events.helpers.EventsParameterName
@@ -39,7 +39,7 @@ internal fun screenViewEvent(
     screenName: String,
     durationSeconds: Double,
     itemId: String?,
-): Event2 = Event2(
+): Event = Event(
     name = EventsName.SCREEN_VIEW.value,
     trackers = EventsName.SCREEN_VIEW.trackers,
 )

@@ -5,5 +5,5 @@ package com.solnovex.core.events.core
  */
 interface AnalyticsProvider {
     fun configure(parameters: Map<String, String>)
-    fun track2(event: Event2)
+    fun track2(event: Event)
 }

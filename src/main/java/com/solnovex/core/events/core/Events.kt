@@ -9,7 +9,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 object Events {
     private var isConfigured: Boolean = false
     private val providers: MutableMap<Provider, AnalyticsProvider> = mutableMapOf()
-    private val eventCache: MutableList<Event2> = mutableListOf()
+    private val eventCache: MutableList<Event> = mutableListOf()
     private val propertyCache: MutableList<Pair<UserProperty, Any?>> = mutableListOf()
 
     // region Configuration
@@ -82,7 +82,7 @@ object Events {
     // region Events
 
     @Synchronized
-    fun track(event: Event2) {
+    fun track(event: Event) {
         if (!isConfigured) {
             eventCache.add(event)
             return

@@ -3,7 +3,7 @@ package com.solnovex.core.events.helpers
 import com.solnovex.core.events.core.Provider
 
 /**
- * The value string, not the constant name, is what Event2 receives as the event name. Changing a
+ * The value string, not the constant name, is what Event receives as the event name. Changing a
  * value renames that event for every provider that gets it.
  */
 enum class EventsName(

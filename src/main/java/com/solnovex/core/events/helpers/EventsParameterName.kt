@@ -1,7 +1,7 @@
 package com.solnovex.core.events.helpers
 
 /**
- * Each value is a parameter key passed to Event2.add. Some builders write matching keys as
+ * Each value is a parameter key passed to Event.add. Some builders write matching keys as
  * literals instead, so renaming a value here does not change those keys.
  */
 enum class EventsParameterName(

@@ -1,13 +1,13 @@
 package com.solnovex.core.events.modules
 
-import com.solnovex.core.events.core.Event2
+import com.solnovex.core.events.core.Event
 import com.solnovex.core.events.helpers.EventsComponentType
 import com.solnovex.core.events.helpers.EventsName
 import com.solnovex.core.events.helpers.EventsParameterName
 import com.solnovex.core.events.helpers.EventsScreenName
 
 /**
- * Builds Event2 values only; the methods return events and send nothing. Each instance creates its
+ * Builds Event values only; the methods return events and send nothing. Each instance creates its
  * own ads, components, news, debug and liveActivity builders.
  */
 class EventsOpenPanel {
@@ -43,9 +43,9 @@ class EventsOpenPanel {
         interestId: String? = null,
         panelId: String? = null,
         value: String? = null
-    ): Event2 {
+    ): Event {
         val name = EventsName.CLICK_ALL
-        var event = Event2(name = name.value, trackers = name.trackers)
+        var event = Event(name = name.value, trackers = name.trackers)
             .add(EventsParameterName.SCREEN_NAME.value, screenName.value)
         // The result of add is reassigned every time, so this code does not depend on add changing
         // event in place.
@@ -107,9 +107,9 @@ class EventsOpenPanel {
         itemId: String,
         itemIndex: String? = null,
         interestId: String? = null
-    ): Event2 {
+    ): Event {
         val name = EventsName.CLICK_CHANNEL
-        var event = Event2(name = name.value, trackers = name.trackers)
+        var event = Event(name = name.value, trackers = name.trackers)
             .add(EventsParameterName.SCREEN_NAME.value, screenName.value)
             .add(EventsParameterName.ITEM_ID.value, itemId)
         if (componentType != null) {
@@ -149,9 +149,9 @@ class EventsOpenPanel {
         componentKey: String? = null,
         pageId: String? = null,
         trackId: String? = null
-    ): Event2 {
+    ): Event {
         val name = EventsName.CLICK_CLOSE
-        var event = Event2(name = name.value, trackers = name.trackers)
+        var event = Event(name = name.value, trackers = name.trackers)
             .add(EventsParameterName.SCREEN_NAME.value, screenName.value)
         if (componentType != null) {
             event = event.add(EventsParameterName.COMPONENT_TYPE.value, componentType.value)
@@ -206,9 +206,9 @@ class EventsOpenPanel {
         itemType: String? = null,
         itemId: String,
         itemIndex: String? = null
-    ): Event2 {
+    ): Event {
         val name = EventsName.CLICK_INTEREST
-        var event = Event2(name = name.value, trackers = name.trackers)
+        var event = Event(name = name.value, trackers = name.trackers)
             .add(EventsParameterName.SCREEN_NAME.value, screenName.value)
             .add(EventsParameterName.ITEM_ID.value, itemId)
         if (componentType != null) {
@@ -245,9 +245,9 @@ class EventsOpenPanel {
         paywallName: String? = null,
         value: String? = null,
         videoId: String? = null
-    ): Event2 {
+    ): Event {
         val name = EventsName.CLICK_PAYWALL
-        var event = Event2(name = name.value, trackers = name.trackers)
+        var event = Event(name = name.value, trackers = name.trackers)
             .add(EventsParameterName.SCREEN_NAME.value, screenName.value)
         if (componentType != null) {
             event = event.add(EventsParameterName.COMPONENT_TYPE.value, componentType.value)
@@ -311,9 +311,9 @@ class EventsOpenPanel {
         adId: String? = null,
         variantId: String? = null,
         trackId: String? = null
-    ): Event2 {
+    ): Event {
         val name = EventsName.CLICK_SHARE
-        var event = Event2(name = name.value, trackers = name.trackers)
+        var event = Event(name = name.value, trackers = name.trackers)
         if (screenName != null) {
             event = event.add(EventsParameterName.SCREEN_NAME.value, screenName.value)
         }
@@ -368,9 +368,9 @@ class EventsOpenPanel {
         itemId: String,
         itemIndex: String? = null,
         variantId: String? = null
-    ): Event2 {
+    ): Event {
         val name = EventsName.CLICK_SUMMARIZE
-        var event = Event2(name = name.value, trackers = name.trackers)
+        var event = Event(name = name.value, trackers = name.trackers)
             .add(EventsParameterName.SCREEN_NAME.value, screenName.value)
             .add(EventsParameterName.ITEM_ID.value, itemId)
         if (componentType != null) {
@@ -404,9 +404,9 @@ class EventsOpenPanel {
         subpath: String? = null,
         query: String? = null,
         source: String? = null
-    ): Event2 {
+    ): Event {
         val name = EventsName.DEEP_LINK
-        var event = Event2(name = name.value, trackers = name.trackers)
+        var event = Event(name = name.value, trackers = name.trackers)
         if (scheme != null) {
             event = event.add("scheme", scheme)
         }
@@ -450,11 +450,11 @@ class EventsOpenPanel {
         channelSoundUri: String? = null,
         channelSoundName: String? = null,
         payloadSound: String? = null
-    ): Event2 {
+    ): Event {
         // Every argument is optional, so a call with none still yields a bare notification_opened
         // event. This event goes to both OpenPanel and Google.
         val name = EventsName.NOTIFICATION_OPENED
-        var event = Event2(name = name.value, trackers = name.trackers)
+        var event = Event(name = name.value, trackers = name.trackers)
 
         if (notificationId != null) {
             event = event.add("notification_id", notificationId)
@@ -495,7 +495,7 @@ class EventsOpenPanel {
         screenName: EventsScreenName,
         target: String,
         itemId: String? = null
-    ): Event2 = shareTarget(screenName.value, target, itemId)
+    ): Event = shareTarget(screenName.value, target, itemId)
 
     /**
      * String-typed overload for callers that already hold a screen-name string.
@@ -505,12 +505,12 @@ class EventsOpenPanel {
         screenName: String,
         target: String,
         itemId: String? = null
-    ): Event2 {
+    ): Event {
         // There is no dedicated share-target event name. A pick is recorded as click_component
         // with content_type "share_target" and the chosen key in item_type, so renaming
         // "share_target" changes what both providers receive.
         val name = EventsName.CLICK_COMPONENT
-        var event = Event2(name = name.value, trackers = name.trackers)
+        var event = Event(name = name.value, trackers = name.trackers)
             .add(EventsParameterName.SCREEN_NAME.value, screenName)
             .add(EventsParameterName.CONTENT_TYPE.value, "share_target")
             .add(EventsParameterName.ITEM_TYPE.value, target)
@@ -538,11 +538,11 @@ class EventsOpenPanel {
         medium: String? = null,
         matchType: String,
         attributionPayload: Map<String, Any?>? = null
-    ): Event2 {
+    ): Event {
         // match_type is the only parameter that is always set. CAMPAIGN_INSTALL reaches OpenPanel
         // only, per getTrackers.
         val name = EventsName.CAMPAIGN_INSTALL
-        var event = Event2(name = name.value, trackers = name.trackers)
+        var event = Event(name = name.value, trackers = name.trackers)
             .add("match_type", matchType)
 
         if (campaignId != null) {

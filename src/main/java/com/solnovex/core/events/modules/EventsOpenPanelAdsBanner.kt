@@ -1,13 +1,13 @@
 package com.solnovex.core.events.modules
 
-import com.solnovex.core.events.core.Event2
+import com.solnovex.core.events.core.Event
 import com.solnovex.core.events.helpers.EventsComponentType
 import com.solnovex.core.events.helpers.EventsName
 import com.solnovex.core.events.helpers.EventsParameterName
 import com.solnovex.core.events.helpers.EventsScreenName
 
 /**
- * Builds banner ad events. Every call starts a new Event2, and screenName is the only parameter
+ * Builds banner ad events. Every call starts a new Event, and screenName is the only parameter
  * always sent.
  */
 class EventsOpenPanelAdsBanner {
@@ -32,10 +32,10 @@ class EventsOpenPanelAdsBanner {
         componentIndex: String? = null,
         trackId: String? = null,
         position: String? = null
-    ): Event2 {
+    ): Event {
         // Name and trackers come from the same EventsName entry, so the event goes to the trackers
         // declared for that name.
-        return Event2(
+        return Event(
             name = EventsName.BANNER_ADS_IMPRESSION.value,
             trackers = EventsName.BANNER_ADS_IMPRESSION.trackers
         )
@@ -105,8 +105,8 @@ class EventsOpenPanelAdsBanner {
         adId: String? = null,
         hlId: String? = null,
         section: String? = null
-    ): Event2 {
-        return Event2(
+    ): Event {
+        return Event(
             name = EventsName.CLICK_ADS_BANNER.value,
             trackers = EventsName.CLICK_ADS_BANNER.trackers
         )

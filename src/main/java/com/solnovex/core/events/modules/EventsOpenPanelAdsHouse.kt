@@ -1,13 +1,13 @@
 package com.solnovex.core.events.modules
 
-import com.solnovex.core.events.core.Event2
+import com.solnovex.core.events.core.Event
 import com.solnovex.core.events.helpers.EventsComponentType
 import com.solnovex.core.events.helpers.EventsName
 import com.solnovex.core.events.helpers.EventsParameterName
 import com.solnovex.core.events.helpers.EventsScreenName
 
 /**
- * Builds house ad events. A fresh Event2 is created on every call, and only screenName is
+ * Builds house ad events. A fresh Event is created on every call, and only screenName is
  * mandatory.
  */
 class EventsOpenPanelAdsHouse {
@@ -24,16 +24,16 @@ class EventsOpenPanelAdsHouse {
         itemIndex:String? = null,
         adId: String? = null,
         variantId: String? = null
-    ): Event2 {
+    ): Event {
         // Taking both name and trackers from HOUSE_ADS_IMPRESSION keeps the event routed to the
         // trackers tied to that name.
-        return Event2(
+        return Event(
             name = EventsName.HOUSE_ADS_IMPRESSION.value,
             trackers = EventsName.HOUSE_ADS_IMPRESSION.trackers
         )
             .add(EventsParameterName.SCREEN_NAME.value, screenName.value)
             .let {
-                // Falling back to it when the value is null keeps the chain typed as Event2
+                // Falling back to it when the value is null keeps the chain typed as Event
                 // without adding a parameter.
                 if (componentType != null) it.add(EventsParameterName.COMPONENT_TYPE.value, componentType.value) else it
             }
@@ -69,8 +69,8 @@ class EventsOpenPanelAdsHouse {
         itemIndex:String? = null,
         adId: String? = null,
         variantId: String? = null
-    ): Event2 {
-        return Event2(
+    ): Event {
+        return Event(
             name = EventsName.CLICK_ADS_HOUSE.value,
             trackers = EventsName.CLICK_ADS_HOUSE.trackers
         )

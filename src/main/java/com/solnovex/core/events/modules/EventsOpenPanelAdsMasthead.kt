@@ -1,6 +1,6 @@
 package com.solnovex.core.events.modules
 
-import com.solnovex.core.events.core.Event2
+import com.solnovex.core.events.core.Event
 import com.solnovex.core.events.helpers.EventsComponentType
 import com.solnovex.core.events.helpers.EventsName
 import com.solnovex.core.events.helpers.EventsParameterName
@@ -30,8 +30,8 @@ class EventsOpenPanelAdsMasthead {
      * Shared by impression and click so both always send the same parameters. itemId needs no null
      * check because EventInfo never holds null there, e.g. "  " arrives as "empty".
      */
-    private fun event(name: EventsName, info: EventInfo): Event2 {
-        return Event2(name.value, trackers = name.trackers)
+    private fun event(name: EventsName, info: EventInfo): Event {
+        return Event(name.value, trackers = name.trackers)
             .add(EventsParameterName.SCREEN_NAME.value, info.screenName.value)
             .add(EventsParameterName.ITEM_ID.value, info.itemId)
             .let {
@@ -73,11 +73,11 @@ class EventsOpenPanelAdsMasthead {
     /**
      * Only the event name separates impression from click.
      */
-    fun impression(info: EventInfo): Event2 {
+    fun impression(info: EventInfo): Event {
         return event(EventsName.MASTHEAD_ADS_IMPRESSION, info)
     }
 
-    fun click(info: EventInfo): Event2 {
+    fun click(info: EventInfo): Event {
         return event(EventsName.CLICK_ADS_MASTHEAD, info)
     }
 

@@ -1,6 +1,6 @@
 package com.solnovex.core.events.modules
 
-import com.solnovex.core.events.core.Event2
+import com.solnovex.core.events.core.Event
 import com.solnovex.core.events.helpers.EventsComponentType
 import com.solnovex.core.events.helpers.EventsName
 import com.solnovex.core.events.helpers.EventsParameterName
@@ -25,8 +25,8 @@ class EventsOpenPanelAdsNative {
         hlId: String? = null,
         contentId: String? = null,
         trackId: String? = null
-    ): Event2 {
-        return Event2(
+    ): Event {
+        return Event(
             name = EventsName.NATIVE_ADS_IMPRESSION.value,
             trackers = EventsName.NATIVE_ADS_IMPRESSION.trackers
         )
@@ -68,8 +68,8 @@ class EventsOpenPanelAdsNative {
         hlId: String? = null,
         contentId: String? = null,
         trackId: String? = null
-    ): Event2 {
-        return Event2(
+    ): Event {
+        return Event(
             name = EventsName.CLICK_ADS_NATIVE.value,
             trackers = EventsName.CLICK_ADS_NATIVE.trackers
         )

@@ -1,6 +1,6 @@
 package com.solnovex.core.events.modules
 
-import com.solnovex.core.events.core.Event2
+import com.solnovex.core.events.core.Event
 import com.solnovex.core.events.helpers.EventsComponentType
 import com.solnovex.core.events.helpers.EventsName
 import com.solnovex.core.events.helpers.EventsParameterName
@@ -23,8 +23,8 @@ class EventsOpenPanelCommponets {
         itemId:String? = null,
         itemIndex:String? = null,
         duration: Double? = null
-    ): Event2 {
-        return Event2(
+    ): Event {
+        return Event(
             name = EventsName.COMPONENT_VIEW.value,
             trackers = EventsName.COMPONENT_VIEW.trackers
         )
@@ -68,10 +68,10 @@ class EventsOpenPanelCommponets {
         callId: String? = null,
         newsId: String? = null,
         label: String? = null
-    ): Event2 {
+    ): Event {
         // Name and trackers both come from COMPONENT_PROGRESS so the event reaches the trackers
         // declared for it.
-        return Event2(
+        return Event(
             name = EventsName.COMPONENT_PROGRESS.value,
             trackers = EventsName.COMPONENT_PROGRESS.trackers
         )
@@ -143,8 +143,8 @@ class EventsOpenPanelCommponets {
         label: String? = null,
         trackId: String? = null,
         videoId: String? = null
-    ): Event2 {
-        return Event2(
+    ): Event {
+        return Event(
             name = EventsName.COMPONENT_IMPRESSION.value,
             trackers = EventsName.COMPONENT_IMPRESSION.trackers
         )
@@ -294,8 +294,8 @@ class EventsOpenPanelCommponets {
         source: String? = null,
         element: String? = null,
         subKey: String? = null
-    ): Event2 {
-        return Event2(
+    ): Event {
+        return Event(
             name = EventsName.CLICK_COMPONENT.value,
             trackers = EventsName.CLICK_COMPONENT.trackers
         )

@@ -1,6 +1,6 @@
 package com.solnovex.core.events.modules
 
-import com.solnovex.core.events.core.Event2
+import com.solnovex.core.events.core.Event
 import com.solnovex.core.events.helpers.EventsComponentType
 import com.solnovex.core.events.helpers.EventsName
 import com.solnovex.core.events.helpers.EventsParameterName
@@ -14,11 +14,11 @@ class EventsOpenPanelDebug {
         itemType: String? = null,
         itemId: String? = null,
         itemIndex: String? = null
-    ): Event2 {
+    ): Event {
         // Each add result is written back to e, so every step builds on the previous one. Null
         // arguments are skipped rather than sent, so a call with no arguments yields only the
         // event name and trackers.
-        var e = Event2(EventsName.DEBUG_LOG.value, trackers = EventsName.DEBUG_LOG.trackers)
+        var e = Event(EventsName.DEBUG_LOG.value, trackers = EventsName.DEBUG_LOG.trackers)
         screenName?.let { e = e.add(EventsParameterName.SCREEN_NAME.value, it.value) }
         componentType?.let { e = e.add(EventsParameterName.COMPONENT_TYPE.value, it.value) }
         contentType?.let { e = e.add(EventsParameterName.CONTENT_TYPE.value, it) }

@@ -1,6 +1,6 @@
 package com.solnovex.core.events.modules
 
-import com.solnovex.core.events.core.Event2
+import com.solnovex.core.events.core.Event
 import com.solnovex.core.events.helpers.EventsComponentType
 import com.solnovex.core.events.helpers.EventsParameterName
 import com.solnovex.core.events.helpers.EventsScreenName
@@ -11,7 +11,7 @@ class EventsOpenPanelLiveActivity {
      * pushId, pushEvent and lastEventType may be null here, unlike impression, which requires
      * pushId and pushEvent.
      */
-    fun click(matchId: String, pushId: String?, pushEvent: String?, lastEventType: String?): Event2 {
+    fun click(matchId: String, pushId: String?, pushEvent: String?, lastEventType: String?): Event {
         return EventsOpenPanelCommponets().click(
             screenName = EventsScreenName.LiveActivity,
             componentType = EventsComponentType.MatchScoreCard,
@@ -26,7 +26,7 @@ class EventsOpenPanelLiveActivity {
      * Both timestamps are appended after the shared fields; renderedAt is sent under the
      * DEFERRED_AT key.
      */
-    fun impression(matchId: String, pushId: String, pushEvent: String, lastEventType: String?, sentAt: Long, renderedAt: Long): Event2 {
+    fun impression(matchId: String, pushId: String, pushEvent: String, lastEventType: String?, sentAt: Long, renderedAt: Long): Event {
         return EventsOpenPanelCommponets().impression(
             screenName = EventsScreenName.LiveActivity,
             componentType = EventsComponentType.MatchScoreCard,

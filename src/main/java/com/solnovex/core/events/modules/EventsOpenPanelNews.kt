@@ -1,6 +1,6 @@
 package com.solnovex.core.events.modules
 
-import com.solnovex.core.events.core.Event2
+import com.solnovex.core.events.core.Event
 import com.solnovex.core.events.helpers.EventsComponentType
 import com.solnovex.core.events.helpers.EventsName
 import com.solnovex.core.events.helpers.EventsParameterName
@@ -36,8 +36,8 @@ class EventsOpenPanelNews {
         itemType: String?,
         itemId: String,
         itemIndex: String?
-    ): Event2 {
-        var e = Event2(name.value, trackers = name.trackers)
+    ): Event {
+        var e = Event(name.value, trackers = name.trackers)
             .add(EventsParameterName.SCREEN_NAME.value, screenName.value)
             .add(EventsParameterName.ITEM_ID.value, itemId)
         componentType?.let { e = e.add(EventsParameterName.COMPONENT_TYPE.value, it.value) }
@@ -58,7 +58,7 @@ class EventsOpenPanelNews {
         itemType: String?,
         itemId: String,
         itemIndex: String? = null
-    ): Event2 {
+    ): Event {
         return event(EventsName.NEWS_CARD_IMPRESSION, screenName, componentType, contentType, itemType, itemId, itemIndex)
     }
 
@@ -77,7 +77,7 @@ class EventsOpenPanelNews {
         index: String? = null,
         position: String? = null,
         linkType: String? = null
-    ): Event2 {
+    ): Event {
         // Enums are reduced to their string value here; a null enum stays null and its field is
         // omitted.
         var e = impressionRaw(screenName, componentType, contentType?.value, itemType?.value, itemId, itemIndex)
@@ -95,7 +95,7 @@ class EventsOpenPanelNews {
         itemType: String?,
         itemId: String,
         itemIndex: String? = null
-    ): Event2 {
+    ): Event {
         return event(EventsName.CLICK_NEWS_CARD, screenName, componentType, contentType, itemType, itemId, itemIndex)
     }
 
@@ -113,7 +113,7 @@ class EventsOpenPanelNews {
         index: String? = null,
         position: String? = null,
         linkType: String? = null
-    ): Event2 {
+    ): Event {
         var e = clickRaw(screenName, componentType, contentType?.value, itemType?.value, itemId, itemIndex)
         variantId?.let { e = e.add(EventsParameterName.ITEM_INDEX.value, it) }
         index?.let { e = e.add(EventsParameterName.ITEM_INDEX.value, it) }

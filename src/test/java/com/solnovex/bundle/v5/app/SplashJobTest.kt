@@ -11,7 +11,7 @@ import com.solnovex.bundle.v5.presentation.mediator.TransitionState
 import com.solnovex.bundle.v5.presentation.navigation.destionations.Home
 import com.solnovex.bundle.v5.presentation.navigation.destionations.Mediator
 import com.solnovex.bundle.v5.presentation.onBoarding.OnboardingViewModel
-import com.solnovex.core.events.core.Event2
+import com.solnovex.core.events.core.Event
 import com.solnovex.core.events.core.Events
 import com.solnovex.core.events.core.Provider
 import org.junit.Assert.assertEquals
@@ -78,7 +78,7 @@ class SplashJobTest {
     @Test
     fun theStartsAnalyticsHandATikTokEventToTheTikTokSdk() {
         Program.start().use {
-            Events.track(Event2("start_test", mapOf("screen" to "home", "count" to 2, "none" to null), trackers = listOf(Provider.TIKTOK)))
+            Events.track(Event("start_test", mapOf("screen" to "home", "count" to 2, "none" to null), trackers = listOf(Provider.TIKTOK)))
             // The SDK's stand-in logs each event it takes.
             val taken = Program.await { ShadowLog.getLogsForTag("TikTokBusinessSdk").firstOrNull { "start_test" in it.msg } }
             assertTrue(taken.msg, taken.msg.startsWith("track start_test {\"screen\":\"home\",\"count\":2} "))

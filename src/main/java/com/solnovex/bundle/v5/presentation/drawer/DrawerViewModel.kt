@@ -19,7 +19,7 @@ import com.solnovex.core.data.repository.finance.FinanceRepository
 import com.solnovex.core.datastore.PremiumStatusProvider
 import com.solnovex.core.domain.interactor.weather.WeatherManager
 import com.solnovex.core.domain.usecase.interests.RemoveLocalChannel
-import com.solnovex.core.events.core.Event2
+import com.solnovex.core.events.core.Event
 import com.solnovex.core.events.core.Events
 import com.solnovex.core.events.helpers.EventsComponentType
 import com.solnovex.core.events.helpers.EventsScreenName
@@ -198,7 +198,7 @@ class DrawerViewModel @Inject constructor(
                 fetchLatestMarketForSelectedAssets()
             }.launchIn(viewModelScope)
     }
-    private fun sideMenuClick(componentType: EventsComponentType): Event2 =
+    private fun sideMenuClick(componentType: EventsComponentType): Event =
         EventsOpenPanelCommponets().click(EventsScreenName.SideMenu, componentType)
 
     fun financeOnEvent() {

@@ -2,7 +2,7 @@ package com.solnovex.bundle.v5.presentation.newsDetail
 
 import androidx.lifecycle.viewModelScope
 import com.solnovex.bundle.v5.domain.model.NewsDetailData
-import com.solnovex.core.events.core.Event2
+import com.solnovex.core.events.core.Event
 import com.solnovex.core.events.core.Events
 import com.solnovex.core.events.core.Provider
 import com.solnovex.core.model.ads.MastheadType
@@ -27,7 +27,7 @@ fun NewsDetailViewModel.sendTapContentEvent(title: String, newsDetail: NewsDetai
     }
 
     Events.track(
-        Event2(
+        Event(
             name = if (isTranslatedNews()) "tap_content_translated_news" else "tap_content",
             params = params,
             providers = listOf(Provider.GOOGLE)

@@ -24,7 +24,7 @@ import com.solnovex.bundle.v5.utils.enums.SettingsSheetContentType
 import com.solnovex.bundle.v5.utils.extensions.getNetworkType
 import com.solnovex.bundle.v5.utils.extensions.toSettingsState
 import com.solnovex.core.datastore.constants.DatastoreConstants
-import com.solnovex.core.events.core.Event2
+import com.solnovex.core.events.core.Event
 import com.solnovex.core.events.core.Events
 import com.solnovex.core.events.helpers.EventUserProperty
 import com.solnovex.core.events.helpers.EventsComponentType
@@ -325,7 +325,7 @@ class SettingsViewModel @Inject constructor(
         componentType: com.solnovex.core.events.helpers.EventsComponentType,
         itemType: String? = null,
         itemId: String? = null,
-    ): Event2 = EventsOpenPanelCommponets().click(
+    ): Event = EventsOpenPanelCommponets().click(
         screenName = EventsScreenName.Settings,
         componentType = componentType,
         itemType = itemType,

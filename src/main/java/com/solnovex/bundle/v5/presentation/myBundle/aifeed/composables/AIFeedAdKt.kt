@@ -30,7 +30,7 @@ import com.solnovex.core.ads.NativeAdView
 import com.solnovex.core.designsystem.theme.barlow
 import com.solnovex.core.designsystem.theme.getAIFeedAdBackgroundColor
 import com.solnovex.core.designsystem.theme.greyBlueGrey
-import com.solnovex.core.events.core.Event2
+import com.solnovex.core.events.core.Event
 import com.solnovex.core.events.core.Events
 import com.solnovex.core.events.helpers.EventsComponentType
 import com.solnovex.core.events.helpers.EventsScreenName
@@ -152,7 +152,7 @@ private fun adImpressionEvent(
     type: AIFeedAdType,
     ad: AIFeedGoogleAd,
     itemIndex: Int?
-): Event2? =
+): Event? =
     when (ad) {
         is AIFeedGoogleAd.BannerAd -> {
             // Banners report their own ad unit id, while custom ads report type.adUnit.
@@ -189,7 +189,7 @@ private fun bannerClickEvent(
     type: AIFeedAdType,
     ad: AIFeedGoogleAd.BannerAd,
     itemIndex: Int?
-): Event2 =
+): Event =
     EventsOpenPanel().ads.banner.click(
         screenName = EventsScreenName.Highlights,
         itemType = "101",
@@ -208,7 +208,7 @@ private fun bannerItemIndex(type: AIFeedAdType, itemIndex: Int?): String? =
         null
     }
 
-private fun customAdClickEvent(type: AIFeedAdType): Event2 =
+private fun customAdClickEvent(type: AIFeedAdType): Event =
     EventsOpenPanel().ads.`native`.click(
         screenName = EventsScreenName.Highlights,
         componentType = EventsComponentType.HighlightsPrime,
