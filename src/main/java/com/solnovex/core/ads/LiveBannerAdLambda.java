@@ -25,22 +25,22 @@ public final class LiveBannerAdLambda implements Function2 {
     public final int defaults;
 
     /**
-     * function0, function02 and function03 become onClick, onClose and onDisplayed. They share one
-     * type, so a swap compiles silently and calls the wrong handler.
+     * onClick, onClose and onDisplayed share one type, so a swap compiles silently and calls the
+     * wrong handler.
      */
-    public LiveBannerAdLambda(Modifier modifier, LiveBannerAd liveBannerAd, Function0 function0, boolean z, long j, LiveBannerStyle liveBannerStyle, float f, Function0 function02, Function0 function03, int i, int i2, int i3) {
-        this.variant = i3;
+    public LiveBannerAdLambda(Modifier modifier, LiveBannerAd liveBannerAd, Function0 onClick, boolean enabled, long color, LiveBannerStyle liveBannerStyle, float size, Function0 onClose, Function0 onDisplayed, int changed, int defaults, int variant) {
+        this.variant = variant;
         this.modifier = modifier;
         this.ad = liveBannerAd;
-        this.onClick = function0;
-        this.enabled = z;
-        this.color = j;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.color = color;
         this.style = liveBannerStyle;
-        this.size = f;
-        this.onClose = function02;
-        this.onDisplayed = function03;
-        this.changed = i;
-        this.defaults = i2;
+        this.size = size;
+        this.onClose = onClose;
+        this.onDisplayed = onDisplayed;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2

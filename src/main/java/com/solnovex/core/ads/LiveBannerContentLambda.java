@@ -27,22 +27,22 @@ public final class LiveBannerContentLambda implements Function2 {
     public final int defaults;
 
     /**
-     * i becomes changed, i2 becomes defaults, and i3 becomes the variant. All are ints, so a
-     * shifted argument still compiles but drives the wrong flags or branch.
+     * changed, defaults and variant are all ints, so a shifted argument still compiles but drives
+     * the wrong flags or branch.
      */
-    public LiveBannerContentLambda(Modifier modifier, String str, Drawable drawable, LiveBannerStyle liveBannerStyle, float f, boolean z, Function0 function0, boolean z2, long j, int i, int i2, int i3) {
-        this.variant = i3;
+    public LiveBannerContentLambda(Modifier modifier, String text, Drawable drawable, LiveBannerStyle liveBannerStyle, float size, boolean enabled, Function0 onClick, boolean selected, long color, int changed, int defaults, int variant) {
+        this.variant = variant;
         this.modifier = modifier;
-        this.text = str;
+        this.text = text;
         this.icon = drawable;
         this.style = liveBannerStyle;
-        this.size = f;
-        this.enabled = z;
-        this.onClick = function0;
-        this.selected = z2;
-        this.color = j;
-        this.changed = i;
-        this.defaults = i2;
+        this.size = size;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.selected = selected;
+        this.color = color;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2

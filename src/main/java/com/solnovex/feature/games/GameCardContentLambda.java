@@ -20,16 +20,16 @@ public final class GameCardContentLambda implements Function2 {
 	public final int defaults;
 
 	/**
-	 * The selector comes last. i is changed, i2 is defaults and i3 is classId.
+	 * The selector comes last, after changed and defaults.
 	 */
 	public GameCardContentLambda(GameRowUIState.Game game, Modifier modifier,
-			Function0 function0, int i, int i2, int i3) {
-		this.classId = i3;
+			Function0 function0, int changed, int defaults, int classId) {
+		this.classId = classId;
 		this.game = game;
 		this.modifier = modifier;
 		this.function0 = function0;
-		this.changed = i;
-		this.defaults = i2;
+		this.changed = changed;
+		this.defaults = defaults;
 	}
 
 	@Override

@@ -23,19 +23,18 @@ public final class GameItemVerticalLambda implements Function2 {
 	public final int defaults;
 
 	/**
-	 * z and z2 become firstFlag and secondFlag in that order. i is changed, i2 is defaults and i3
-	 * is classId.
+	 * The selector comes last, after changed and defaults.
 	 */
 	public GameItemVerticalLambda(GameRowUIState gameRowUIState, Modifier modifier,
-			boolean z, boolean z2, Function0 function0, int i, int i2, int i3) {
-		this.classId = i3;
+			boolean firstFlag, boolean secondFlag, Function0 function0, int changed, int defaults, int classId) {
+		this.classId = classId;
 		this.gameRowUIState = gameRowUIState;
 		this.modifier = modifier;
-		this.firstFlag = z;
-		this.secondFlag = z2;
+		this.firstFlag = firstFlag;
+		this.secondFlag = secondFlag;
 		this.function0 = function0;
-		this.changed = i;
-		this.defaults = i2;
+		this.changed = changed;
+		this.defaults = defaults;
 	}
 
 	@Override

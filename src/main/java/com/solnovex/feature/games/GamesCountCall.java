@@ -16,8 +16,8 @@ public final class GamesCountCall implements Function0 {
     public final int kind;
     public final List items;
 
-    public GamesCountCall(List list, int i) {
-        this.kind = i;
+    public GamesCountCall(List list, int kind) {
+        this.kind = kind;
         this.items = list;
     }
 

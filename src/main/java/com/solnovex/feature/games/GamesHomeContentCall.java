@@ -27,21 +27,21 @@ public final class GamesHomeContentCall implements Function2 {
     public final int changed;
 
     /**
-     * i is the change mask stored in changed, and the last parameter i2 is kind. Swapping them
-     * selects the wrong function.
+     * changed is the change mask, and the last parameter is kind. Swapping them selects the wrong
+     * function.
      */
-    public GamesHomeContentCall(ImmutableList immutableList, boolean z, Function0 function0, Function2 function2, Function2 function22, Function2 function23, Function1 function1, Function0 function02, Function2 function24, int i, int i2) {
-        this.kind = i2;
+    public GamesHomeContentCall(ImmutableList immutableList, boolean flag, Function0 firstAction, Function2 firstCallback, Function2 secondCallback, Function2 thirdCallback, Function1 valueCallback, Function0 secondAction, Function2 fourthCallback, int changed, int kind) {
+        this.kind = kind;
         this.items = immutableList;
-        this.flag = z;
-        this.firstAction = function0;
-        this.firstCallback = function2;
-        this.secondCallback = function22;
-        this.thirdCallback = function23;
-        this.valueCallback = function1;
-        this.secondAction = function02;
-        this.fourthCallback = function24;
-        this.changed = i;
+        this.flag = flag;
+        this.firstAction = firstAction;
+        this.firstCallback = firstCallback;
+        this.secondCallback = secondCallback;
+        this.thirdCallback = thirdCallback;
+        this.valueCallback = valueCallback;
+        this.secondAction = secondAction;
+        this.fourthCallback = fourthCallback;
+        this.changed = changed;
     }
 
     /**

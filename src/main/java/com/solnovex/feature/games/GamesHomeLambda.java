@@ -30,19 +30,19 @@ public final class GamesHomeLambda implements Function2 {
 	 * first through fourth content and first and second action in argument order. Their shared
 	 * types do not enforce that order.
 	 */
-	public GamesHomeLambda(ImmutableList immutableList, boolean z, String str, Function0 function0, Function2 function2, Function2 function22, Function2 function23, Function1 function1, Function0 function02, Function2 function24, int i, int i2) {
-		this.classId = i2;
+	public GamesHomeLambda(ImmutableList immutableList, boolean flag, String text, Function0 firstAction, Function2 firstContent, Function2 secondContent, Function2 thirdContent, Function1 callback, Function0 secondAction, Function2 fourthContent, int changed, int classId) {
+		this.classId = classId;
 		this.immutableList = immutableList;
-		this.flag = z;
-		this.text = str;
-		this.firstAction = function0;
-		this.firstContent = function2;
-		this.secondContent = function22;
-		this.thirdContent = function23;
-		this.callback = function1;
-		this.secondAction = function02;
-		this.fourthContent = function24;
-		this.changed = i;
+		this.flag = flag;
+		this.text = text;
+		this.firstAction = firstAction;
+		this.firstContent = firstContent;
+		this.secondContent = secondContent;
+		this.thirdContent = thirdContent;
+		this.callback = callback;
+		this.secondAction = secondAction;
+		this.fourthContent = fourthContent;
+		this.changed = changed;
 	}
 
 	@Override

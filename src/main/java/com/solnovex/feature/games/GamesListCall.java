@@ -16,10 +16,10 @@ public final class GamesListCall implements Function0 {
     public final Object target;
     public final Function callback;
 
-    public GamesListCall(int i, Object obj, Function function) {
-        this.kind = i;
-        this.target = obj;
-        this.callback = function;
+    public GamesListCall(int kind, Object target, Function callback) {
+        this.kind = kind;
+        this.target = target;
+        this.callback = callback;
     }
 
     @Override // kotlin.jvm.functions.Function0

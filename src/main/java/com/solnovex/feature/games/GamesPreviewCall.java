@@ -20,11 +20,11 @@ public final class GamesPreviewCall implements Function0 {
     /**
      * The trailing int is kind, not a Compose change mask.
      */
-    public GamesPreviewCall(Function1 function1, GameRowUIState.Preview preview, Function2 function2, int i) {
-        this.kind = i;
-        this.valueCallback = function1;
+    public GamesPreviewCall(Function1 valueCallback, GameRowUIState.Preview preview, Function2 callback, int kind) {
+        this.kind = kind;
+        this.valueCallback = valueCallback;
         this.preview = preview;
-        this.callback = function2;
+        this.callback = callback;
     }
 
     @Override // kotlin.jvm.functions.Function0

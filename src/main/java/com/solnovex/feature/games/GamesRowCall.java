@@ -20,12 +20,12 @@ public final class GamesRowCall implements Function0 {
     /**
      * kind is the last argument but is assigned first. Callers must pass it after the callbacks.
      */
-    public GamesRowCall(Function2 function2, GameRowUIState.Game game, Function0 function0, Function2 function22, int i) {
-        this.kind = i;
-        this.firstCallback = function2;
+    public GamesRowCall(Function2 firstCallback, GameRowUIState.Game game, Function0 action, Function2 secondCallback, int kind) {
+        this.kind = kind;
+        this.firstCallback = firstCallback;
         this.game = game;
-        this.action = function0;
-        this.secondCallback = function22;
+        this.action = action;
+        this.secondCallback = secondCallback;
     }
 
     @Override // kotlin.jvm.functions.Function0

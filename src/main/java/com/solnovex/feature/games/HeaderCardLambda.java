@@ -19,14 +19,14 @@ public final class HeaderCardLambda implements Function2 {
 	public final int defaults;
 
 	/**
-	 * i is value, i2 is changed, i3 is defaults and i4 is classId.
+	 * The selector comes last, after value, changed and defaults.
 	 */
-	public HeaderCardLambda(int i, Modifier modifier, int i2, int i3, int i4) {
-		this.classId = i4;
-		this.value = i;
+	public HeaderCardLambda(int value, Modifier modifier, int changed, int defaults, int classId) {
+		this.classId = classId;
+		this.value = value;
 		this.modifier = modifier;
-		this.changed = i2;
-		this.defaults = i3;
+		this.changed = changed;
+		this.defaults = defaults;
 	}
 
 	@Override

@@ -13,9 +13,9 @@ public final class OriginsEffectFunction implements Function1 {
 
     public final Object value;
 
-    public OriginsEffectFunction(Object object, int kind) {
+    public OriginsEffectFunction(Object value, int kind) {
 
-        this.kind = kind;this.value = object;
+        this.kind = kind;this.value = value;
     }
 
     @Override

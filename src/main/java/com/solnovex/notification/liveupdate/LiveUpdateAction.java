@@ -14,10 +14,10 @@ public final class LiveUpdateAction implements Function0 {
     /**
      * Kind is the last constructor argument.
      */
-    public /* synthetic */ LiveUpdateAction(LiveUpdateEvent liveUpdateEvent, String str, int i) {
-        this.kind = i;
+    public /* synthetic */ LiveUpdateAction(LiveUpdateEvent liveUpdateEvent, String message, int kind) {
+        this.kind = kind;
         this.event = liveUpdateEvent;
-        this.message = str;
+        this.message = message;
     }
 
     @Override

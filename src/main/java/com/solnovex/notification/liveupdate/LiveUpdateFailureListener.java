@@ -10,9 +10,9 @@ public final class LiveUpdateFailureListener implements OnFailureListener {
     public final /* synthetic */ int kind;
     public final /* synthetic */ String message;
 
-    public /* synthetic */ LiveUpdateFailureListener(String str, int i) {
-        this.kind = i;
-        this.message = str;
+    public /* synthetic */ LiveUpdateFailureListener(String message, int kind) {
+        this.kind = kind;
+        this.message = message;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class LiveUpdateSupplier implements Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Serializable payload;
 
-    public /* synthetic */ LiveUpdateSupplier(Serializable serializable, int i) {
-        this.kind = i;
+    public /* synthetic */ LiveUpdateSupplier(Serializable serializable, int kind) {
+        this.kind = kind;
         this.payload = serializable;
     }
 

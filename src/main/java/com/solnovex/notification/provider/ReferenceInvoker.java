@@ -34,9 +34,9 @@ public final class ReferenceInvoker implements Function0 {
     /**
      * Kind is the last constructor argument.
      */
-    public /* synthetic */ ReferenceInvoker(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public /* synthetic */ ReferenceInvoker(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

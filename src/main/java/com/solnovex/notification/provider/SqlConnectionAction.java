@@ -23,9 +23,9 @@ public final class SqlConnectionAction implements Function1 {
      * Kind is the last constructor argument. The string is passed through unchanged as the first
      * argument of every call.
      */
-    public /* synthetic */ SqlConnectionAction(String str, int i) {
-        this.kind = i;
-        this.tableName = str;
+    public /* synthetic */ SqlConnectionAction(String tableName, int kind) {
+        this.kind = kind;
+        this.tableName = tableName;
     }
 
     @Override

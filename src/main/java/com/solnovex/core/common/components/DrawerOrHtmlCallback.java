@@ -14,9 +14,9 @@ public final class DrawerOrHtmlCallback implements Function1 {
     public final int variant;
     public final Object value;
 
-    public DrawerOrHtmlCallback(Object obj, int i) {
-        this.variant = i;
-        this.value = obj;
+    public DrawerOrHtmlCallback(Object value, int variant) {
+        this.variant = variant;
+        this.value = value;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class MarqueeTextCallback implements Function1 {
     public final int variant;
 
-    public MarqueeTextCallback(int i) {
-        this.variant = i;
+    public MarqueeTextCallback(int variant) {
+        this.variant = variant;
     }
 
     @Override // kotlin.jvm.functions.Function1

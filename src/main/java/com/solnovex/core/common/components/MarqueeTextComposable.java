@@ -13,9 +13,9 @@ public final class MarqueeTextComposable implements Function2 {
     public final int variant;
     public final Function3 content;
 
-    public MarqueeTextComposable(Function3 function3, int i) {
-        this.variant = i;
-        this.content = function3;
+    public MarqueeTextComposable(Function3 content, int variant) {
+        this.variant = variant;
+        this.content = content;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -30,13 +30,13 @@ public final class ComposableContentCall implements Function2 {
     public final int changed;
 
     /**
-     * The parameters are reversed relative to the fields: i is the change mask and i2 is kind.
+     * The parameters are reversed relative to the fields: the change mask comes before kind.
      * Passing them the other way picks a different composable, or the default one for any value
      * above 28.
      */
-    public ComposableContentCall(int i, int i2) {
-        this.kind = i2;
-        this.changed = i;
+    public ComposableContentCall(int changed, int kind) {
+        this.kind = kind;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2

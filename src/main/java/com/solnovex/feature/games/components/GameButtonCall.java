@@ -26,30 +26,30 @@ public final class GameButtonCall implements Function2 {
     /**
      * The long and the two trailing ints pass unchanged to GameDialogKt.d.
      */
-    public GameButtonCall(String str, long j, Function0 function0, Modifier modifier, FontFamily fontFamily, int i, int i2) {
+    public GameButtonCall(String text, long value, Function0 action, Modifier modifier, FontFamily fontFamily, int changed, int defaults) {
         this.kind = 0;
-        this.text = str;
-        this.value = j;
-        this.action = function0;
+        this.text = text;
+        this.value = value;
+        this.action = action;
         this.modifier = modifier;
         this.option = fontFamily;
-        this.changed = i;
-        this.defaults = i2;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     /**
      * The fields are the same as in the dialog constructor, but the text follows the long here.
      * GamesCardButtonKt.a receives them in this order.
      */
-    public GameButtonCall(Modifier modifier, long j, String str, GamesCardButtonType gamesCardButtonType, Function0 function0, int i, int i2) {
+    public GameButtonCall(Modifier modifier, long value, String text, GamesCardButtonType gamesCardButtonType, Function0 action, int changed, int defaults) {
         this.kind = 1;
         this.modifier = modifier;
-        this.value = j;
-        this.text = str;
+        this.value = value;
+        this.text = text;
         this.option = gamesCardButtonType;
-        this.action = function0;
-        this.changed = i;
-        this.defaults = i2;
+        this.action = action;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2

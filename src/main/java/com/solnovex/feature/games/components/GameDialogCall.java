@@ -25,15 +25,15 @@ public final class GameDialogCall implements Function2 {
      * The fourth string comes after both actions. invoke() forwards everything in constructor
      * order, so keep this order aligned with the targets' parameters.
      */
-    public GameDialogCall(String str, String str2, AnnotatedString annotatedString, String str3, Function0 function0, Function0 function02, String str4, int i) {
-        this.kind = i;
-        this.firstText = str;
-        this.secondText = str2;
+    public GameDialogCall(String firstText, String secondText, AnnotatedString annotatedString, String thirdText, Function0 firstAction, Function0 secondAction, String fourthText, int kind) {
+        this.kind = kind;
+        this.firstText = firstText;
+        this.secondText = secondText;
         this.annotatedText = annotatedString;
-        this.thirdText = str3;
-        this.firstAction = function0;
-        this.secondAction = function02;
-        this.fourthText = str4;
+        this.thirdText = thirdText;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.fourthText = fourthText;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -21,13 +21,13 @@ public final class InteractionEffectCall implements Function2 {
     public final int changed;
 
     /**
-     * i is the change mask and i2 is kind, in the same trailing order ComposableContentCall uses.
+     * The change mask comes before kind, in the same trailing order ComposableContentCall uses.
      */
-    public InteractionEffectCall(Flow flow, Function1 function1, int i, int i2) {
-        this.kind = i2;
+    public InteractionEffectCall(Flow flow, Function1 callback, int changed, int kind) {
+        this.kind = kind;
         this.flow = flow;
-        this.callback = function1;
-        this.changed = i;
+        this.callback = callback;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -29,8 +29,8 @@ public final class SingletonProvider implements Function0 {
     // Selects which provider invoke() forwards to.
     public final int kind;
 
-    public SingletonProvider(int i) {
-        this.kind = i;
+    public SingletonProvider(int kind) {
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function0

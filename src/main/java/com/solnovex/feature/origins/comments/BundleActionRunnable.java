@@ -8,9 +8,9 @@ public final class BundleActionRunnable implements Runnable {
 
     public final Function0 action;
 
-    public BundleActionRunnable(int i, Function0 function0) {
-        this.classId = i;
-        this.action = function0;
+    public BundleActionRunnable(int classId, Function0 action) {
+        this.classId = classId;
+        this.action = action;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class WebViewScreenInvoker implements Function0 {
 
     public final Object target;
 
-    public WebViewScreenInvoker(Object obj, int i) {
-        this.classId = i;
-        this.target = obj;
+    public WebViewScreenInvoker(Object target, int classId) {
+        this.classId = classId;
+        this.target = target;
     }
 
     @Override

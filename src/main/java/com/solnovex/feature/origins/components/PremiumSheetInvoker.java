@@ -12,8 +12,8 @@ public final class PremiumSheetInvoker implements Function2 {
 
     public final OriginsPremiumSheetConfig config;
 
-    public PremiumSheetInvoker(OriginsPremiumSheetConfig originsPremiumSheetConfig, int i) {
-        this.classId = i;
+    public PremiumSheetInvoker(OriginsPremiumSheetConfig originsPremiumSheetConfig, int classId) {
+        this.classId = classId;
         this.config = originsPremiumSheetConfig;
     }
 

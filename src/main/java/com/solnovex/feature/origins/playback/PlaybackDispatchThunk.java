@@ -62,15 +62,15 @@ public final class PlaybackDispatchThunk implements Function0 {
     }
 
     /**
-     * obj2 is stored in third and obj3 in second. For kinds 1 and up, invoke passes first, third,
+     * The second argument is stored in third and the third in second. For kinds 1 and up, invoke passes first, third,
      * second, so the target gets the arguments in constructor order. Using this constructor with
      * kind 0 would swap the last two.
      */
-    public PlaybackDispatchThunk(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.third = obj2;
-        this.second = obj3;
+    public PlaybackDispatchThunk(Object first, Object third, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.third = third;
+        this.second = second;
     }
 
     @Override

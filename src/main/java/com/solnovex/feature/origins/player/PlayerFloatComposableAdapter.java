@@ -9,9 +9,9 @@ public final class PlayerFloatComposableAdapter implements Function2 {
 
     public final float value;
 
-    public PlayerFloatComposableAdapter(float f, int i) {
-        this.index = i;
-        this.value = f;
+    public PlayerFloatComposableAdapter(float value, int index) {
+        this.index = index;
+        this.value = value;
     }
 
     /**

@@ -11,9 +11,9 @@ public final class PlayerFunctionAdapter implements Function0 {
 
     public final Function1 onAction;
 
-    public PlayerFunctionAdapter(Function1 function1, int i) {
-        this.index = i;
-        this.onAction = function1;
+    public PlayerFunctionAdapter(Function1 onAction, int index) {
+        this.index = index;
+        this.onAction = onAction;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class PlayerPagerStateAdapter implements Function0 {
 
     public final Object target;
 
-    public PlayerPagerStateAdapter(Object obj, int i) {
-        this.index = i;
-        this.target = obj;
+    public PlayerPagerStateAdapter(Object target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override

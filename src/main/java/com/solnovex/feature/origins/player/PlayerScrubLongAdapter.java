@@ -9,10 +9,10 @@ public final class PlayerScrubLongAdapter implements Function1 {
     public final PlaybackScrubState state;
     public final Function1 onSeek;
 
-    public PlayerScrubLongAdapter(PlaybackScrubState playbackScrubState, Function1 function1, int i) {
-        this.index = i;
+    public PlayerScrubLongAdapter(PlaybackScrubState playbackScrubState, Function1 onSeek, int index) {
+        this.index = index;
         this.state = playbackScrubState;
-        this.onSeek = function1;
+        this.onSeek = onSeek;
     }
 
     /**

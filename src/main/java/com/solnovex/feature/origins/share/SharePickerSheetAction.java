@@ -21,12 +21,12 @@ public final class SharePickerSheetAction implements Function0 {
      * Argument order differs from field order: the first Function0 is the dismiss callback and the
      * second the action. Swapping them at a call site still compiles but swaps behaviour.
      */
-    public SharePickerSheetAction(Function0 function0, CoroutineScope coroutineScope, SheetState sheetState, Function0 function02, int mode) {
+    public SharePickerSheetAction(Function0 onDismiss, CoroutineScope coroutineScope, SheetState sheetState, Function0 onAction, int mode) {
         this.mode = mode;
-        this.onDismiss = function0;
+        this.onDismiss = onDismiss;
         this.scope = coroutineScope;
         this.sheetState = sheetState;
-        this.onAction = function02;
+        this.onAction = onAction;
     }
 
     @Override // kotlin.jvm.functions.Function0

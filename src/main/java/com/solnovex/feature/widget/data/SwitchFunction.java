@@ -30,9 +30,9 @@ public final class SwitchFunction implements Function {
     /**
      * The target comes first and the selector second, the reverse of the field order.
      */
-    public SwitchFunction(Object obj, int i) {
-        this.selector = i;
-        this.target = obj;
+    public SwitchFunction(Object target, int selector) {
+        this.selector = selector;
+        this.target = target;
     }
 
     @Override

@@ -15,10 +15,10 @@ public final class BundleWidgetContentLambda implements Function2 {
     /**
      * Kind is the last constructor argument, after the state and the index.
      */
-    public /* synthetic */ BundleWidgetContentLambda(WidgetUiState widgetUiState, int i, int i2) {
-        this.kind = i2;
+    public /* synthetic */ BundleWidgetContentLambda(WidgetUiState widgetUiState, int index, int kind) {
+        this.kind = kind;
         this.state = widgetUiState;
-        this.index = i;
+        this.index = index;
     }
 
     @Override

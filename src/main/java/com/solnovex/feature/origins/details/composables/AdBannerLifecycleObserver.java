@@ -15,8 +15,8 @@ public final class AdBannerLifecycleObserver implements LifecycleEventObserver {
     public final AdManagerAdView adView;
     public final int kind;
 
-    public /* synthetic */ AdBannerLifecycleObserver(AdManagerAdView adManagerAdView, int i) {
-        this.kind = i;
+    public /* synthetic */ AdBannerLifecycleObserver(AdManagerAdView adManagerAdView, int kind) {
+        this.kind = kind;
         this.adView = adManagerAdView;
     }
 

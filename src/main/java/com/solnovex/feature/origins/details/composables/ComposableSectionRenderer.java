@@ -30,9 +30,9 @@ public final class ComposableSectionRenderer implements Function2 {
      * The parameters are (id, kind), the reverse of the assignment order. Swapping them at a call
      * site silently calls a different section.
      */
-    public /* synthetic */ ComposableSectionRenderer(int i, int i2) {
-        this.kind = i2;
-        this.id = i;
+    public /* synthetic */ ComposableSectionRenderer(int id, int kind) {
+        this.kind = kind;
+        this.id = id;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -28,8 +28,8 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableSingletonRenderer implements Function2 {
     public final int kind;
 
-    public /* synthetic */ ComposableSingletonRenderer(int i) {
-        this.kind = i;
+    public /* synthetic */ ComposableSingletonRenderer(int kind) {
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -41,8 +41,8 @@ import kotlin.jvm.functions.Function1;
 public final class MultiActionFunction implements Function1 {
     public final int kind;
 
-    public /* synthetic */ MultiActionFunction(int i) {
-        this.kind = i;
+    public /* synthetic */ MultiActionFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function1

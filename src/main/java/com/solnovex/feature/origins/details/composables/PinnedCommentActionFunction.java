@@ -14,9 +14,9 @@ public final class PinnedCommentActionFunction implements Function0 {
     public final Function1 function;
     public final int kind;
 
-    public /* synthetic */ PinnedCommentActionFunction(Function1 function1, OriginsPinnedComment originsPinnedComment, int i) {
-        this.kind = i;
-        this.function = function1;
+    public /* synthetic */ PinnedCommentActionFunction(Function1 function, OriginsPinnedComment originsPinnedComment, int kind) {
+        this.kind = kind;
+        this.function = function;
         this.comment = originsPinnedComment;
     }
 
