@@ -19,12 +19,12 @@ public final class LiveBannerAdCallback implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.variant) {
             case 0:
-                return BundleAdManager$getLiveBannerAd$1$2.handleNativeAdLoaded(this.callback, (NativeAd) obj);
+                return BundleAdManager$getLiveBannerAd$1$2.handleNativeAdLoaded(this.callback, (NativeAd) argument);
             default:
-                return BundleAdManager$getLiveBannerAd$1$2.handleFallbackFailed(this.callback, (LoadAdError) obj);
+                return BundleAdManager$getLiveBannerAd$1$2.handleFallbackFailed(this.callback, (LoadAdError) argument);
         }
     }
 }

@@ -29,26 +29,26 @@ public final class SqlConnectionAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                return AirshipManager.identifyContact(this.tableName, (Airship) obj);
+                return AirshipManager.identifyContact(this.tableName, (Airship) argument);
             case 1:
-                return EventDao_Impl.h(this.tableName, (SQLiteConnection) obj);
+                return EventDao_Impl.h(this.tableName, (SQLiteConnection) argument);
             case 2:
-                return EventDao_Impl.e(this.tableName, (SQLiteConnection) obj);
+                return EventDao_Impl.e(this.tableName, (SQLiteConnection) argument);
             case 3:
-                return CacheDao_Impl.d(this.tableName, (SQLiteConnection) obj);
+                return CacheDao_Impl.d(this.tableName, (SQLiteConnection) argument);
             case 4:
-                return EventsDao_Impl.d(this.tableName, (SQLiteConnection) obj);
+                return EventsDao_Impl.d(this.tableName, (SQLiteConnection) argument);
             case 5:
-                return PreferenceDao_Impl.d(this.tableName, (SQLiteConnection) obj);
+                return PreferenceDao_Impl.d(this.tableName, (SQLiteConnection) argument);
             case 6:
-                return PreferenceDao_Impl.e(this.tableName, (SQLiteConnection) obj);
+                return PreferenceDao_Impl.e(this.tableName, (SQLiteConnection) argument);
             case 7:
-                return PreferenceDao_Impl.h(this.tableName, (SQLiteConnection) obj);
+                return PreferenceDao_Impl.h(this.tableName, (SQLiteConnection) argument);
             default:
-                return PreferenceDao_Impl.c(this.tableName, (SQLiteConnection) obj);
+                return PreferenceDao_Impl.c(this.tableName, (SQLiteConnection) argument);
         }
     }
 }

@@ -20,12 +20,12 @@ public final class DrawerOrHtmlCallback implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.variant) {
             case 0:
-                return DrawerKt.onSwipeInteraction((MutableState) this.value, (String) obj);
+                return DrawerKt.onSwipeInteraction((MutableState) this.value, (String) argument);
             default:
-                return HtmlTextKt.configureHtmlTextView((String) this.value, (TextView) obj);
+                return HtmlTextKt.configureHtmlTextView((String) this.value, (TextView) argument);
         }
     }
 }

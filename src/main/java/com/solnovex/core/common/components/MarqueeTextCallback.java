@@ -16,14 +16,14 @@ public final class MarqueeTextCallback implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.variant) {
             case 0:
-                return MarqueeTextKt$MarqueeText$2$1.handleFirstFrame((Long) obj);
+                return MarqueeTextKt$MarqueeText$2$1.handleFirstFrame((Long) argument);
             case 1:
-                return MarqueeTextKt$MarqueeText$2$1.handleNextFrame((Long) obj);
+                return MarqueeTextKt$MarqueeText$2$1.handleNextFrame((Long) argument);
             default:
-                return MarqueeTextKt.onTextLayout((TextLayoutResult) obj);
+                return MarqueeTextKt.onTextLayout((TextLayoutResult) argument);
         }
     }
 }

@@ -19,15 +19,15 @@ public final class MarqueeTextComposable implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.variant) {
             case 0:
-                // obj2 must be a non-null Integer, or unboxing throws NullPointerException.
-                return MarqueeTextKt.mainContent(this.content, (Composer) obj, ((Integer) obj2).intValue());
+                // changed must be a non-null Integer, or unboxing throws NullPointerException.
+                return MarqueeTextKt.mainContent(this.content, (Composer) composer, ((Integer) changed).intValue());
             case 1:
-                return MarqueeTextKt.copyContent(this.content, (Composer) obj, ((Integer) obj2).intValue());
+                return MarqueeTextKt.copyContent(this.content, (Composer) composer, ((Integer) changed).intValue());
             default:
-                return MarqueeTextKt.measureContent(this.content, (Composer) obj, ((Integer) obj2).intValue());
+                return MarqueeTextKt.measureContent(this.content, (Composer) composer, ((Integer) changed).intValue());
         }
     }
 }

@@ -43,10 +43,9 @@ public final class ComposableContentCall implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Unpacks the Composer and the boxed Integer once before dispatch. A wrong argument type
         // fails here whatever the kind.
-        int kind = this.kind;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 return GamesAppBarKt.b(this.changed, composer, intValue);
             case 1:

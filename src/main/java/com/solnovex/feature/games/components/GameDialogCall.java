@@ -37,12 +37,12 @@ public final class GameDialogCall implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                return GameDialogKt.e(this.firstText, this.secondText, this.annotatedText, this.thirdText, this.firstAction, this.secondAction, this.fourthText, (Composer) obj, ((Integer) obj2).intValue());
+                return GameDialogKt.e(this.firstText, this.secondText, this.annotatedText, this.thirdText, this.firstAction, this.secondAction, this.fourthText, (Composer) composer, ((Integer) changed).intValue());
             default:
-                return GameDialogKt.k(this.firstText, this.secondText, this.annotatedText, this.thirdText, this.firstAction, this.secondAction, this.fourthText, (Composer) obj, ((Integer) obj2).intValue());
+                return GameDialogKt.k(this.firstText, this.secondText, this.annotatedText, this.thirdText, this.firstAction, this.secondAction, this.fourthText, (Composer) composer, ((Integer) changed).intValue());
         }
     }
 }

@@ -32,10 +32,9 @@ public final class InteractionEffectCall implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        int kind = this.kind;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 return ObserveInteractionsKt.a(this.flow, this.callback, this.changed, composer, intValue);
             default:

@@ -15,16 +15,14 @@ public final class BundleActionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.classId;
-        Function0 function0 = this.action;
         // Only 0 selects the navigate-home callback. Every other classId, including negatives,
         // runs the post-message callback with the same action.
-        switch (i) {
+        switch (this.classId) {
             case 0:
-                OriginsBundleMobileBridge.runNavigateHomeCallback(function0);
+                OriginsBundleMobileBridge.runNavigateHomeCallback(this.action);
                 break;
             default:
-                OriginsBundleMobileBridge.runPostMessageCallback(function0);
+                OriginsBundleMobileBridge.runPostMessageCallback(this.action);
                 break;
         }
     }

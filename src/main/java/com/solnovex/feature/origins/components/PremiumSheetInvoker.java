@@ -19,19 +19,17 @@ public final class PremiumSheetInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.classId;
-        OriginsPremiumSheetConfig originsPremiumSheetConfig = this.config;
         Composer composer = (Composer) obj;
         // The second argument must be a non-null Integer, since unboxing null throws
         // NullPointerException. The first argument must be a Composer.
         int intValue = ((Integer) obj2).intValue();
         // 0 renders premiumSheetPreview. Any other classId renders premiumLockedPreview with the
         // same config.
-        switch (i) {
+        switch (this.classId) {
             case 0:
-                return OriginsPlayerPremiumSheetKt.premiumSheetPreview(originsPremiumSheetConfig, composer, intValue);
+                return OriginsPlayerPremiumSheetKt.premiumSheetPreview(this.config, composer, intValue);
             default:
-                return OriginsPlayerPremiumSheetKt.premiumLockedPreview(originsPremiumSheetConfig, composer, intValue);
+                return OriginsPlayerPremiumSheetKt.premiumLockedPreview(this.config, composer, intValue);
         }
     }
 }

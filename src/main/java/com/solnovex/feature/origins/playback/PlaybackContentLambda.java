@@ -93,14 +93,12 @@ public final class PlaybackContentLambda implements Function2 {
                 Function0 function02 = (Function0) this.callbackA;
                 Function0 function03 = (Function0) this.callbackB;
                 Function0 function04 = (Function0) this.callbackC;
-                int i = this.changedFlags;
-                return OriginsMiniPlayerHostKt.miniPlayerContent(this.modifier, this.flag, str, str2, function0, originsPlaybackState, function02, function03, function04, i, this.defaultFlags, composer, intValue);
+                return OriginsMiniPlayerHostKt.miniPlayerContent(this.modifier, this.flag, str, str2, function0, originsPlaybackState, function02, function03, function04, this.changedFlags, this.defaultFlags, composer, intValue);
             // Every kind other than 0 is treated as the web view content.
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                int i2 = this.defaultFlags;
-                return BundleContentWebViewKt.recomposeBundleContentWebView((WebViewState) this.valueA, this.modifier, (WebViewNavigator) this.valueB, (BundleWebChromeClient) this.valueC, this.flag, (Function1) this.callbackA, (Function1) this.callbackB, (Function1) this.callbackC, (Function1) this.valueD, this.changedFlags, i2, composer2, intValue2);
+                return BundleContentWebViewKt.recomposeBundleContentWebView((WebViewState) this.valueA, this.modifier, (WebViewNavigator) this.valueB, (BundleWebChromeClient) this.valueC, this.flag, (Function1) this.callbackA, (Function1) this.callbackB, (Function1) this.callbackC, (Function1) this.valueD, this.changedFlags, this.defaultFlags, composer2, intValue2);
         }
     }
 }

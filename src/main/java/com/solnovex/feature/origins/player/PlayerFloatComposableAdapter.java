@@ -20,10 +20,9 @@ public final class PlayerFloatComposableAdapter implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.index;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        switch (i) {
+        switch (this.index) {
             case 0:
                 return AudioPlayerContentKt.seekBackwardIcon(this.value, composer, intValue);
             default:

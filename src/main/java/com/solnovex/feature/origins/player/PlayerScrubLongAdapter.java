@@ -20,13 +20,13 @@ public final class PlayerScrubLongAdapter implements Function1 {
      * Index 0 commits in the audio player, and any other index in the episode content.
      */
     @Override
-    public final Object invoke(Object obj) {
-        long longValue = ((Long) obj).longValue();
+    public final Object invoke(Object boxedPosition) {
+        long position = ((Long) boxedPosition).longValue();
         switch (this.index) {
             case 0:
-                return AudioPlayerContentKt.commitSeek(this.state, this.onSeek, longValue);
+                return AudioPlayerContentKt.commitSeek(this.state, this.onSeek, position);
             default:
-                return EpisodeContentKt.onSeekCommitted(this.state, this.onSeek, longValue);
+                return EpisodeContentKt.onSeekCommitted(this.state, this.onSeek, position);
         }
     }
 }

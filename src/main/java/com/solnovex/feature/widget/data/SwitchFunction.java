@@ -36,27 +36,27 @@ public final class SwitchFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object argument) {
         // Each branch casts the target and the argument to the types that branch expects. If the
         // selector is paired with the wrong types, apply throws ClassCastException when it runs,
         // not at construction.
         switch (this.selector) {
             case 0:
-                return WidgetSnapshotStore.computeStateFlow$lambda$1$lambda$0((SwitchingFunction1) this.target, obj);
+                return WidgetSnapshotStore.computeStateFlow$lambda$1$lambda$0((SwitchingFunction1) this.target, argument);
             case 1:
-                return DynamicColor.b((TonalPalette) this.target, (DynamicScheme) obj);
+                return DynamicColor.b((TonalPalette) this.target, (DynamicScheme) argument);
             case 2:
-                return DynamicColor.a((Hct) this.target, (DynamicScheme) obj);
+                return DynamicColor.a((Hct) this.target, (DynamicScheme) argument);
             case 3:
-                return TemperatureCache.a((TemperatureCache) this.target, (Hct) obj);
+                return TemperatureCache.a((TemperatureCache) this.target, (Hct) argument);
             case 4:
-                return AttributeKeyTemplate.a((AttributeKeyTemplate) this.target, (String) obj);
+                return AttributeKeyTemplate.a((AttributeKeyTemplate) this.target, (String) argument);
             case 5:
-                return InstrumentationConfigUtil.f((String) this.target, (DeclarativeConfigProperties) obj);
+                return InstrumentationConfigUtil.f((String) this.target, (DeclarativeConfigProperties) argument);
             case 6:
-                return AsynchronousMetricStorage.e((AsynchronousMetricStorage) this.target, (Attributes) obj);
+                return AsynchronousMetricStorage.e((AsynchronousMetricStorage) this.target, (Attributes) argument);
             default:
-                return MetricStorageRegistry.a((MetricStorage) this.target, (MetricDescriptor) obj);
+                return MetricStorageRegistry.a((MetricStorage) this.target, (MetricDescriptor) argument);
         }
     }
 }

@@ -22,13 +22,13 @@ public final class BundleWidgetContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
                 // The second argument is unboxed, so null throws NullPointerException.
-                return BundleWidgetContentKt.recomposeWidgetContent(this.state, this.index, (Composer) obj, ((Integer) obj2).intValue());
+                return BundleWidgetContentKt.recomposeWidgetContent(this.state, this.index, (Composer) composer, ((Integer) changed).intValue());
             default:
-                return BundleWidgetContentKt.recomposeWidgetBody(this.state, this.index, (Composer) obj, ((Integer) obj2).intValue());
+                return BundleWidgetContentKt.recomposeWidgetBody(this.state, this.index, (Composer) composer, ((Integer) changed).intValue());
         }
     }
 }

@@ -22,15 +22,14 @@ public final class WidgetContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int $dirty = this.kind;
-        Composer $composer = (Composer) obj;
+        Composer composer = (Composer) obj;
         // obj2 must be a non-null Integer carrying the change flags.
-        int $changed = ((Integer) obj2).intValue();
-        switch ($dirty) {
+        int changed = ((Integer) obj2).intValue();
+        switch (this.kind) {
             case 0:
-                return BundleWidgetContentKt.recomposeBundleWidgetContent(this.state, this.index, $composer, $changed);
+                return BundleWidgetContentKt.recomposeBundleWidgetContent(this.state, this.index, composer, changed);
             default:
-                return BundleWidgetContentKt.recomposeLargeWidget(this.state, this.index, $composer, $changed);
+                return BundleWidgetContentKt.recomposeLargeWidget(this.state, this.index, composer, changed);
         }
     }
 }

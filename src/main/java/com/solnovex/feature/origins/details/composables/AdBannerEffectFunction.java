@@ -24,13 +24,12 @@ public final class AdBannerEffectFunction implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        Lifecycle lifecycle = this.lifecycle;
+    public final Object invoke(Object scope) {
         switch (this.kind) {
             case 0:
-                return OriginsAdBannerKt.d(lifecycle, this.adView, (DisposableEffectScope) obj);
+                return OriginsAdBannerKt.d(this.lifecycle, this.adView, (DisposableEffectScope) scope);
             default:
-                return BannerAdsKt.attachLifecycleEffect(lifecycle, this.adView, (DisposableEffectScope) obj);
+                return BannerAdsKt.attachLifecycleEffect(this.lifecycle, this.adView, (DisposableEffectScope) scope);
         }
     }
 

@@ -41,73 +41,71 @@ public final class ComposableSectionRenderer implements Function2 {
         // The second argument must be a boxed Integer. Null throws NullPointerException on
         // unboxing, and any other type throws ClassCastException.
         int intValue = ((Integer) obj2).intValue();
-        int i = this.kind;
-        int i2 = this.id;
         // Kind numbers are positional and are shared by every stored instance, so renumbering a
         // case changes what all of them call.
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                return CommentsSectionKt.a(i2, composer, intValue);
+                return CommentsSectionKt.a(this.id, composer, intValue);
             case 1:
-                return DetailsContentKt.b(i2, composer, intValue);
+                return DetailsContentKt.b(this.id, composer, intValue);
             case 2:
-                return DetailsErrorStateKt.a(i2, composer, intValue);
+                return DetailsErrorStateKt.a(this.id, composer, intValue);
             case 3:
-                return DetailsToolbarKt.a(i2, composer, intValue);
+                return DetailsToolbarKt.a(this.id, composer, intValue);
             case 4:
-                return MoreForYouSectionKt.g(i2, composer, intValue);
+                return MoreForYouSectionKt.g(this.id, composer, intValue);
             case 5:
-                return MoreForYouSectionKt.d(i2, composer, intValue);
+                return MoreForYouSectionKt.d(this.id, composer, intValue);
             case 6:
-                return PrimaryCtaBarKt.c(i2, composer, intValue);
+                return PrimaryCtaBarKt.c(this.id, composer, intValue);
             case 7:
-                return PrimaryCtaBarKt.b(i2, composer, intValue);
+                return PrimaryCtaBarKt.b(this.id, composer, intValue);
             case 8:
-                return PrimaryCtaBarKt.a(i2, composer, intValue);
+                return PrimaryCtaBarKt.a(this.id, composer, intValue);
             case 9:
-                return CarouselSectionKt.h(i2, composer, intValue);
+                return CarouselSectionKt.h(this.id, composer, intValue);
             case 10:
-                return HomeContentKt.a(i2, composer, intValue);
+                return HomeContentKt.a(this.id, composer, intValue);
             case 11:
-                return OriginCardKt.a(i2, composer, intValue);
+                return OriginCardKt.a(this.id, composer, intValue);
             case 12:
-                return OriginsHorizontalCardKt.e(i2, composer, intValue);
+                return OriginsHorizontalCardKt.e(this.id, composer, intValue);
             case 13:
-                return OriginsHorizontalCardKt.a(i2, composer, intValue);
+                return OriginsHorizontalCardKt.a(this.id, composer, intValue);
             case 14:
-                return OriginsHorizontalCardKt.h(i2, composer, intValue);
+                return OriginsHorizontalCardKt.h(this.id, composer, intValue);
             case 15:
-                return OriginsListPremiumSheetKt.h(i2, composer, intValue);
+                return OriginsListPremiumSheetKt.h(this.id, composer, intValue);
             case 16:
-                return OriginsListPremiumSheetKt.b(i2, composer, intValue);
+                return OriginsListPremiumSheetKt.b(this.id, composer, intValue);
             case 17:
-                return OriginsListPremiumSheetKt.e(i2, composer, intValue);
+                return OriginsListPremiumSheetKt.e(this.id, composer, intValue);
             case 18:
-                return OriginsTopBarKt.b(i2, composer, intValue);
+                return OriginsTopBarKt.b(this.id, composer, intValue);
             case 19:
-                return OriginsVerticalCardKt.d(i2, composer, intValue);
+                return OriginsVerticalCardKt.d(this.id, composer, intValue);
             case 20:
-                return OriginsVerticalGridItemsKt.a(i2, composer, intValue);
+                return OriginsVerticalGridItemsKt.a(this.id, composer, intValue);
             case 21:
-                return OriginsMiniPlayerHostKt.k(i2, composer, intValue);
+                return OriginsMiniPlayerHostKt.k(this.id, composer, intValue);
             case 22:
-                return OriginsMiniPlayerHostKt.m(i2, composer, intValue);
+                return OriginsMiniPlayerHostKt.m(this.id, composer, intValue);
             case 23:
-                return AudioPlayerContentKt.f(i2, composer, intValue);
+                return AudioPlayerContentKt.f(this.id, composer, intValue);
             case 24:
-                return AudioPlayerContentKt.a(i2, composer, intValue);
+                return AudioPlayerContentKt.a(this.id, composer, intValue);
             case 25:
-                return AudioPlayerContentKt.r(i2, composer, intValue);
+                return AudioPlayerContentKt.r(this.id, composer, intValue);
             case 26:
-                return CustomControlsKt.a(i2, composer, intValue);
+                return CustomControlsKt.a(this.id, composer, intValue);
             case 27:
-                return CustomControlsKt.d(i2, composer, intValue);
+                return CustomControlsKt.d(this.id, composer, intValue);
             case 28:
-                return EpisodeContentKt.f(i2, composer, intValue);
+                return EpisodeContentKt.f(this.id, composer, intValue);
             // The default covers 29 and every out-of-range kind, so a wrong kind raises no error
             // and always lands here.
             default:
-                return EpisodePageKt.a(i2, composer, intValue);
+                return EpisodePageKt.a(this.id, composer, intValue);
         }
     }
 }

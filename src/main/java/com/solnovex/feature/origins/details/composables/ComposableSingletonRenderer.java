@@ -33,75 +33,75 @@ public final class ComposableSingletonRenderer implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object first, Object second) {
         // Arguments are cast per case: case 8 receives two maps instead of a composer and an int
         switch (this.kind) {
             case 0:
                 // The Integer is cast but never unboxed here, so a null second argument passes
                 // through to the callee instead of failing in this method.
-                return ComposableSingletons$DetailsContentKt.b((Composer) obj, (Integer) obj2);
+                return ComposableSingletons$DetailsContentKt.b((Composer) first, (Integer) second);
             case 1:
-                return ComposableSingletons$DetailsErrorStateKt.b((Composer) obj, (Integer) obj2);
+                return ComposableSingletons$DetailsErrorStateKt.b((Composer) first, (Integer) second);
             case 2:
-                return ComposableSingletons$DetailsToolbarKt.b((Composer) obj, (Integer) obj2);
+                return ComposableSingletons$DetailsToolbarKt.b((Composer) first, (Integer) second);
             case 3:
-                return ComposableSingletons$MoreForYouSectionKt.b((Composer) obj, (Integer) obj2);
+                return ComposableSingletons$MoreForYouSectionKt.b((Composer) first, (Integer) second);
             case 4:
-                return ComposableSingletons$MoreForYouSectionKt.c((Composer) obj, (Integer) obj2);
+                return ComposableSingletons$MoreForYouSectionKt.c((Composer) first, (Integer) second);
             case 5:
-                return ComposableSingletons$PrimaryCtaBarKt.e((Composer) obj, (Integer) obj2);
+                return ComposableSingletons$PrimaryCtaBarKt.e((Composer) first, (Integer) second);
             case 6:
-                return ComposableSingletons$PrimaryCtaBarKt.d((Composer) obj, (Integer) obj2);
+                return ComposableSingletons$PrimaryCtaBarKt.d((Composer) first, (Integer) second);
             case 7:
-                return ComposableSingletons$PrimaryCtaBarKt.a((Composer) obj, (Integer) obj2);
+                return ComposableSingletons$PrimaryCtaBarKt.a((Composer) first, (Integer) second);
             // This is the only kind whose arguments are not a Composer and an Integer. Passing a
             // Composer with kind 8 fails with ClassCastException.
             case 8:
-                return HomeViewModel.a((Map) obj, (Map) obj2);
+                return HomeViewModel.a((Map) first, (Map) second);
             case 9:
-                return ComposableSingletons$CarouselSectionKt.a((Composer) obj, (Integer) obj2);
+                return ComposableSingletons$CarouselSectionKt.a((Composer) first, (Integer) second);
             case 10:
-                return ComposableSingletons$HomeContentKt.c((Composer) obj, (Integer) obj2);
+                return ComposableSingletons$HomeContentKt.c((Composer) first, (Integer) second);
             case 11:
-                return ComposableSingletons$OriginCardKt.a((Composer) obj, (Integer) obj2);
+                return ComposableSingletons$OriginCardKt.a((Composer) first, (Integer) second);
             case 12:
-                return ComposableSingletons$OriginCardKt.b((Composer) obj, (Integer) obj2);
+                return ComposableSingletons$OriginCardKt.b((Composer) first, (Integer) second);
             case 13:
-                return ComposableSingletons$OriginsHorizontalCardKt.d((Composer) obj, (Integer) obj2);
+                return ComposableSingletons$OriginsHorizontalCardKt.d((Composer) first, (Integer) second);
             case 14:
-                return ComposableSingletons$OriginsHorizontalCardKt.a((Composer) obj, (Integer) obj2);
+                return ComposableSingletons$OriginsHorizontalCardKt.a((Composer) first, (Integer) second);
             case 15:
-                return ComposableSingletons$OriginsHorizontalCardKt.c((Composer) obj, (Integer) obj2);
+                return ComposableSingletons$OriginsHorizontalCardKt.c((Composer) first, (Integer) second);
             case 16:
-                return ComposableSingletons$OriginsHorizontalCardKt.b((Composer) obj, (Integer) obj2);
+                return ComposableSingletons$OriginsHorizontalCardKt.b((Composer) first, (Integer) second);
             case 17:
-                return ComposableSingletons$OriginsListPremiumSheetKt.b((Composer) obj, (Integer) obj2);
+                return ComposableSingletons$OriginsListPremiumSheetKt.b((Composer) first, (Integer) second);
             case 18:
-                return ComposableSingletons$OriginsTopBarKt.a((Composer) obj, (Integer) obj2);
+                return ComposableSingletons$OriginsTopBarKt.a((Composer) first, (Integer) second);
             case 19:
-                return ComposableSingletons$OriginsVerticalCardKt.b((Composer) obj, (Integer) obj2);
+                return ComposableSingletons$OriginsVerticalCardKt.b((Composer) first, (Integer) second);
             case 20:
-                return ComposableSingletons$OriginsVerticalGridItemsKt.a((Composer) obj, (Integer) obj2);
+                return ComposableSingletons$OriginsVerticalGridItemsKt.a((Composer) first, (Integer) second);
             case 21:
-                return ComposableSingletons$OriginsMiniPlayerHostKt.a((Composer) obj, (Integer) obj2);
+                return ComposableSingletons$OriginsMiniPlayerHostKt.a((Composer) first, (Integer) second);
             case 22:
-                return ComposableSingletons$OriginsMiniPlayerHostKt.e((Composer) obj, (Integer) obj2);
+                return ComposableSingletons$OriginsMiniPlayerHostKt.e((Composer) first, (Integer) second);
             case 23:
-                return ComposableSingletons$AudioPlayerContentKt.e((Composer) obj, (Integer) obj2);
+                return ComposableSingletons$AudioPlayerContentKt.e((Composer) first, (Integer) second);
             case 24:
-                return ComposableSingletons$AudioPlayerContentKt.i((Composer) obj, (Integer) obj2);
+                return ComposableSingletons$AudioPlayerContentKt.i((Composer) first, (Integer) second);
             case 25:
-                return ComposableSingletons$AudioPlayerContentKt.g((Composer) obj, (Integer) obj2);
+                return ComposableSingletons$AudioPlayerContentKt.g((Composer) first, (Integer) second);
             case 26:
-                return ComposableSingletons$CustomControlsKt.h((Composer) obj, (Integer) obj2);
+                return ComposableSingletons$CustomControlsKt.h((Composer) first, (Integer) second);
             case 27:
-                return ComposableSingletons$EpisodeContentKt.a((Composer) obj, (Integer) obj2);
+                return ComposableSingletons$EpisodeContentKt.a((Composer) first, (Integer) second);
             case 28:
-                return ComposableSingletons$EpisodePageKt.b((Composer) obj, (Integer) obj2);
+                return ComposableSingletons$EpisodePageKt.b((Composer) first, (Integer) second);
             // The default covers 29 and any other unlisted kind, so a mistaken kind calls this
             // branch without any error.
             default:
-                return ComposableSingletons$EpisodePageKt.d((Composer) obj, (Integer) obj2);
+                return ComposableSingletons$EpisodePageKt.d((Composer) first, (Integer) second);
         }
     }
 }

@@ -46,73 +46,73 @@ public final class MultiActionFunction implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         // A mismatched argument is caught only by the cast, as ClassCastException. Null passes
         // every cast, including the boxed Boolean, Long, Integer and Byte ones, and reaches the
         // callee.
         switch (this.kind) {
             case 0:
-                return ComposableSingletons$MoreForYouSectionKt.a((String) obj);
+                return ComposableSingletons$MoreForYouSectionKt.a((String) argument);
             case 1:
-                return ExpandableDescriptionTextKt.b((Boolean) obj);
+                return ExpandableDescriptionTextKt.b((Boolean) argument);
             case 2:
-                return ComposableSingletons$CarouselSectionKt.b((HomeContract.UiAction) obj);
+                return ComposableSingletons$CarouselSectionKt.b((HomeContract.UiAction) argument);
             case 3:
-                return ComposableSingletons$HomeContentKt.e((HomeContract.UiAction) obj);
+                return ComposableSingletons$HomeContentKt.e((HomeContract.UiAction) argument);
             case 4:
-                return ComposableSingletons$OriginsVerticalGridItemsKt.d((HomeContract.UiAction) obj);
+                return ComposableSingletons$OriginsVerticalGridItemsKt.d((HomeContract.UiAction) argument);
             case 5:
-                return OriginsListPremiumSheetKt.d((ContentDrawScope) obj);
+                return OriginsListPremiumSheetKt.d((ContentDrawScope) argument);
             case 6:
-                return OriginsVerticalGridItemsKt.b((OriginsVerticalItem) obj);
+                return OriginsVerticalGridItemsKt.b((OriginsVerticalItem) argument);
             case 7:
-                return OriginsPlaybackModule.a((Context) obj);
+                return OriginsPlaybackModule.a((Context) argument);
             case 8:
-                return ComposableSingletons$AudioPlayerContentKt.b((EpisodePlayerContract.UiAction) obj);
+                return ComposableSingletons$AudioPlayerContentKt.b((EpisodePlayerContract.UiAction) argument);
             case 9:
-                return ComposableSingletons$AudioPlayerContentKt.d((EpisodePlayerContract.UiAction) obj);
+                return ComposableSingletons$AudioPlayerContentKt.d((EpisodePlayerContract.UiAction) argument);
             case 10:
-                return ComposableSingletons$CustomControlsKt.i((Long) obj);
+                return ComposableSingletons$CustomControlsKt.i((Long) argument);
             case 11:
-                return ComposableSingletons$CustomControlsKt.j((Long) obj);
+                return ComposableSingletons$CustomControlsKt.j((Long) argument);
             case 12:
-                return ComposableSingletons$EpisodePageKt.a((Boolean) obj);
+                return ComposableSingletons$EpisodePageKt.a((Boolean) argument);
             case 13:
-                return ComposableSingletons$EpisodeSelectorBottomSheetKt.h((EpisodePlayerContract.UiAction) obj);
+                return ComposableSingletons$EpisodeSelectorBottomSheetKt.h((EpisodePlayerContract.UiAction) argument);
             case 14:
-                return ComposableSingletons$EpisodeSelectorBottomSheetKt.d((EpisodePlayerContract.UiAction) obj);
+                return ComposableSingletons$EpisodeSelectorBottomSheetKt.d((EpisodePlayerContract.UiAction) argument);
             case 15:
-                return ComposableSingletons$EpisodeSelectorBottomSheetKt.e((EpisodePlayerContract.UiAction) obj);
+                return ComposableSingletons$EpisodeSelectorBottomSheetKt.e((EpisodePlayerContract.UiAction) argument);
             case 16:
-                return ComposableSingletons$EpisodeSelectorBottomSheetKt.a((EpisodePlayerContract.UiAction) obj);
+                return ComposableSingletons$EpisodeSelectorBottomSheetKt.a((EpisodePlayerContract.UiAction) argument);
             case 17:
-                return SeriesInfoSheetKt.l((RelatedNews) obj);
+                return SeriesInfoSheetKt.l((RelatedNews) argument);
             case 18:
-                return SeriesInfoSheetKt.k((Integer) obj);
+                return SeriesInfoSheetKt.k((Integer) argument);
             case 19:
-                return SeriesInfoSheetKt.e((Integer) obj);
+                return SeriesInfoSheetKt.e((Integer) argument);
             case 20:
-                return SelnodexSubscriptionScreenKt.A((SubscriptionPurchaseTarget) obj);
+                return SelnodexSubscriptionScreenKt.A((SubscriptionPurchaseTarget) argument);
             case 21:
-                return SelnodexSubscriptionScreenKt.M((StaticHTMLScreenType) obj);
+                return SelnodexSubscriptionScreenKt.M((StaticHTMLScreenType) argument);
             case 22:
-                return SelnodexSubscriptionScreenKt.v((StaticHTMLScreenType) obj);
+                return SelnodexSubscriptionScreenKt.v((StaticHTMLScreenType) argument);
             case 23:
-                return SelnodexSubscriptionScreenKt.o((SubscriptionPurchaseTarget) obj);
+                return SelnodexSubscriptionScreenKt.o((SubscriptionPurchaseTarget) argument);
             case 24:
-                return SelnodexSubscriptionScreenKt.w((StaticHTMLScreenType) obj);
+                return SelnodexSubscriptionScreenKt.w((StaticHTMLScreenType) argument);
             case 25:
-                return NativeSubscriptionScreenKt.i((PremiumType) obj);
+                return NativeSubscriptionScreenKt.i((PremiumType) argument);
             case 26:
-                return NativeSubscriptionScreenKt.a((Dp) obj);
+                return NativeSubscriptionScreenKt.a((Dp) argument);
             case 27:
-                return MatchCrestStore.a((Byte) obj);
+                return MatchCrestStore.a((Byte) argument);
             case 28:
-                return AirshipManager.b((Airship) obj);
+                return AirshipManager.b((Airship) argument);
             // The default serves 29 and every out-of-range kind, so an unknown kind fails here as
             // a ClassCastException unless the argument happens to be an SQLiteConnection.
             default:
-                return EventDao_Impl.g((SQLiteConnection) obj);
+                return EventDao_Impl.g((SQLiteConnection) argument);
         }
     }
 }
