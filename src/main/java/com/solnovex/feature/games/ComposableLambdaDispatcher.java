@@ -34,8 +34,8 @@ public final class ComposableLambdaDispatcher implements Function2 {
 	 * There is no range check. Any int is accepted here, and ids without a case are handled by the
 	 * default branch of invoke.
 	 */
-	public ComposableLambdaDispatcher(int i) {
-		classId = i;
+	public ComposableLambdaDispatcher(int classId) {
+		this.classId = classId;
 	}
 
 	@Override

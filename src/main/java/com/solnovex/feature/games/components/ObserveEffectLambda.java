@@ -19,20 +19,19 @@ public final class ObserveEffectLambda implements Function2 {
     public final Function1 callback;
     public final int key;
 
-    public ObserveEffectLambda(Flow flow, Function1 function1, int key, int kind) {
+    public ObserveEffectLambda(Flow flow, Function1 callback, int key, int kind) {
         this.kind = kind;
         interactions = flow;
-        callback = function1;
+        this.callback = callback;
         this.key = key;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int selected = kind;
         // Both casts run before the switch, so wrong argument types fail for every kind.
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        switch (selected) {
+        switch (this.kind) {
             case 0:
                 return ObserveInteractionsKt.observeInteractions(this.interactions, this.callback, this.key, composer, intValue);
             default:

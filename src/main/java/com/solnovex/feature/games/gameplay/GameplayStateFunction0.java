@@ -17,7 +17,7 @@ public final class GameplayStateFunction0 implements Function0 {
 
     public GameplayStateFunction0(State state, int kind) {
 
-        this.kind = kind;this.state = (State)state;
+        this.kind = kind;this.state = state;
     }
 
     @Override
@@ -28,19 +28,19 @@ public final class GameplayStateFunction0 implements Function0 {
         // must pair the kind with a matching State.
         switch (this.kind) {
             case 0: {
-                return GameplayWebInterfaceKt.readScreenName((State)this.state);
+                return GameplayWebInterfaceKt.readScreenName(this.state);
             }
             case 1: {
-                return HomeDestinationKt.getMapValue((State)this.state);
+                return HomeDestinationKt.getMapValue(this.state);
             }
             case 2: {
-                return OriginsMiniPlayerHostKt.readProgressFraction((State)this.state);
+                return OriginsMiniPlayerHostKt.readProgressFraction(this.state);
             }
             case 3: {
-                return BannerAdsKt.readBannerAdState((State)this.state);
+                return BannerAdsKt.readBannerAdState(this.state);
             }
             default: {
-                return SwitchButtonKt.readSwitchState((State)this.state);
+                return SwitchButtonKt.readSwitchState(this.state);
             }
         }
     }

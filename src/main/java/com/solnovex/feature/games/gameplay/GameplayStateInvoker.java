@@ -17,20 +17,20 @@ public final class GameplayStateInvoker implements Function1 {
 
     public GameplayStateInvoker(State state, int kind) {
 
-        this.kind = kind;this.state = (State)state;
+        this.kind = kind;this.state = state;
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object invoke(Object argument) {
 
         // kind 0 expects a WebView argument and every other kind expects a GraphicsLayerScope. A
         // mismatched argument throws ClassCastException.
         switch (this.kind) {
             case 0: {
-                return GameplayKt.injectUserInfo((State)this.state, (WebView)object);
+                return GameplayKt.injectUserInfo(this.state, (WebView)argument);
             }
             default: {
-                return BundlePulseKt.invokePulseGraphicsLayer((State)this.state, (GraphicsLayerScope)object);
+                return BundlePulseKt.invokePulseGraphicsLayer(this.state, (GraphicsLayerScope)argument);
             }
         }
     }

@@ -30,18 +30,19 @@ public final class HomeScreenLambda implements Function3 {
     }
 
     @Override
-    public final java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2, java.lang.Object p3) {
-        // p1 is PaddingValues for kind 0 and a LazyStaggeredGridItemScope for any other kind. p2
-        // must be the Composer and p3 a non-null Integer, or the cast or unboxing throws.
+    public final java.lang.Object invoke(java.lang.Object argument, java.lang.Object composer, java.lang.Object changed) {
+        // argument is PaddingValues for kind 0 and a LazyStaggeredGridItemScope for any other kind.
+        // composer must be the Composer and changed a non-null Integer, or the cast or unboxing
+        // throws.
         switch (kind) {
             case 0: {
                 return HomeScreenKt.bodyContent(
                         uiState,
                         onRetry,
                         onItemClick,
-                        (PaddingValues) p1,
-                        (Composer) p2,
-                        ((Integer) p3).intValue()
+                        (PaddingValues) argument,
+                        (Composer) composer,
+                        ((Integer) changed).intValue()
                 );
             }
             default: {
@@ -49,9 +50,9 @@ public final class HomeScreenLambda implements Function3 {
                         uiState,
                         onRetry,
                         onItemClick,
-                        (LazyStaggeredGridItemScope) p1,
-                        (Composer) p2,
-                        ((Integer) p3).intValue()
+                        (LazyStaggeredGridItemScope) argument,
+                        (Composer) composer,
+                        ((Integer) changed).intValue()
                 );
             }
         }

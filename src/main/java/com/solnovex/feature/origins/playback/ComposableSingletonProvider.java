@@ -21,8 +21,8 @@ public final class ComposableSingletonProvider implements Function0 {
      */
     public final int index;
 
-    public ComposableSingletonProvider(int i) {
-        this.index = i;
+    public ComposableSingletonProvider(int index) {
+        this.index = index;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -39,7 +39,7 @@ public final class CarouselSectionLambda implements Function2 {
     }
 
     @Override
-    public final java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2) {
+    public final java.lang.Object invoke(java.lang.Object composer, java.lang.Object changed) {
         // kind 0 calls restartCarouselSection and every other value calls
         // restartCarouselSectionGroup.
         switch (kind) {
@@ -51,8 +51,8 @@ public final class CarouselSectionLambda implements Function2 {
                         onSelect,
                         visibleCount,
                         startIndex,
-                        (Composer) p1,
-                        ((Integer) p2).intValue()
+                        (Composer) composer,
+                        ((Integer) changed).intValue()
                 );
             }
             default: {
@@ -63,8 +63,8 @@ public final class CarouselSectionLambda implements Function2 {
                         onSelect,
                         visibleCount,
                         startIndex,
-                        (Composer) p1,
-                        ((Integer) p2).intValue()
+                        (Composer) composer,
+                        ((Integer) changed).intValue()
                 );
             }
         }

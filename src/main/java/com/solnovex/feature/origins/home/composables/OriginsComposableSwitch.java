@@ -37,192 +37,192 @@ public final class OriginsComposableSwitch implements Function2 {
     }
 
     @Override
-    public final java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2) {
+    public final java.lang.Object invoke(java.lang.Object first, java.lang.Object second) {
         // Meaningful kinds run from 0 to 29. Most cases expect (Composer, Integer) and return what
-        // the composable returns. p2 must be a non-null Integer, because intValue on null throws
-        // NullPointerException. A wrong p1 type throws ClassCastException.
+        // the composable returns. second must be a non-null Integer, because intValue on null
+        // throws NullPointerException. A wrong first type throws ClassCastException.
         switch (kind) {
             case 0: {
                 return ComposableSingletons$OriginsVerticalCardKt.renderVerticalCard(
-                        (Composer) p1,
-                        ((Integer) p2).intValue()
+                        (Composer) first,
+                        ((Integer) second).intValue()
                 );
             }
             case 1: {
                 return ComposableSingletons$OriginsVerticalGridItemsKt.renderVerticalGrid(
-                        (Composer) p1,
-                        ((Integer) p2).intValue()
+                        (Composer) first,
+                        ((Integer) second).intValue()
                 );
             }
             // Cases 2 through 22 reach player, mini-player, episode, sheet and statistics content
             // in other packages. They share the (Composer, Integer) shape of cases 0 and 1.
             case 2: {
                 return ComposableSingletons$OriginsMiniPlayerHostKt.renderErrorBarPlayerPreview(
-                        (Composer) p1,
-                        ((Integer) p2).intValue()
+                        (Composer) first,
+                        ((Integer) second).intValue()
                 );
             }
             case 3: {
                 return ComposableSingletons$OriginsMiniPlayerHostKt.renderPausedPlayerPreview(
-                        (Composer) p1,
-                        ((Integer) p2).intValue()
+                        (Composer) first,
+                        ((Integer) second).intValue()
                 );
             }
             case 4: {
                 return ComposableSingletons$AudioPlayerContentKt.composeAudioPlayerPreview(
-                        (Composer) p1,
-                        ((Integer) p2).intValue()
+                        (Composer) first,
+                        ((Integer) second).intValue()
                 );
             }
             case 5: {
                 return ComposableSingletons$AudioPlayerContentKt.composeAudioPlayerPreviewAlt(
-                        (Composer) p1,
-                        ((Integer) p2).intValue()
+                        (Composer) first,
+                        ((Integer) second).intValue()
                 );
             }
             case 6: {
                 return ComposableSingletons$AudioPlayerContentKt.composeAudioCoverPreview(
-                        (Composer) p1,
-                        ((Integer) p2).intValue()
+                        (Composer) first,
+                        ((Integer) second).intValue()
                 );
             }
             case 7: {
                 return ComposableSingletons$CustomControlsKt.CustomControlsPreview(
-                        (Composer) p1,
-                        ((Integer) p2).intValue()
+                        (Composer) first,
+                        ((Integer) second).intValue()
                 );
             }
             case 8: {
                 return ComposableSingletons$EpisodeContentKt.renderEpisodeContent(
-                        (Composer) p1,
-                        ((Integer) p2).intValue()
+                        (Composer) first,
+                        ((Integer) second).intValue()
                 );
             }
             case 9: {
                 return ComposableSingletons$EpisodePageKt.EpisodePagePreviewEmpty(
-                        (Composer) p1,
-                        ((Integer) p2).intValue()
+                        (Composer) first,
+                        ((Integer) second).intValue()
                 );
             }
             case 10: {
                 return ComposableSingletons$EpisodePageKt.EpisodePagePreview(
-                        (Composer) p1,
-                        ((Integer) p2).intValue()
+                        (Composer) first,
+                        ((Integer) second).intValue()
                 );
             }
             case 11: {
                 return ComposableSingletons$EpisodePlayerErrorStateKt.EpisodePlayerErrorStatePreview(
-                        (Composer) p1,
-                        ((Integer) p2).intValue()
+                        (Composer) first,
+                        ((Integer) second).intValue()
                 );
             }
             case 12: {
                 return ComposableSingletons$EpisodeSelectorBottomSheetKt.EpisodeSelectorPreviewEmpty(
-                        (Composer) p1,
-                        ((Integer) p2).intValue()
+                        (Composer) first,
+                        ((Integer) second).intValue()
                 );
             }
             case 13: {
                 return ComposableSingletons$EpisodeSelectorBottomSheetKt.EpisodeSelectorPreviewAudio(
-                        (Composer) p1,
-                        ((Integer) p2).intValue()
+                        (Composer) first,
+                        ((Integer) second).intValue()
                 );
             }
             case 14: {
                 return ComposableSingletons$EpisodeSelectorBottomSheetKt.EpisodeSelectorPreviewAudioNoSelection(
-                        (Composer) p1,
-                        ((Integer) p2).intValue()
+                        (Composer) first,
+                        ((Integer) second).intValue()
                 );
             }
             case 15: {
                 return ComposableSingletons$EpisodeSelectorBottomSheetKt.EpisodeSelectorPreviewSecondEpisode(
-                        (Composer) p1,
-                        ((Integer) p2).intValue()
+                        (Composer) first,
+                        ((Integer) second).intValue()
                 );
             }
             case 16: {
                 return ComposableSingletons$OriginsSpeedButtonKt.OriginsSpeedButtonPreview(
-                        (Composer) p1,
-                        ((Integer) p2).intValue()
+                        (Composer) first,
+                        ((Integer) second).intValue()
                 );
             }
             case 17: {
                 return ComposableSingletons$SeriesInfoSheetKt.SeriesInfoSheetPreviewFull(
-                        (Composer) p1,
-                        ((Integer) p2).intValue()
+                        (Composer) first,
+                        ((Integer) second).intValue()
                 );
             }
             case 18: {
                 return ComposableSingletons$SeriesInfoSheetKt.SeriesInfoSheetPreviewWithStrings(
-                        (Composer) p1,
-                        ((Integer) p2).intValue()
+                        (Composer) first,
+                        ((Integer) second).intValue()
                 );
             }
             case 19: {
                 return ComposableSingletons$SeriesInfoSheetKt.SeriesInfoSheetPreviewEmpty(
-                        (Composer) p1,
-                        ((Integer) p2).intValue()
+                        (Composer) first,
+                        ((Integer) second).intValue()
                 );
             }
             case 20: {
                 return ComposableSingletons$SeriesInfoSheetKt.SeriesInfoSheetPreviewWithStringsNoRelated(
-                        (Composer) p1,
-                        ((Integer) p2).intValue()
+                        (Composer) first,
+                        ((Integer) second).intValue()
                 );
             }
             case 21: {
                 return ComposableSingletons$StatisticsForNerdsPanelKt.StatisticsForNerdsPanelPreview(
-                        (Composer) p1,
-                        ((Integer) p2).intValue()
+                        (Composer) first,
+                        ((Integer) second).intValue()
                 );
             }
             case 22: {
                 return ComposableSingletons$StatisticsForNerdsPanelKt.StatisticsForNerdsPanelPreviewStats(
-                        (Composer) p1,
-                        ((Integer) p2).intValue()
+                        (Composer) first,
+                        ((Integer) second).intValue()
                 );
             }
-            // Unlike its neighbours, this case is a list key function. p1 is the item index and p2
-            // the episode item, and no Composer is involved. A Composer passed here fails the
-            // cast.
+            // Unlike its neighbours, this case is a list key function. first is the item index and
+            // second the episode item, and no Composer is involved. A Composer passed here fails
+            // the cast.
             case 23: {
                 return EpisodeSelectorBottomSheetKt.episodeItemKey(
-                        (Integer) p1,
-                        (EpisodePlayerContract.EpisodeMediaItem) p2
+                        (Integer) first,
+                        (EpisodePlayerContract.EpisodeMediaItem) second
                 );
             }
             // Cases 24 through 27 return share sheet and widget content, again taking a Composer
             // and an Integer.
             case 24: {
                 return ComposableSingletons$SharePickerSheetKt.sheetHandleContent(
-                        (Composer) p1,
-                        ((Integer) p2).intValue()
+                        (Composer) first,
+                        ((Integer) second).intValue()
                 );
             }
             case 25: {
                 return ComposableSingletons$SharePickerSheetKt.instagramIconContent(
-                        (Composer) p1,
-                        ((Integer) p2).intValue()
+                        (Composer) first,
+                        ((Integer) second).intValue()
                 );
             }
             case 26: {
                 return ComposableSingletons$SharePickerSheetKt.shareIconContent(
-                        (Composer) p1,
-                        ((Integer) p2).intValue()
+                        (Composer) first,
+                        ((Integer) second).intValue()
                 );
             }
             case 27: {
                 return ComposableSingletons$BundleWidgetContentKt.placeholderContent(
-                        (Composer) p1,
-                        ((Integer) p2).intValue()
+                        (Composer) first,
+                        ((Integer) second).intValue()
                 );
             }
             // This key function takes the item first and the index second, the reverse of case 23.
             // interestItemKey then gets them as index, then item. Callers must pass the arguments
             // in this order or the casts fail.
             case 28: {
-                final MyBundleInterestItem item = (MyBundleInterestItem) p1;
-                final Integer index = (Integer) p2;
+                final MyBundleInterestItem item = (MyBundleInterestItem) first;
+                final Integer index = (Integer) second;
                 return BundleDrawerFeaturedItemKt.interestItemKey(
                         index,
                         item
@@ -232,8 +232,8 @@ public final class OriginsComposableSwitch implements Function2 {
             // renders the source items content instead of throwing.
             default: {
                 return ComposableSingletons$BundleDrawerSourceItemsKt.sourceItemsContent(
-                        (Composer) p1,
-                        ((Integer) p2).intValue()
+                        (Composer) first,
+                        ((Integer) second).intValue()
                 );
             }
         }
