@@ -9,16 +9,16 @@ import java.security.MessageDigest
 object HashUtils {
     /**
      * Generates an MD5 hash from the input string
-     * @param str The string to hash
+     * @param input The string to hash
      * @return The MD5 hash as a hexadecimal string
      */
     @Throws(RuntimeException::class)
-    fun generateMD5Hash(str: String): String {
+    fun generateMD5Hash(input: String): String {
         // Signum 1 keeps the digest positive, and %032x restores leading zeros that BigInteger
         // drops.
         return try {
             val md = MessageDigest.getInstance("MD5")
-            val messageDigest = md.digest(str.toByteArray())
+            val messageDigest = md.digest(input.toByteArray())
             val hash = BigInteger(1, messageDigest)
             String.format("%032x", hash)
         } catch (e: Exception) {

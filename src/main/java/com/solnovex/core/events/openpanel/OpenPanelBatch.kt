@@ -57,16 +57,16 @@ private fun parseProcessed(body: String, sent: Int): BatchOutcome.Processed? {
     val rejectionsJson = root.optJSONArray("rejected") ?: JSONArray()
     val rejected = buildList {
         for (i in 0 until rejectionsJson.length()) {
-            val obj = rejectionsJson.optJSONObject(i) ?: continue
-            val index = obj.optInt("index", -1)
+            val rejection = rejectionsJson.optJSONObject(i) ?: continue
+            val index = rejection.optInt("index", -1)
             // Indexes outside 0 until sent, including the -1 used for a missing index, are dropped
             // so the plan only touches events in this batch.
             if (index !in 0 until sent) continue // drop corrupt indexes
             add(
                 BatchRejection(
                     index = index,
-                    status = obj.optInt("status", 500),
-                    message = obj.optString("message"),
+                    status = rejection.optInt("status", 500),
+                    message = rejection.optString("message"),
                 ),
             )
         }

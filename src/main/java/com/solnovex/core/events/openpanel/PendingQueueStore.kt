@@ -57,14 +57,14 @@ class PendingQueueStore(private val dataStore: DataStore<Preferences>) {
                 for (i in 0 until array.length()) {
                     // Malformed or undecodable entries are skipped one at a time, so one bad entry
                     // doesn't drop the rest.
-                    val obj = array.optJSONObject(i) ?: continue
-                    val payloadJson = obj.optJSONObject("payload") ?: continue
+                    val entry = array.optJSONObject(i) ?: continue
+                    val payloadJson = entry.optJSONObject("payload") ?: continue
                     val payload = decodeTrackHandlerPayload(payloadJson) ?: continue
                     // Absent attempts or deferredAt values decode as zero.
                     results += PendingPayload(
                         payload = payload,
-                        attempts = obj.optInt("attempts", 0),
-                        deferredAtMillis = obj.optLong("deferredAt", 0L),
+                        attempts = entry.optInt("attempts", 0),
+                        deferredAtMillis = entry.optLong("deferredAt", 0L),
                     )
                 }
                 results
