@@ -43,8 +43,9 @@ class GetPaginatedInterestFeedWithAnnouncement @Inject constructor(
                 // call.
                 val newsDeferred = async { getInterestFeed(interestIds, feedScope, pageNumber).getOrNull() ?: emptyList() }
 
-                // Popular content is only requested for the first page and never for interest "100"
-                val popularNewsDeferred = if (pageNumber == 0 && interestId != null && interestId != "100") {
+                // Popular content is only requested for the first page and never for the all-category
+                // interest (ALL_CATEGORY_ID)
+                val popularNewsDeferred = if (pageNumber == 0 && interestId != null && interestId != ALL_CATEGORY_ID.toString()) {
                     async { getPopularContent(interestId).getOrNull() }
                 } else null
 
