@@ -19,7 +19,7 @@ import com.solnovex.feature.origins.R
 
 /**
  * Slot composables for the share sheet ([SharePickerSheet]).
- * Lambdas (`lambda…`) are singletons.
+ * The slot lambdas are singletons.
  */
 internal class ComposableSingletons {
     /**
@@ -28,8 +28,7 @@ internal class ComposableSingletons {
     companion object {
         // region Sheet chrome
 
-        @Suppress("ktlint:standard:function-naming")
-        internal var `lambda-102660108`: @Composable (() -> Unit) = @Composable {
+        internal var sheetHandle: @Composable (() -> Unit) = @Composable {
             // A 2dp corner radius on a 4dp-high bar makes both ends fully rounded.
             Box(
                 modifier = Modifier
@@ -44,8 +43,7 @@ internal class ComposableSingletons {
 
         // region Instagram icon content
 
-        @Suppress("ktlint:standard:function-naming")
-        internal var `lambda-1429581719`: @Composable (() -> Unit) = @Composable {
+        internal var instagramIcon: @Composable (() -> Unit) = @Composable {
             // No tint, so the glyph keeps its own colours; the null description makes it
             // decorative.
             Image(
@@ -59,8 +57,7 @@ internal class ComposableSingletons {
 
         // region Share icon content
 
-        @Suppress("ktlint:standard:function-naming")
-        internal var `lambda-1717988750`: @Composable (() -> Unit) = @Composable {
+        internal var shareIcon: @Composable (() -> Unit) = @Composable {
             // Unlike the Instagram glyph, this icon is tinted with the text colour so it follows
             // the theme.
             Icon(
