@@ -8,12 +8,12 @@ import androidx.compose.ui.unit.dp
  */
 internal object `ComposableSingletons$InterstitialOverlayKt` {
 	// Preview content: ad placeholder with its default size
-	internal val `lambda$-1833047277`: @Composable () -> Unit = {
+	internal val defaultSizePlaceholder: @Composable () -> Unit = {
 		PreviewAdPlaceholder()
 	}
 	
 	// Preview content: 300 x 250 ad placeholder
-	internal val `lambda$1402886963`: @Composable () -> Unit = {
+	internal val placeholder300x250: @Composable () -> Unit = {
 		PreviewAdPlaceholder(300.dp, 250.dp)
 	}
 }
