@@ -92,16 +92,16 @@ class CreateWebViewUserInfoUseCase @Inject constructor(
             val userId = userProfile?.userId
             // Image and name are added only when a non-blank userId exists.
             if (!userId.isNullOrBlank()) {
-                js = js.addJS("bundleId", userId as Any?)
+                js = js.addJS("bundleId", userId)
 
                 val imageUrl = userProfile?.imageUrl
                 if (!imageUrl.isNullOrBlank()) {
-                    js = js.addJS("userImg", imageUrl as Any?)
+                    js = js.addJS("userImg", imageUrl)
                 }
 
                 val username = userProfile?.username
                 if (!username.isNullOrBlank()) {
-                    js = js.addJS("userName", username as Any?)
+                    js = js.addJS("userName", username)
                 }
             }
 
