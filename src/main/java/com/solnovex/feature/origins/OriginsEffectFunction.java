@@ -19,17 +19,17 @@ public final class OriginsEffectFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object invoke(Object argument) {
 
         // kind 0 needs value to be a String and the argument a NavOptionsBuilder. Any other kind
         // needs a Window and a DisposableEffectScope. Because value is untyped, a mismatch only
         // fails here.
         switch (this.kind) {
             case 0: {
-                return NavigationEffectKt$NavigationEffectController$1$1$1$1.buildPopUpOptions((String)this.value, (NavOptionsBuilder)object);
+                return NavigationEffectKt$NavigationEffectController$1$1$1$1.buildPopUpOptions((String)this.value, (NavOptionsBuilder)argument);
             }
             default: {
-                return SecureScreenKt.secureWindowEffect((Window)this.value, (DisposableEffectScope)object);
+                return SecureScreenKt.secureWindowEffect((Window)this.value, (DisposableEffectScope)argument);
             }
         }
     }

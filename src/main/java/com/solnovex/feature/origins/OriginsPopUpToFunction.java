@@ -8,9 +8,9 @@ public final class OriginsPopUpToFunction implements Function1 {
 
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object invoke(Object builder) {
 
         // The argument must be a PopUpToBuilder. This class holds no state.
-        return NavigationEffectKt$NavigationEffectController$1$1$1$1.setPopUpToInclusive((PopUpToBuilder)object);
+        return NavigationEffectKt$NavigationEffectController$1$1$1$1.setPopUpToInclusive((PopUpToBuilder)builder);
     }
 }

@@ -15,29 +15,29 @@ public final class GameplayNavigationFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object invoke(Object argument) {
 
         // kind 0 is a frame callback taking a Long, 1 to 4 set up navigation arguments, and any
         // other value configures popUpTo. A new kind needs its own case, or it falls through to
         // popUpTo.
         switch (this.kind) {
             case 0: {
-                return GameplayKt$GameplayRoute$navigateBackFromGameplay$1.onFrame((Long)object);
+                return GameplayKt$GameplayRoute$navigateBackFromGameplay$1.onFrame((Long)argument);
             }
             case 1: {
-                return GameplayNavigationKt.configureGameUrlArgument((NavArgumentBuilder)object);
+                return GameplayNavigationKt.configureGameUrlArgument((NavArgumentBuilder)argument);
             }
             case 2: {
-                return GameplayNavigationKt.configureGameIdArgument((NavArgumentBuilder)object);
+                return GameplayNavigationKt.configureGameIdArgument((NavArgumentBuilder)argument);
             }
             case 3: {
-                return GameplayNavigationKt.configureGameNameArgument((NavArgumentBuilder)object);
+                return GameplayNavigationKt.configureGameNameArgument((NavArgumentBuilder)argument);
             }
             case 4: {
-                return GameplayNavigationKt.configureExtensionArgument((NavArgumentBuilder)object);
+                return GameplayNavigationKt.configureExtensionArgument((NavArgumentBuilder)argument);
             }
             default: {
-                return GameplayNavigationKt.popUpToInclusive((PopUpToBuilder)object);
+                return GameplayNavigationKt.popUpToInclusive((PopUpToBuilder)argument);
             }
         }
     }

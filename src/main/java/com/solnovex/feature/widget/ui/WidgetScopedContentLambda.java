@@ -23,22 +23,22 @@ public final class WidgetScopedContentLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object compose, Object changed) {
+    public final Object invoke(Object scope, Object compose, Object changed) {
         // Any kind other than 0 takes the row path, so an unknown value renders a row instead of
         // failing.
         switch (this.kind) {
             case 0: {
-                ColumnScope NewsItemColumn = (ColumnScope) obj;
+                ColumnScope columnScope = (ColumnScope) scope;
                 Composer $composer = (Composer) compose;
                 // changed must be a non-null Integer; unboxing null throws NullPointerException.
                 int $changed = ((Integer) changed).intValue();
-                return BundleWidgetContentKt.renderNewsItemColumn(this.row, this.palette, NewsItemColumn, $composer, $changed);
+                return BundleWidgetContentKt.renderNewsItemColumn(this.row, this.palette, columnScope, $composer, $changed);
             }
             default: {
-                RowScope NewsItemRow = (RowScope) obj;
+                RowScope rowScope = (RowScope) scope;
                 Composer $composer = (Composer) compose;
                 int $changed = ((Integer) changed).intValue();
-                return BundleWidgetContentKt.renderNewsItemRow(this.row, this.palette, NewsItemRow, $composer, $changed);
+                return BundleWidgetContentKt.renderNewsItemRow(this.row, this.palette, rowScope, $composer, $changed);
             }
         }
     }
