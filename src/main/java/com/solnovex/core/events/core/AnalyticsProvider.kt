@@ -1,9 +1,9 @@
 package com.solnovex.core.events.core
 
 /**
- * Events calls track2 only for events whose trackers include this provider.
+ * Events calls track only for events whose trackers include this provider.
  */
 interface AnalyticsProvider {
     fun configure(parameters: Map<String, String>)
-    fun track2(event: Event)
+    fun track(event: Event)
 }

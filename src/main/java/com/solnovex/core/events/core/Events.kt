@@ -90,7 +90,7 @@ object Events {
 
         // A tracker with no configured provider is skipped without notice.
         event.trackers.forEach { trackerType ->
-            providers[trackerType]?.track2(event)
+            providers[trackerType]?.track(event)
         }
     }
 

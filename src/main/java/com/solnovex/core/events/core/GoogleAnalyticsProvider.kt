@@ -19,7 +19,7 @@ class GoogleAnalyticsProvider(context: Context) :
     override fun configure(parameters: Map<String, String>) {
     }
 
-    override fun track2(event: Event) {
+    override fun track(event: Event) {
         val bundle = Bundle()
         // Null values are dropped, Int is widened to Long and Float to Double; anything else is
         // sent as a string.

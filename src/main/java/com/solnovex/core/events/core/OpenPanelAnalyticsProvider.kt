@@ -20,7 +20,7 @@ class OpenPanelAnalyticsProvider(private val context: Context) :
         parameters[PROFILE_ID]?.let { OpenPanel.profileId = it }
     }
 
-    override fun track2(event: Event) {
+    override fun track(event: Event) {
         OpenPanel.track(event.name, event.parameters)
     }
 

@@ -21,7 +21,7 @@ class TikTokAnalyticsProvider(private val context: Context) :
         )
     }
 
-    override fun track2(event: Event) {
+    override fun track(event: Event) {
         val properties = JSONObject()
         // Null values are dropped, numbers and booleans are sent as they are; anything else is sent
         // as a string.
