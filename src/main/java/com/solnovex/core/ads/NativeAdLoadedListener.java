@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 public final class NativeAdLoadedListener implements NativeCustomFormatAd.OnCustomFormatAdLoadedListener, NativeAd.OnNativeAdLoadedListener {
     public final Function1 callback;
 
-    public NativeAdLoadedListener(Function1 function1) {
-        this.callback = function1;
+    public NativeAdLoadedListener(Function1 callback) {
+        this.callback = callback;
     }
 
     @Override // com.google.android.gms.ads.nativead.NativeCustomFormatAd.OnCustomFormatAdLoadedListener
