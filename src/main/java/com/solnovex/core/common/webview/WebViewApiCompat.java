@@ -2,6 +2,7 @@ package com.solnovex.core.common.webview;
 
 import android.content.res.loader.ResourcesLoader;
 import android.content.res.loader.ResourcesProvider;
+import android.os.Build;
 import android.os.ParcelFileDescriptor;
 import android.os.ext.SdkExtensions;
 import android.system.ErrnoException;
@@ -18,7 +19,7 @@ import java.io.IOException;
  */
 public abstract class WebViewApiCompat {
    public static int getSdkExtensionVersion() {
-      return SdkExtensions.getExtensionVersion(31);
+      return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.S);
    }
 
    public static ResourcesLoader createResourcesLoader() {
@@ -42,6 +43,6 @@ public abstract class WebViewApiCompat {
    }
 
    public static void setSystemBarsSwipeBehavior(WindowInsetsController controller) {
-      controller.setSystemBarsBehavior(2);
+      controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
    }
 }

@@ -27,7 +27,7 @@ private const val BLUR_RADIUS_PX = 60f
  */
 fun blurredStoryBackground(cover: Bitmap): Bitmap? {
     // RenderEffect needs API 31; a null result leaves the caller on a solid background.
-    if (Build.VERSION.SDK_INT < 31) return null
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) return null
     return try {
         renderBlurBackgroundApi31(cover)
     } catch (e: Throwable) {
@@ -36,7 +36,7 @@ fun blurredStoryBackground(cover: Bitmap): Bitmap? {
     }
 }
 
-@RequiresApi(31)
+@RequiresApi(Build.VERSION_CODES.S)
 private fun renderBlurBackgroundApi31(cover: Bitmap): Bitmap? {
     // 1. Scale-crop the cover over a 9:16 canvas.
     val canvas = Bitmap.createBitmap(STORY_WIDTH, STORY_HEIGHT, Bitmap.Config.ARGB_8888)
