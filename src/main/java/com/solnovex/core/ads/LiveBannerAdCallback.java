@@ -13,18 +13,18 @@ public final class LiveBannerAdCallback implements Function1 {
     public final int variant;
     public final Function1 callback;
 
-    public LiveBannerAdCallback(Function1 function1, int i) {
-        this.variant = i;
-        this.callback = function1;
+    public LiveBannerAdCallback(Function1 callback, int variant) {
+        this.variant = variant;
+        this.callback = callback;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.variant) {
             case 0:
-                return BundleAdManager$getLiveBannerAd$1$2.handleNativeAdLoaded(this.callback, (NativeAd) obj);
+                return BundleAdManager$getLiveBannerAd$1$2.handleNativeAdLoaded(this.callback, (NativeAd) argument);
             default:
-                return BundleAdManager$getLiveBannerAd$1$2.handleFallbackFailed(this.callback, (LoadAdError) obj);
+                return BundleAdManager$getLiveBannerAd$1$2.handleFallbackFailed(this.callback, (LoadAdError) argument);
         }
     }
 }

@@ -14,18 +14,18 @@ public final class DrawerOrHtmlCallback implements Function1 {
     public final int variant;
     public final Object value;
 
-    public DrawerOrHtmlCallback(Object obj, int i) {
-        this.variant = i;
-        this.value = obj;
+    public DrawerOrHtmlCallback(Object value, int variant) {
+        this.variant = variant;
+        this.value = value;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.variant) {
             case 0:
-                return DrawerKt.onSwipeInteraction((MutableState) this.value, (String) obj);
+                return DrawerKt.onSwipeInteraction((MutableState) this.value, (String) argument);
             default:
-                return HtmlTextKt.configureHtmlTextView((String) this.value, (TextView) obj);
+                return HtmlTextKt.configureHtmlTextView((String) this.value, (TextView) argument);
         }
     }
 }

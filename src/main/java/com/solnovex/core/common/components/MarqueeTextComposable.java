@@ -13,21 +13,21 @@ public final class MarqueeTextComposable implements Function2 {
     public final int variant;
     public final Function3 content;
 
-    public MarqueeTextComposable(Function3 function3, int i) {
-        this.variant = i;
-        this.content = function3;
+    public MarqueeTextComposable(Function3 content, int variant) {
+        this.variant = variant;
+        this.content = content;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.variant) {
             case 0:
-                // obj2 must be a non-null Integer, or unboxing throws NullPointerException.
-                return MarqueeTextKt.mainContent(this.content, (Composer) obj, ((Integer) obj2).intValue());
+                // changed must be a non-null Integer, or unboxing throws NullPointerException.
+                return MarqueeTextKt.mainContent(this.content, (Composer) composer, ((Integer) changed).intValue());
             case 1:
-                return MarqueeTextKt.copyContent(this.content, (Composer) obj, ((Integer) obj2).intValue());
+                return MarqueeTextKt.copyContent(this.content, (Composer) composer, ((Integer) changed).intValue());
             default:
-                return MarqueeTextKt.measureContent(this.content, (Composer) obj, ((Integer) obj2).intValue());
+                return MarqueeTextKt.measureContent(this.content, (Composer) composer, ((Integer) changed).intValue());
         }
     }
 }

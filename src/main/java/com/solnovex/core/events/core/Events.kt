@@ -9,7 +9,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 object Events {
     private var isConfigured: Boolean = false
     private val providers: MutableMap<Provider, AnalyticsProvider> = mutableMapOf()
-    private val eventCache: MutableList<Event2> = mutableListOf()
+    private val eventCache: MutableList<Event> = mutableListOf()
     private val propertyCache: MutableList<Pair<UserProperty, Any?>> = mutableListOf()
 
     // region Configuration
@@ -82,7 +82,7 @@ object Events {
     // region Events
 
     @Synchronized
-    fun track(event: Event2) {
+    fun track(event: Event) {
         if (!isConfigured) {
             eventCache.add(event)
             return
@@ -90,7 +90,7 @@ object Events {
 
         // A tracker with no configured provider is skipped without notice.
         event.trackers.forEach { trackerType ->
-            providers[trackerType]?.track2(event)
+            providers[trackerType]?.track(event)
         }
     }
 

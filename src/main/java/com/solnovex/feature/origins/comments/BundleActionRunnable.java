@@ -8,23 +8,21 @@ public final class BundleActionRunnable implements Runnable {
 
     public final Function0 action;
 
-    public BundleActionRunnable(int i, Function0 function0) {
-        this.classId = i;
-        this.action = function0;
+    public BundleActionRunnable(int classId, Function0 action) {
+        this.classId = classId;
+        this.action = action;
     }
 
     @Override
     public final void run() {
-        int i = this.classId;
-        Function0 function0 = this.action;
         // Only 0 selects the navigate-home callback. Every other classId, including negatives,
         // runs the post-message callback with the same action.
-        switch (i) {
+        switch (this.classId) {
             case 0:
-                OriginsBundleMobileBridge.runNavigateHomeCallback(function0);
+                OriginsBundleMobileBridge.runNavigateHomeCallback(this.action);
                 break;
             default:
-                OriginsBundleMobileBridge.runPostMessageCallback(function0);
+                OriginsBundleMobileBridge.runPostMessageCallback(this.action);
                 break;
         }
     }

@@ -15,20 +15,20 @@ public final class BundleWidgetContentLambda implements Function2 {
     /**
      * Kind is the last constructor argument, after the state and the index.
      */
-    public /* synthetic */ BundleWidgetContentLambda(WidgetUiState widgetUiState, int i, int i2) {
-        this.kind = i2;
+    public /* synthetic */ BundleWidgetContentLambda(WidgetUiState widgetUiState, int index, int kind) {
+        this.kind = kind;
         this.state = widgetUiState;
-        this.index = i;
+        this.index = index;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
                 // The second argument is unboxed, so null throws NullPointerException.
-                return BundleWidgetContentKt.recomposeWidgetContent(this.state, this.index, (Composer) obj, ((Integer) obj2).intValue());
+                return BundleWidgetContentKt.recomposeWidgetContent(this.state, this.index, (Composer) composer, ((Integer) changed).intValue());
             default:
-                return BundleWidgetContentKt.recomposeWidgetBody(this.state, this.index, (Composer) obj, ((Integer) obj2).intValue());
+                return BundleWidgetContentKt.recomposeWidgetBody(this.state, this.index, (Composer) composer, ((Integer) changed).intValue());
         }
     }
 }
