@@ -134,44 +134,44 @@ internal fun AIFeedContentBody(
     onRetry: () -> Unit,
     listState: LazyListState,
     hideAds: Boolean,
-    onMasthead: @Composable () -> Unit,
-    onHeader: @Composable () -> Unit,
-    onEssential: () -> Unit,
+    liveBanner: @Composable () -> Unit,
+    masthead: @Composable () -> Unit,
+    onWeatherWidgetImpression: () -> Unit,
     miniWeather: MiniWeatherUIState,
     onEssentialNewsClick: (EssentialsContent.EssentialsNews, Int) -> Unit,
     onEssentialAdClick: (EssentialsContent.EssentialsAd, Int) -> Unit,
     onEssentialNewsSeen: (EssentialsContent.EssentialsNews, Int) -> Unit,
     onEssentialAdSeen: (EssentialsContent.EssentialsAd, Int) -> Unit,
-    onInterests: () -> Unit,
-    notificationsOn: Boolean,
-    onNotifications: () -> Unit,
-    onNotificationsDismiss: () -> Unit,
-    onItemA: @Composable () -> Unit,
-    onItemB: (AINews, NewsPresentationStyle, Int, FeedOrderCode?) -> Unit,
-    onItemC: (AINews, NewsPresentationStyle, Int, FeedOrderCode?) -> Unit,
-    onNewsClick: (AINews) -> Unit,
-    onNewsMore: (AINews) -> Unit,
-    onItemD: (AINews, Int) -> Unit,
-    onItemE: (AINews, Int) -> Unit,
-    onItemF: (AINews, Int) -> Unit,
-    onItemG: (AINews) -> Unit,
-    onItemH: @Composable () -> Unit,
+    onEssentialNewsScrolled: () -> Unit,
+    hideWeatherAdLogo: Boolean,
+    onWeatherTooltipDismiss: () -> Unit,
+    onWeatherClick: () -> Unit,
+    dailySummaryButton: @Composable () -> Unit,
+    onHighlightsCardClick: (AINews, NewsPresentationStyle, Int, FeedOrderCode?) -> Unit,
+    onHighlightsCardImpression: (AINews, NewsPresentationStyle, Int, FeedOrderCode?) -> Unit,
+    onShareClick: (AINews) -> Unit,
+    onSummaryClick: (AINews) -> Unit,
+    onWorthReadingCardClick: (AINews, Int) -> Unit,
+    onWorthReadingShareClick: (AINews, Int) -> Unit,
+    onWorthReadingSummaryTapped: (AINews, Int) -> Unit,
+    onWorthReadingSummaryClick: (AINews) -> Unit,
+    carousel: @Composable () -> Unit,
     searchTerm: String? = null,
-    onSurvey: () -> Unit,
+    onInterestPreviewClick: () -> Unit,
     survey: @Composable () -> Unit,
-    onLastItem: (EndOfFeedVariant) -> Unit,
-    onLastMore: () -> Unit,
-    onLastAction: () -> Unit,
-    onGamesClick: () -> Unit,
+    onEndOfFeedImpression: (EndOfFeedVariant) -> Unit,
+    onLearnMoreClick: () -> Unit,
+    onGamesLearnMoreClick: () -> Unit,
+    onGamesCardShown: () -> Unit,
     gamesHeader: GamesHeader?,
-    onGamesMore: () -> Unit,
-    onCrossupClick: () -> Unit,
-    onCrossupAction: () -> Unit,
-    onOriginsAction: () -> Unit,
+    onGamesCardClick: () -> Unit,
+    onCrossupCardShown: () -> Unit,
+    onCrossupCardClick: () -> Unit,
+    onOriginsSeeAllClick: () -> Unit,
     onOriginsClick: (BundleOriginsRailModel.Item) -> Unit,
     // The notification-permission card's callbacks: its button's tap, and its showing.
     onPermissionClick: (() -> Unit)?,
-    onPermissionAction: (() -> Unit)?,
+    onPermissionShown: (() -> Unit)?,
     boxScope: BoxScope
 ) {
     // The pull indicator belongs to the enclosing PullRefreshBox. The branches below are checked in
@@ -223,13 +223,13 @@ internal fun AIFeedContentBody(
                             // and recycled together.
                             item(key = it.key) {
                                 Box(modifier = Modifier.height(1.dp))
-                                onMasthead()
+                                liveBanner()
                             }
                         }
 
                         is AIFeedItemUIState.MastHeadItem -> {
                             item(key = it.key) {
-                                onHeader()
+                                masthead()
                                 // The spacing belongs to the header item itself, so the gap moves
                                 // and disappears along with it.
                                 Spacer(modifier = Modifier.height(8.dp))
@@ -239,19 +239,19 @@ internal fun AIFeedContentBody(
                         is AIFeedItemUIState.EssentialNewsItem -> {
                             item(key = it.key) {
                                 EssentialNewsCard(
-                                    onEssentialNewsEffect = onEssential,
+                                    onEssentialNewsEffect = onWeatherWidgetImpression,
                                     state = it,
                                     weather = miniWeather,
-                                    isTranslatedEssentialNewsExpanded = notificationsOn,
-                                    onOne = onEssentialNewsClick,
-                                    onTwo = onEssentialAdClick,
-                                    onThree = onEssentialNewsSeen,
-                                    onFour = onEssentialAdSeen,
-                                    onFive = onInterests,
-                                    isImportantNews = uiState().isWeatherTooltipInitiallyVisible,
-                                    onSix = onNotifications,
-                                    onSeven = onNotificationsDismiss,
-                                    onEight = onItemA,
+                                    hideWeatherAdLogo = hideWeatherAdLogo,
+                                    onNewsClick = onEssentialNewsClick,
+                                    onAdClick = onEssentialAdClick,
+                                    onNewsDisplayed = onEssentialNewsSeen,
+                                    onAdDisplayed = onEssentialAdSeen,
+                                    onFirstScroll = onEssentialNewsScrolled,
+                                    isTooltipVisible = uiState().isWeatherTooltipInitiallyVisible,
+                                    onTooltipClick = onWeatherTooltipDismiss,
+                                    onWeatherClick = onWeatherClick,
+                                    dailySummaryButton = dailySummaryButton,
                                 )
                             }
                         }
@@ -260,13 +260,13 @@ internal fun AIFeedContentBody(
                             item(key = it.key) {
                                 // Plain and translated news share one renderer and receive the
                                 // same feedIndex numbering.
-                                NewsCard(it, onItemB, feedIndex, onItemC, onNewsClick, onNewsMore)
+                                NewsCard(it, onHighlightsCardClick, feedIndex, onHighlightsCardImpression, onShareClick, onSummaryClick)
                             }
                         }
 
                         is AIFeedItemUIState.TranslatedNewsItem -> {
                             item(key = it.key) {
-                                TranslatedNewsCard(it, onItemB, feedIndex, onItemC, onNewsClick, onNewsMore)
+                                TranslatedNewsCard(it, onHighlightsCardClick, feedIndex, onHighlightsCardImpression, onShareClick, onSummaryClick)
                             }
                         }
 
@@ -286,11 +286,11 @@ internal fun AIFeedContentBody(
                             itemsIndexed(items = it.newsList, key = { index, _ -> "${it.key}_${section}_$index" })
                             { index, news ->
                                 WorthReadingCard(
-                                    onClick = { onItemD(it, index) },
+                                    onClick = { onWorthReadingCardClick(it, index) },
                                     news = news,
-                                    onShareClick = { onItemE(it, index) },
-                                    onSummaryClick = { onItemF(it, index); onItemG(it) },
-                                    onListenClick = { onItemG(it) },
+                                    onShareClick = { onWorthReadingShareClick(it, index) },
+                                    onSummaryClick = { onWorthReadingSummaryTapped(it, index); onWorthReadingSummaryClick(it) },
+                                    onListenClick = { onWorthReadingSummaryClick(it) },
                                 )
                             }
                         }
@@ -305,7 +305,7 @@ internal fun AIFeedContentBody(
 
                         is AIFeedItemUIState.CarouselItem -> {
                             item(key = it.key) {
-                                onItemH()
+                                carousel()
                             }
                         }
 
@@ -319,7 +319,7 @@ internal fun AIFeedContentBody(
                                     AIFeedViewModel.EventInfo.screenName,
                                     searchTerm,
                                     Modifier.padding(horizontal = 16.dp),
-                                    onSurvey,
+                                    onInterestPreviewClick,
                                 )
                             }
                         }
@@ -332,7 +332,7 @@ internal fun AIFeedContentBody(
 
                         is AIFeedItemUIState.LastItem -> {
                             item(key = it.key) {
-                                LastItem(it, { state -> onLastItem((state as AIFeedItemUIState.LastItem).variant) }, onLastMore, onLastAction)
+                                LastItem(it, { state -> onEndOfFeedImpression((state as AIFeedItemUIState.LastItem).variant) }, onLearnMoreClick, onGamesLearnMoreClick)
                             }
                         }
 
@@ -340,13 +340,13 @@ internal fun AIFeedContentBody(
                         // every time. Only one such card can appear in a feed.
                         AIFeedItemUIState.GamesCardItem -> {
                             item(key = it.key) {
-                                GamesCard(onGamesClick, gamesHeader, onGamesMore)
+                                GamesCard(onGamesCardShown, gamesHeader, onGamesCardClick)
                             }
                         }
 
                         AIFeedItemUIState.CrossupCardItem -> {
                             item(key = it.key) {
-                                CrossupCard(onCrossupClick, onCrossupAction)
+                                CrossupCard(onCrossupCardShown, onCrossupCardClick)
                             }
                         }
 
@@ -354,13 +354,13 @@ internal fun AIFeedContentBody(
                             item(key = it.key) {
                                 // Takes the uiState lambda rather than a snapshot, so the card
                                 // reads whatever state the lambda returns when it composes.
-                                OriginsCard(uiState, onOriginsAction, onOriginsClick)
+                                OriginsCard(uiState, onOriginsSeeAllClick, onOriginsClick)
                             }
                         }
 
                         AIFeedItemUIState.NotificationPermissionItem -> {
                             item(key = it.key) {
-                                NotificationCard(it, { onPermissionAction?.invoke() }, { onPermissionClick?.invoke() })
+                                NotificationCard(it, { onPermissionShown?.invoke() }, { onPermissionClick?.invoke() })
                             }
                         }
 
@@ -457,16 +457,16 @@ private fun LazyItemScope.EssentialNewsCard(
     onEssentialNewsEffect: () -> Unit,
     state: AIFeedItemUIState,
     weather: MiniWeatherUIState,
-    isTranslatedEssentialNewsExpanded: Boolean,
-    onOne: (EssentialsContent.EssentialsNews, Int) -> Unit,
-    onTwo: (EssentialsContent.EssentialsAd, Int) -> Unit,
-    onThree: (EssentialsContent.EssentialsNews, Int) -> Unit,
-    onFour: (EssentialsContent.EssentialsAd, Int) -> Unit,
-    onFive: () -> Unit,
-    isImportantNews: Boolean,
-    onSix: () -> Unit,
-    onSeven: () -> Unit,
-    onEight: @Composable () -> Unit,
+    hideWeatherAdLogo: Boolean,
+    onNewsClick: (EssentialsContent.EssentialsNews, Int) -> Unit,
+    onAdClick: (EssentialsContent.EssentialsAd, Int) -> Unit,
+    onNewsDisplayed: (EssentialsContent.EssentialsNews, Int) -> Unit,
+    onAdDisplayed: (EssentialsContent.EssentialsAd, Int) -> Unit,
+    onFirstScroll: () -> Unit,
+    isTooltipVisible: Boolean,
+    onTooltipClick: () -> Unit,
+    onWeatherClick: () -> Unit,
+    dailySummaryButton: @Composable () -> Unit,
 ) {
     // Runs once per entry into composition, before the cast below is checked.
     LaunchedEffect(Unit) { onEssentialNewsEffect() }
@@ -476,32 +476,32 @@ private fun LazyItemScope.EssentialNewsCard(
         newsList = model.newsList,
         weatherText = stringResource(weather.weatherTextRes!!),
         weatherTemperature = weather.temperature,
-        weatherIconRes = if(!isTranslatedEssentialNewsExpanded) {
+        weatherIconRes = if(!hideWeatherAdLogo) {
             R.drawable.ad_logo_dyson
         } else {
             null
         },
         weatherForecastImageName = weather.imageName ,
-        onNewsClick = onOne,
-        onAdClick = onTwo,
-        onNewsDisplayed = onThree,
-        onAdDisplayed = onFour,
-        onFirstScroll = onFive,
-        onTooltipClick = onSix,
-        onWeatherClick = onSeven,
-        dailySummaryButtonComposable = onEight,
-        isTooltipVisible = isImportantNews,
+        onNewsClick = onNewsClick,
+        onAdClick = onAdClick,
+        onNewsDisplayed = onNewsDisplayed,
+        onAdDisplayed = onAdDisplayed,
+        onFirstScroll = onFirstScroll,
+        onTooltipClick = onTooltipClick,
+        onWeatherClick = onWeatherClick,
+        dailySummaryButtonComposable = dailySummaryButton,
+        isTooltipVisible = isTooltipVisible,
     )
 }
 
 @Composable
 private fun LazyItemScope.NewsCard(
     state: AIFeedItemUIState,
-    onNewsFeed: (newsId: AINews, style: NewsPresentationStyle, position: Int, feedCode: FeedOrderCode?) -> Unit,
-    i: Int,
-    onNewsFeed1: (newsId: AINews, style: NewsPresentationStyle, position: Int, feedCode: FeedOrderCode?) -> Unit,
-    onOne: (newsId: AINews) -> Unit,
-    onTwo: (newsId: AINews) -> Unit,
+    onCardClick: (news: AINews, style: NewsPresentationStyle, position: Int, feedCode: FeedOrderCode?) -> Unit,
+    position: Int,
+    onCardImpression: (news: AINews, style: NewsPresentationStyle, position: Int, feedCode: FeedOrderCode?) -> Unit,
+    onShareClick: (news: AINews) -> Unit,
+    onSummaryClick: (news: AINews) -> Unit,
 ) {
     // Callers must pass a NewsItem; any other subtype throws ClassCastException.
     val model = state as AIFeedItemUIState.NewsItem
@@ -509,17 +509,17 @@ private fun LazyItemScope.NewsCard(
         AIExpandedNewsItem(
             news = model.news,
             trendingComposable = model.name,
-            onClick = remember(onNewsFeed, state, i) {
+            onClick = remember(onCardClick, state, position) {
                 {
                     // This is the same object cast above, so this cast cannot fail.
                     val m = state as AIFeedItemUIState.NewsItem
-                    onNewsFeed(it, m.presentationStyle, i, m.feedCode)
+                    onCardClick(it, m.presentationStyle, position, m.feedCode)
                 }
             },
-            onExtraClick = remember(onNewsFeed1, state, i) {
+            onImpression = remember(onCardImpression, state, position) {
                 {
                     val m = state as AIFeedItemUIState.NewsItem
-                    onNewsFeed1(it, m.presentationStyle, i, m.feedCode)
+                    onCardImpression(it, m.presentationStyle, position, m.feedCode)
                 }
             },
         )
@@ -527,18 +527,18 @@ private fun LazyItemScope.NewsCard(
         AINewsItem(
             news = model.news,
             label = model.name,
-            onShareClick = onOne,
-            onSummaryClick = onTwo,
-            onClick = remember(onNewsFeed, state, i) {
+            onShareClick = onShareClick,
+            onSummaryClick = onSummaryClick,
+            onClick = remember(onCardClick, state, position) {
                 {
                     val m = state as AIFeedItemUIState.NewsItem
-                    onNewsFeed(it, m.presentationStyle, i, m.feedCode)
+                    onCardClick(it, m.presentationStyle, position, m.feedCode)
                 }
             },
-            onImpression = remember(onNewsFeed1, state, i) {
+            onImpression = remember(onCardImpression, state, position) {
                 {
                     val m = state as AIFeedItemUIState.NewsItem
-                    onNewsFeed1(it, m.presentationStyle, i, m.feedCode)
+                    onCardImpression(it, m.presentationStyle, position, m.feedCode)
                 }
             },
         )
@@ -548,11 +548,11 @@ private fun LazyItemScope.NewsCard(
 @Composable
 private fun LazyItemScope.TranslatedNewsCard(
     state: AIFeedItemUIState,
-    onNewsFeed: (newsId: AINews, style: NewsPresentationStyle, position: Int, feedCode: FeedOrderCode?) -> Unit,
-    i: Int,
-    onNewsFeed1: (newsId: AINews, style: NewsPresentationStyle, position: Int, feedCode: FeedOrderCode?) -> Unit,
-    onOne: (newsId: AINews) -> Unit,
-    onTwo: (newsId: AINews) -> Unit,
+    onCardClick: (news: AINews, style: NewsPresentationStyle, position: Int, feedCode: FeedOrderCode?) -> Unit,
+    position: Int,
+    onCardImpression: (news: AINews, style: NewsPresentationStyle, position: Int, feedCode: FeedOrderCode?) -> Unit,
+    onShareClick: (news: AINews) -> Unit,
+    onSummaryClick: (news: AINews) -> Unit,
 ) {
     // Callers must pass a TranslatedNewsItem; any other subtype throws ClassCastException.
     val model = state as AIFeedItemUIState.TranslatedNewsItem
@@ -562,14 +562,14 @@ private fun LazyItemScope.TranslatedNewsCard(
         AIExpandedNewsItem(
             news = model.news,
             trendingComposable = label,
-            onClick = remember(onNewsFeed, state, i) {
+            onClick = remember(onCardClick, state, position) {
                 {
-                    openTranslatedNews(onNewsFeed, state, i, it)
+                    openTranslatedNews(onCardClick, state, position, it)
                 }
             },
-            onExtraClick = remember(onNewsFeed1, state, i) {
+            onImpression = remember(onCardImpression, state, position) {
                 {
-                    openTranslatedNews(onNewsFeed1, state, i, it)
+                    openTranslatedNews(onCardImpression, state, position, it)
                 }
             },
         )
@@ -577,16 +577,16 @@ private fun LazyItemScope.TranslatedNewsCard(
         AINewsItem(
             news = model.news,
             label = label,
-            onShareClick = onOne,
-            onSummaryClick = onTwo,
-            onClick = remember(onNewsFeed, state, i) {
+            onShareClick = onShareClick,
+            onSummaryClick = onSummaryClick,
+            onClick = remember(onCardClick, state, position) {
                 {
-                    openTranslatedNews(onNewsFeed, state, i, it)
+                    openTranslatedNews(onCardClick, state, position, it)
                 }
             },
-            onImpression = remember(onNewsFeed1, state, i) {
+            onImpression = remember(onCardImpression, state, position) {
                 {
-                    openTranslatedNews(onNewsFeed1, state, i, it)
+                    openTranslatedNews(onCardImpression, state, position, it)
                 }
             }
         )
@@ -918,7 +918,7 @@ fun AIFeedRoute(
 	AIFeedContent(
 		feedState = { uiState },
 		weatherState = weatherUiState,
-		enabled = false,
+		hideAds = false,
 		liveBannerComposable = liveBannerContent,
 		mastheadComposable = mastheadContent,
 		surveyComposable = surveyContent,
@@ -946,7 +946,7 @@ fun AIFeedRoute(
 		},
 		onAdSeen = model::logEssentialAdImpression,
 		onInterestPreviewClick = onInterestPreviewCardClick,
-		text = null,
+		searchTerm = null,
 		onShareClick = onShareArticle,
 		onSummaryClick = onSummaryBarClick,
 		onWorthReadingSummaryClick = onWorthReadingClick,
@@ -967,7 +967,7 @@ fun AIFeedRoute(
 			}
 		},
 		onEssentialNewsScrolled = {},
-		compact = false,
+		hideWeatherAdLogo = false,
 		onWeatherTooltipDismiss = { model.onEvent(AIFeedEvent.WeatherTooltipDismissed) },
 		onWeatherClick = { model.onEvent(AIFeedEvent.WeatherWidgetClicked) },
 		onWeatherWidgetImpression = model::logWeatherWidgetImpression,
@@ -976,7 +976,7 @@ fun AIFeedRoute(
 			navController.navigateToOriginsContent(item.destinationId, item.mediaType, item.destinationType, true)
 		},
 		onPermissionClick = { notificationPermissionCardClick(model, context) },
-		onPermissionAction = model::onNotificationPermissionCardShown,
+		onPermissionShown = model::onNotificationPermissionCardShown,
 	)
 }
 

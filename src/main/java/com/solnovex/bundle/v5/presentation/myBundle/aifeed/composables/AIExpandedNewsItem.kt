@@ -46,14 +46,14 @@ fun AIExpandedNewsItem(
     news: AINews,
     trendingComposable: String?,
     onClick: (AINews) -> Unit,
-    onExtraClick: (AINews) -> Unit = {},
+    onImpression: (AINews) -> Unit = {},
 ) {
 
-    // Fires onExtraClick once each time the item enters composition, and again only when rssDataId
+    // Fires onImpression once each time the item enters composition, and again only when rssDataId
     // changes. Recomposing with the same id does not re-fire it, and the news and callback
     // captured at launch stay in use until the key changes.
     LaunchedEffect(key1 = news.rssDataId) {
-        onExtraClick(news)
+        onImpression(news)
     }
 
     // The click area covers the whole box, including the 30dp bottom gap, so taps between items
@@ -158,7 +158,7 @@ fun AIExpandedNewsItemPreview() {
         dominantColor = "#FFFFFF"
     )
 
-    // onExtraClick is left at its no-op default here.
+    // onImpression is left at its no-op default here.
     AIExpandedNewsItem(
         news = previewNews,
         trendingComposable = "HIZLI YAYILIYOR",
