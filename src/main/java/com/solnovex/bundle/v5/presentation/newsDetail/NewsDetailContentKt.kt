@@ -1696,8 +1696,8 @@ internal fun hideBottomSheet(scope: CoroutineScope, state: ModalBottomSheetState
 
 private fun readFlag(state: MutableState<Boolean>): Boolean = state.value
 
-private fun writeFlag(state: MutableState<Boolean>, z: Boolean) {
-    state.value = z
+private fun writeFlag(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
 }
 
 private fun dispatchMastheadClick(model: NewsDetailViewModel) {

@@ -6,9 +6,9 @@ internal class GridItemsIndexedLambda(
 ) : Function1<Int, Any?> {
 
     /**
-     * An out-of-range p1 makes the items lookup throw.
+     * An out-of-range index makes the items lookup throw.
      */
-    override fun invoke(p1: Int): Any? {
-        return content(p1, items[p1])
+    override fun invoke(index: Int): Any? {
+        return content(index, items[index])
     }
 }

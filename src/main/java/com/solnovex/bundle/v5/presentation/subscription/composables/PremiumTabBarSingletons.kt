@@ -12,7 +12,7 @@ import com.solnovex.core.designsystem.theme.white
  * whatever the theme.
  */
 object PremiumTabBarSingletons {
-  val lambda1: @Composable () -> Unit = {
+  val closeIcon: @Composable () -> Unit = {
     Icon(
       painter = painterResource(R.drawable.five_settings_close), 
       contentDescription = "Leading Icon",

@@ -60,7 +60,7 @@ fun TranslatedNewsCard(
     val aITranslatedText = LocalContext.current.getString(R.string.bundle_ai_translated)
     // This is buttonTextStyle with only the colour changed to red; the repeated W700 weight leaves
     // the weight as it was.
-    val str = buttonTextStyle.copy(
+    val aiStyle = buttonTextStyle.copy(
         color = Color(0xFFEE2A34),
         fontWeight = FontWeight.W700
     )
@@ -107,7 +107,7 @@ fun TranslatedNewsCard(
                         text = nestedStyledText(
                             aITranslatedText,
                             buttonTextStyle,
-                            listOf(Pair("AI", str))
+                            listOf(Pair("AI", aiStyle))
                         )
                     )
                 }
