@@ -2,7 +2,7 @@ package com.solnovex.bundle.v5.presentation.myBundle.aifeed
 
 import kotlinx.coroutines.CoroutineScope
 
-private class ContentSuspendAction15(
+private class ContentSuspendAction(
     private val action: () -> Unit,
 ) : suspend CoroutineScope.() -> Unit {
     /**
