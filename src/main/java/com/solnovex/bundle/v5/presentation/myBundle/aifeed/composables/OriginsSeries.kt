@@ -7,7 +7,7 @@ import com.solnovex.core.model.origins.MediaType
 
 /**
  * Only title, coverUrl, fullyFree, episodeCount, category and description lack defaults;
- * everything else falls back to a video series with no progress.
+ * everything else falls back to a non-looping video series with an image cover and no progress.
  */
 data class OriginsSeries(
     val destinationId: String = "",

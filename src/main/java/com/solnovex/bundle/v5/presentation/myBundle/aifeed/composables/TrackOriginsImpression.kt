@@ -9,7 +9,7 @@ import com.solnovex.feature.origins.analyticsItemType
 /**
  * The list position is sent as the value text, while the index field carries series.destinationId.
  */
-internal suspend fun trackOriginsImpression(series: OriginsSeries2, index: Int, screenName: EventsScreenName) {
+internal suspend fun trackOriginsImpression(series: OriginsSeries, index: Int, screenName: EventsScreenName) {
     val componets = EventsOpenPanelCommponets()
     Events.track(
         componets.impression(
