@@ -103,7 +103,7 @@ import androidx.compose.material.pullrefresh.rememberPullRefreshState
 // Another version of the AI feed, kept out of the build (see build/exclude.txt): the scaffolded entry of
 // AIFeedContent (rate-us modal, interstitials, snackbar, framework view model, product gateway) and AIFeedRoute in its
 // sound-drawer form (vibe cards, sound hole, profile sheet, WrappedFeedContentWithSoundDrawers). The built AIFeedRoute
-// in AIFeedKt.kt is this route mended to the view model's members and AIFeed.kt's AIFeedContent.
+// in AIFeedKt.kt is this route fitted to the view model's members and AIFeed.kt's AIFeedContent.
 
 /**
  * Entry overload that wires the screen's effects, then renders either the fallback callback or the
