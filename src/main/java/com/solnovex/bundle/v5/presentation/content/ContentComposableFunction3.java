@@ -52,8 +52,8 @@ public final class ContentComposableFunction3 implements Function3 {
      * General form: arguments land in first, second, third, fourth in order, and the kind comes
      * first. Each case's casts decide what must sit in each slot.
      */
-    public ContentComposableFunction3(int i, Object obj, Object obj2, Object obj3, Object obj4) {
-        this.kind = i;
+    public ContentComposableFunction3(int kind, Object obj, Object obj2, Object obj3, Object obj4) {
+        this.kind = kind;
         this.first = obj;
         this.second = obj2;
         this.third = obj3;
@@ -65,8 +65,8 @@ public final class ContentComposableFunction3 implements Function3 {
      * third as the Function1 and second as the other callback, so swapping these assignments would
      * swap the callbacks.
      */
-    public ContentComposableFunction3(Object obj, Function1 function1, Function function12, Function function2, int i) {
-        this.kind = i;
+    public ContentComposableFunction3(Object obj, Function1 function1, Function function12, Function function2, int kind) {
+        this.kind = kind;
         this.first = obj;
         this.third = function1;
         this.second = function12;

@@ -26,15 +26,15 @@ public final class ContentDropDownComposableFunction2 implements Function2 {
      * The int before the last sets changedFlags and the last sets kind. Swapping them routes the
      * call to another target and passes the wrong flags.
      */
-    public ContentDropDownComposableFunction2(RegionInfo regionInfo, List list, Function0 function0, Function1 function1, int i, int i2) {
-        this.kind = i2;
+    public ContentDropDownComposableFunction2(RegionInfo regionInfo, List items, Function0 onDismiss, Function1 onSelect, int changedFlags, int kind) {
+        this.kind = kind;
         this.region = regionInfo;
-        this.items = list;
-        this.onDismiss = function0;
-        this.onSelect = function1;
+        this.items = items;
+        this.onDismiss = onDismiss;
+        this.onSelect = onSelect;
         // Captured once and passed on every call before the Composer. This is separate from p2,
         // which the caller supplies on each invoke.
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
     public final int changedFlags;
 

@@ -50,8 +50,8 @@ public final class ContentLazyComposableFunction3 implements Function3 {
      * General form: slots are filled in argument order, and the kind comes last, unlike in the
      * three-list constructor.
      */
-    public ContentLazyComposableFunction3(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
+    public ContentLazyComposableFunction3(Object obj, Object obj2, Object obj3, int kind) {
+        this.kind = kind;
         this.first = obj;
         this.second = obj2;
         this.third = obj3;

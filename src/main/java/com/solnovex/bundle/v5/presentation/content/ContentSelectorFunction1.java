@@ -37,8 +37,8 @@ public final class ContentSelectorFunction1 implements Function1 {
      */
     public final int kind;
 
-    public ContentSelectorFunction1(int i) {
-        this.kind = i;
+    public ContentSelectorFunction1(int kind) {
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -24,12 +24,12 @@ public final class RegionPickerLambda implements Function2 {
     // Selects which composable call invoke() makes
     public final int lambdaId;
 
-    public RegionPickerLambda(RegionInfo regionInfo, List list, Function0 function0, Function1 function1, int changed, int lambdaId) {
+    public RegionPickerLambda(RegionInfo regionInfo, List regions, Function0 onDismiss, Function1 onSelect, int changed, int lambdaId) {
         this.lambdaId = lambdaId;
         this.regionInfo = regionInfo;
-        this.regions = list;
-        this.onDismiss = function0;
-        this.onSelect = function1;
+        this.regions = regions;
+        this.onDismiss = onDismiss;
+        this.onSelect = onSelect;
         this.changed = changed;
     }
 

@@ -26,15 +26,15 @@ public final class DailyBundleBottomBarLambda implements Function3 {
      * The four int parameters share a type, so swapping columns, index, changedFlags or offset
      * still compiles but forwards wrong values to emotionBar.
      */
-    public DailyBundleBottomBarLambda(DailyBundleEmotionType dailyBundleEmotionType, int i, int i2, int i3, int i4, BoxScopeInstance boxScopeInstance, Function1 function1) {
+    public DailyBundleBottomBarLambda(DailyBundleEmotionType dailyBundleEmotionType, int columns, int index, int changedFlags, int offset, BoxScopeInstance boxScopeInstance, Function1 onAction) {
         this.emotionType = dailyBundleEmotionType;
-        this.columns = i;
-        this.index = i2;
-        this.changedFlags = i3;
-        this.offset = i4;
+        this.columns = columns;
+        this.index = index;
+        this.changedFlags = changedFlags;
+        this.offset = offset;
         // The field is typed BoxScope, yet the constructor only accepts a BoxScopeInstance.
         this.boxScope = boxScopeInstance;
-        this.onAction = function1;
+        this.onAction = onAction;
     }
 
     @Override

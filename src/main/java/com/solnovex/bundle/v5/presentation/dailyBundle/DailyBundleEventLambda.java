@@ -15,8 +15,8 @@ public final class DailyBundleEventLambda implements Function1 {
     // Selects which callback body invoke() runs.
     public final int kind;
 
-    public DailyBundleEventLambda(DailyBundleViewModel dailyBundleViewModel, int i) {
-        this.kind = i;
+    public DailyBundleEventLambda(DailyBundleViewModel dailyBundleViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = dailyBundleViewModel;
     }
 

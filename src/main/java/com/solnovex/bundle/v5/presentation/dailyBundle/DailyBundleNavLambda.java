@@ -11,10 +11,10 @@ public final class DailyBundleNavLambda implements Function0 {
     // Selects which callback body invoke() runs.
     public final int kind;
 
-    public DailyBundleNavLambda(DailyBundleViewModel dailyBundleViewModel, Function0 function0, NavHostController navHostController, int i) {
-        this.kind = i;
+    public DailyBundleNavLambda(DailyBundleViewModel dailyBundleViewModel, Function0 onBack, NavHostController navHostController, int kind) {
+        this.kind = kind;
         this.viewModel = dailyBundleViewModel;
-        this.onBack = function0;
+        this.onBack = onBack;
         this.navController = navHostController;
     }
 

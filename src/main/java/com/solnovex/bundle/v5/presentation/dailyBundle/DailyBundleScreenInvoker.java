@@ -14,11 +14,11 @@ public final class DailyBundleScreenInvoker implements Function0 {
     public final DailyBundleViewModel model;
     public final String query;
 
-    public DailyBundleScreenInvoker(LiveBannerAd liveBannerAd, DailyBundleViewModel dailyBundleViewModel, String str, int i) {
-        this.kind = i;
+    public DailyBundleScreenInvoker(LiveBannerAd liveBannerAd, DailyBundleViewModel dailyBundleViewModel, String query, int kind) {
+        this.kind = kind;
         this.ad = liveBannerAd;
         this.model = dailyBundleViewModel;
-        this.query = str;
+        this.query = query;
     }
 
     @Override

@@ -37,11 +37,11 @@ public final class DailyBundleSheetLambda implements Function2 {
      * FinanceUIState, FinanceViewModel, CoroutineScope, ModalBottomSheetState; others
      * DimensionManager, List, InteractionDetailData, Function1.
      */
-    public DailyBundleSheetLambda(int i, Object obj, Object obj2, Object obj3, Object obj4) {
-        this.kind = i;
-        this.state = obj;
-        this.viewModel = obj2;
-        this.callback = obj3;
+    public DailyBundleSheetLambda(int kind, Object state, Object viewModel, Object callback, Object obj4) {
+        this.kind = kind;
+        this.state = state;
+        this.viewModel = viewModel;
+        this.callback = callback;
         this.extra = obj4;
     }
 

@@ -8,17 +8,17 @@ public final class DrawerActionInvoker implements Function0 {
     public final Function0 action;
     public final DrawerViewModel viewModel;
 
-    public DrawerActionInvoker(DrawerViewModel drawerViewModel, Function0 function0) {
+    public DrawerActionInvoker(DrawerViewModel drawerViewModel, Function0 action) {
         // This two-argument form fixes kind 1, so it always runs onDrawerClose.
         this.kind = 1;
-        this.action = function0;
+        this.action = action;
         this.viewModel = drawerViewModel;
     }
 
-    public DrawerActionInvoker(DrawerViewModel drawerViewModel, Function0 function0, int i) {
-        this.kind = i;
+    public DrawerActionInvoker(DrawerViewModel drawerViewModel, Function0 action, int kind) {
+        this.kind = kind;
         this.viewModel = drawerViewModel;
-        this.action = function0;
+        this.action = action;
     }
 
     @Override

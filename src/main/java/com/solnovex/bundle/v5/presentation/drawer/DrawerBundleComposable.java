@@ -39,44 +39,44 @@ public final class DrawerBundleComposable implements Function2 {
      * Sets kind 1. Here first, second and third are Function1 callbacks, expanded and enabled
      * carry the two booleans, and content holds a Function0.
      */
-    public DrawerBundleComposable(AIFeedViewModel aIFeedViewModel, Function1 function1, Function0 function0, Function0 function02, Function1 function12, boolean z, Function1 function13, Function0 function03, Function0 function04, boolean z2, Function0 function05, int i, int i2, int i3) {
+    public DrawerBundleComposable(AIFeedViewModel aIFeedViewModel, Function1 function1, Function0 onFirstAction, Function0 onSecondAction, Function1 function12, boolean expanded, Function1 function13, Function0 onThirdAction, Function0 onFourthAction, boolean enabled, Function0 content, int changed, int changed1, int changed2) {
         this.kind = 1;
         this.viewModel = aIFeedViewModel;
         this.first = function1;
-        this.onFirstAction = function0;
-        this.onSecondAction = function02;
+        this.onFirstAction = onFirstAction;
+        this.onSecondAction = onSecondAction;
         this.second = function12;
-        this.expanded = z;
+        this.expanded = expanded;
         this.third = function13;
-        this.onThirdAction = function03;
-        this.onFourthAction = function04;
-        this.enabled = z2;
-        this.content = function05;
-        this.changed = i;
-        this.changed1 = i2;
-        this.changed2 = i3;
+        this.onThirdAction = onThirdAction;
+        this.onFourthAction = onFourthAction;
+        this.enabled = enabled;
+        this.content = content;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.changed2 = changed2;
     }
 
     /**
      * Sets kind 0. first holds the Integer, second the String, third the ImmutableList and content
      * a Function2.
      */
-    public DrawerBundleComposable(DrawerViewModel drawerViewModel, boolean z, Integer num, String str, boolean z2, ImmutableList immutableList, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function2 function2, int i, int i2, int i3) {
+    public DrawerBundleComposable(DrawerViewModel drawerViewModel, boolean expanded, Integer num, String str, boolean enabled, ImmutableList immutableList, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function0 onFourthAction, Function2 content, int changed, int changed1, int changed2) {
         this.kind = 0;
         this.viewModel = drawerViewModel;
-        this.expanded = z;
+        this.expanded = expanded;
         this.first = num;
         this.second = str;
-        this.enabled = z2;
+        this.enabled = enabled;
         this.third = immutableList;
-        this.onFirstAction = function0;
-        this.onSecondAction = function02;
-        this.onThirdAction = function03;
-        this.onFourthAction = function04;
-        this.content = function2;
-        this.changed = i;
-        this.changed1 = i2;
-        this.changed2 = i3;
+        this.onFirstAction = onFirstAction;
+        this.onSecondAction = onSecondAction;
+        this.onThirdAction = onThirdAction;
+        this.onFourthAction = onFourthAction;
+        this.content = content;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.changed2 = changed2;
     }
 
     @Override

@@ -17,15 +17,15 @@ public final class DrawerNavGraphInvoker implements Function0 {
      * Action first gives kind 0, navigateAndClose. Swapping the arguments silently swaps
      * behaviour.
      */
-    public DrawerNavGraphInvoker(NavHostController navHostController, Function0 function0) {
+    public DrawerNavGraphInvoker(NavHostController navHostController, Function0 action) {
         this.kind = 1;
         this.controller = navHostController;
-        this.action = function0;
+        this.action = action;
     }
 
-    public DrawerNavGraphInvoker(Function0 function0, NavHostController navHostController) {
+    public DrawerNavGraphInvoker(Function0 action, NavHostController navHostController) {
         this.kind = 0;
-        this.action = function0;
+        this.action = action;
         this.controller = navHostController;
     }
 

@@ -10,8 +10,8 @@ public final class DrawerNavigationInvoker implements Function0 {
     public final DrawerViewModel viewModel;
     public final NavHostController controller;
 
-    public DrawerNavigationInvoker(DrawerViewModel drawerViewModel, NavHostController navHostController, int i) {
-        this.kind = i;
+    public DrawerNavigationInvoker(DrawerViewModel drawerViewModel, NavHostController navHostController, int kind) {
+        this.kind = kind;
         this.viewModel = drawerViewModel;
         this.controller = navHostController;
     }

@@ -18,11 +18,11 @@ public final class DrawerPopupComposable implements Function2 {
     public final Function0 secondaryContent;
     public final Function0 tertiaryContent;
 
-    public DrawerPopupComposable(Function0 function0, Function0 function02, Function0 function03, int i) {
-        this.kind = i;
-        this.primaryContent = function0;
-        this.secondaryContent = function02;
-        this.tertiaryContent = function03;
+    public DrawerPopupComposable(Function0 primaryContent, Function0 secondaryContent, Function0 tertiaryContent, int kind) {
+        this.kind = kind;
+        this.primaryContent = primaryContent;
+        this.secondaryContent = secondaryContent;
+        this.tertiaryContent = tertiaryContent;
     }
 
     @Override

@@ -35,32 +35,32 @@ public final class DrawerScreenInvoker implements Function0 {
      * Fixes kind 5, which reaches the default branch. context holds the LiveUpdateEvent, primary
      * the String and secondary the MatchScoreContent.
      */
-    public DrawerScreenInvoker(LiveUpdateEvent liveUpdateEvent, String str, MatchScoreContent matchScoreContent, boolean z) {
+    public DrawerScreenInvoker(LiveUpdateEvent liveUpdateEvent, String primary, MatchScoreContent matchScoreContent, boolean enabled) {
         this.kind = 5;
         this.context = liveUpdateEvent;
-        this.primary = str;
+        this.primary = primary;
         this.secondary = matchScoreContent;
-        this.enabled = z;
+        this.enabled = enabled;
     }
 
     /**
      * Fills the same fields as the next constructor, only in a different parameter order. The
      * caller supplies kind.
      */
-    public DrawerScreenInvoker(Object obj, Context context, boolean z, Object obj2, int i) {
-        this.kind = i;
-        this.primary = obj;
+    public DrawerScreenInvoker(Object primary, Context context, boolean enabled, Object secondary, int kind) {
+        this.kind = kind;
+        this.primary = primary;
         this.context = context;
-        this.enabled = z;
-        this.secondary = obj2;
+        this.enabled = enabled;
+        this.secondary = secondary;
     }
 
-    public DrawerScreenInvoker(Context context, boolean z, Object obj, Object obj2, int i) {
-        this.kind = i;
+    public DrawerScreenInvoker(Context context, boolean enabled, Object primary, Object secondary, int kind) {
+        this.kind = kind;
         this.context = context;
-        this.enabled = z;
-        this.primary = obj;
-        this.secondary = obj2;
+        this.enabled = enabled;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     @Override

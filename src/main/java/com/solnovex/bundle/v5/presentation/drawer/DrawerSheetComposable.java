@@ -30,51 +30,51 @@ public final class DrawerSheetComposable implements Function2 {
     public final Object callback;
     public final int changed1;
 
-    public DrawerSheetComposable(ImmutableList immutableList, ImmutableList immutableList2, boolean z, boolean z2, String str, Function1 function1, Function0 function0, int i, int i2) {
+    public DrawerSheetComposable(ImmutableList immutableList, ImmutableList immutableList2, boolean visible, boolean loading, String title, Function1 callback, Function0 onDismiss, int changed, int changed1) {
         this.kind = 1;
         this.content = immutableList;
         this.extra = immutableList2;
-        this.visible = z;
-        this.loading = z2;
-        this.title = str;
-        this.callback = function1;
-        this.onDismiss = function0;
-        this.changed = i;
-        this.changed1 = i2;
+        this.visible = visible;
+        this.loading = loading;
+        this.title = title;
+        this.callback = callback;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+        this.changed1 = changed1;
     }
 
     /**
      * Kind 2. changed sits before onDismiss here and also in the recomposeSeriesInfoSheet call, so
      * both orders must stay aligned.
      */
-    public DrawerSheetComposable(EpisodePlayerContract.RatingSheetContent ratingSheetContent, boolean z, boolean z2, String str, OriginsPremiumCardConfig originsPremiumCardConfig, int i, Function0 function0, Function1 function1, int i2) {
+    public DrawerSheetComposable(EpisodePlayerContract.RatingSheetContent ratingSheetContent, boolean visible, boolean loading, String title, OriginsPremiumCardConfig originsPremiumCardConfig, int changed, Function0 onDismiss, Function1 callback, int changed1) {
         this.kind = 2;
         this.content = ratingSheetContent;
-        this.visible = z;
-        this.loading = z2;
-        this.title = str;
+        this.visible = visible;
+        this.loading = loading;
+        this.title = title;
         this.extra = originsPremiumCardConfig;
-        this.changed = i;
-        this.onDismiss = function0;
-        this.callback = function1;
-        this.changed1 = i2;
+        this.changed = changed;
+        this.onDismiss = onDismiss;
+        this.callback = callback;
+        this.changed1 = changed1;
     }
 
     /**
      * Kind 0. content holds the second String, extra the second Function0 and callback the byte
      * array, matching the casts in the drawerSheet branch.
      */
-    public DrawerSheetComposable(boolean z, String str, String str2, boolean z2, Function0 function0, Function0 function02, byte[] bArr, int i, int i2) {
+    public DrawerSheetComposable(boolean visible, String title, String content, boolean loading, Function0 onDismiss, Function0 function02, byte[] bArr, int changed, int changed1) {
         this.kind = 0;
-        this.visible = z;
-        this.title = str;
-        this.content = str2;
-        this.loading = z2;
-        this.onDismiss = function0;
+        this.visible = visible;
+        this.title = title;
+        this.content = content;
+        this.loading = loading;
+        this.onDismiss = onDismiss;
         this.extra = function02;
         this.callback = bArr;
-        this.changed = i;
-        this.changed1 = i2;
+        this.changed = changed;
+        this.changed1 = changed1;
     }
 
     @Override

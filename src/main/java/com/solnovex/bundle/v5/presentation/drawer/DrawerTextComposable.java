@@ -25,35 +25,35 @@ public final class DrawerTextComposable implements Function2 {
     public final int changed;
 
     /**
-     * Kind 1. Here value holds the Modifier, and i2 and i3 go to changedFlags and changed, in that
+     * Kind 1. Here value holds the Modifier, and the last two ints go to changedFlags and changed, in that
      * order.
      */
-    public DrawerTextComposable(Modifier modifier, String str, String str2, String str3, int i, Function0 function0, int i2, int i3) {
+    public DrawerTextComposable(Modifier modifier, String title, String subtitle, String label, int index, Function0 onClick, int changedFlags, int changed) {
         this.kind = 1;
         this.value = modifier;
-        this.title = str;
-        this.subtitle = str2;
-        this.label = str3;
-        this.index = i;
-        this.onClick = function0;
-        this.changedFlags = i2;
-        this.changed = i3;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.label = label;
+        this.index = index;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+        this.changed = changed;
     }
 
     /**
      * Kind 0. The last String argument is stored in value, and drawerTextItem receives it after
      * label and before changedFlags.
      */
-    public DrawerTextComposable(String str, String str2, int i, String str3, String str4, int i2, Function0 function0, int i3) {
+    public DrawerTextComposable(String title, String subtitle, int index, String label, String str4, int changedFlags, Function0 onClick, int changed) {
         this.kind = 0;
-        this.title = str;
-        this.subtitle = str2;
-        this.index = i;
-        this.label = str3;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.index = index;
+        this.label = label;
         this.value = str4;
-        this.changedFlags = i2;
-        this.onClick = function0;
-        this.changed = i3;
+        this.changedFlags = changedFlags;
+        this.onClick = onClick;
+        this.changed = changed;
     }
 
     @Override

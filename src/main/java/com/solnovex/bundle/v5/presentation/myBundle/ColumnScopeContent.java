@@ -19,10 +19,10 @@ public final class ColumnScopeContent implements Function3 {
     public final Function0 firstAction;
     public final Function0 secondAction;
 
-    public ColumnScopeContent(Function0 function0, Function0 function02, int i) {
-        this.variant = i;
-        this.firstAction = function0;
-        this.secondAction = function02;
+    public ColumnScopeContent(Function0 firstAction, Function0 secondAction, int variant) {
+        this.variant = variant;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
     }
 
     @Override // kotlin.jvm.functions.Function3

@@ -14,8 +14,8 @@ public final class ComposableSlotRenderer implements Function3 {
     /** Selects which call invoke() makes. */
     public final int variant;
 
-    public ComposableSlotRenderer(int i) {
-        this.variant = i;
+    public ComposableSlotRenderer(int variant) {
+        this.variant = variant;
     }
 
     @Override // kotlin.jvm.functions.Function3

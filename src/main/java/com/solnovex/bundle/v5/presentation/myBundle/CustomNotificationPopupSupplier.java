@@ -10,8 +10,8 @@ public final class CustomNotificationPopupSupplier implements Function0 {
     /** Selects which call invoke() makes. */
     public final int variant;
 
-    public CustomNotificationPopupSupplier(int i) {
-        this.variant = i;
+    public CustomNotificationPopupSupplier(int variant) {
+        this.variant = variant;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -26,11 +26,11 @@ public final class MyBundleNavigationAction implements Function0 {
      * Suited only to variants 0 and 1. contextOrViewModel must be a Context, and payload a
      * Function0 for variant 0 or an AppNavigator for variant 1.
      */
-    public MyBundleNavigationAction(Context context, boolean z, Object obj, int i) {
-        this.variant = i;
+    public MyBundleNavigationAction(Context context, boolean flag, Object payload, int variant) {
+        this.variant = variant;
         this.contextOrViewModel = context;
-        this.flag = z;
-        this.payload = obj;
+        this.flag = flag;
+        this.payload = payload;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -51,20 +51,20 @@ public final class MyBundleNavigationAction implements Function0 {
     /**
      * Variant 2: payload holds the view model and contextOrViewModel the Context.
      */
-    public MyBundleNavigationAction(SettingsViewModel settingsViewModel, Context context, boolean z) {
+    public MyBundleNavigationAction(SettingsViewModel settingsViewModel, Context context, boolean flag) {
         this.variant = 2;
         this.payload = settingsViewModel;
         this.contextOrViewModel = context;
-        this.flag = z;
+        this.flag = flag;
     }
 
     /**
      * Variant 3 reverses the roles: contextOrViewModel holds the view model and payload the
      * NavHostController.
      */
-    public MyBundleNavigationAction(boolean z, SettingsViewModel settingsViewModel, NavHostController navHostController) {
+    public MyBundleNavigationAction(boolean flag, SettingsViewModel settingsViewModel, NavHostController navHostController) {
         this.variant = 3;
-        this.flag = z;
+        this.flag = flag;
         this.contextOrViewModel = settingsViewModel;
         this.payload = navHostController;
     }

@@ -14,9 +14,9 @@ public final class MyBundleScreenComposeAction implements Function2 {
     public final int variant;
     public final Object target;
 
-    public MyBundleScreenComposeAction(Object obj, int i) {
-        this.variant = i;
-        this.target = obj;
+    public MyBundleScreenComposeAction(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function2

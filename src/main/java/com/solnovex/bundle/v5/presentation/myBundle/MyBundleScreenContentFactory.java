@@ -42,7 +42,7 @@ public final class MyBundleScreenContentFactory implements Function2 {
      * Variant 0: every argument is passed to screenContent in this order. intArgument is the
      * caller's int, not the Compose flags.
      */
-    public MyBundleScreenContentFactory(MyBundleAppearanceType myBundleAppearanceType, PagerState pagerState, LazyListState lazyListState, ImmutableList immutableList, String str, int i, MyBundleScreenViewModel myBundleScreenViewModel, Function0 function0, Context context, boolean z, Function0 function02) {
+    public MyBundleScreenContentFactory(MyBundleAppearanceType myBundleAppearanceType, PagerState pagerState, LazyListState lazyListState, ImmutableList immutableList, String str, int i, MyBundleScreenViewModel myBundleScreenViewModel, Function0 action, Context context, boolean flag, Function0 trailingCallback) {
         this.variant = 0;
         this.appearanceTypeOrCallback = myBundleAppearanceType;
         this.pagerState = pagerState;
@@ -51,28 +51,28 @@ public final class MyBundleScreenContentFactory implements Function2 {
         this.textOrCallback = str;
         this.intArgument = i;
         this.viewModelOrAction = myBundleScreenViewModel;
-        this.action = function0;
+        this.action = action;
         this.contextOrAction = context;
-        this.flag = z;
-        this.trailingCallback = function02;
+        this.flag = flag;
+        this.trailingCallback = trailingCallback;
     }
 
     /**
      * Variant 1: the lambdas reuse the Object fields in order, and the trailing int becomes
      * intArgument.
      */
-    public MyBundleScreenContentFactory(PagerState pagerState, ImmutableList immutableList, boolean z, Function1 function1, Function1 function12, Function1 function13, Function0 function0, Function0 function02, Function0 function03, Function1 function14, int i) {
+    public MyBundleScreenContentFactory(PagerState pagerState, ImmutableList immutableList, boolean flag, Function1 function1, Function1 function12, Function1 function13, Function0 function0, Function0 action, Function0 function03, Function1 trailingCallback, int i) {
         this.variant = 1;
         this.pagerState = pagerState;
         this.items = immutableList;
-        this.flag = z;
+        this.flag = flag;
         this.appearanceTypeOrCallback = function1;
         this.listStateOrCallback = function12;
         this.textOrCallback = function13;
         this.viewModelOrAction = function0;
-        this.action = function02;
+        this.action = action;
         this.contextOrAction = function03;
-        this.trailingCallback = function14;
+        this.trailingCallback = trailingCallback;
         this.intArgument = i;
     }
 

@@ -11,8 +11,8 @@ public final class MyBundleScreenViewModelAction implements Function0 {
     public final int variant;
     public final MyBundleScreenViewModel viewModel;
 
-    public MyBundleScreenViewModelAction(MyBundleScreenViewModel myBundleScreenViewModel, int i) {
-        this.variant = i;
+    public MyBundleScreenViewModelAction(MyBundleScreenViewModel myBundleScreenViewModel, int variant) {
+        this.variant = variant;
         this.viewModel = myBundleScreenViewModel;
     }
 

@@ -19,8 +19,8 @@ public final class OffsetOrStringHandler implements Function1 {
      */
     public final Function callback;
 
-    public OffsetOrStringHandler(Function function, int i) {
-        this.variant = i;
+    public OffsetOrStringHandler(Function function, int variant) {
+        this.variant = variant;
         this.callback = function;
     }
 

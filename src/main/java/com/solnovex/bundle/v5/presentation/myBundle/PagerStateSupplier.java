@@ -15,9 +15,9 @@ public final class PagerStateSupplier implements Function0 {
     public final int variant;
     public final Object source;
 
-    public PagerStateSupplier(Object obj, int i) {
-        this.variant = i;
-        this.source = obj;
+    public PagerStateSupplier(Object source, int variant) {
+        this.variant = variant;
+        this.source = source;
     }
 
     @Override // kotlin.jvm.functions.Function0

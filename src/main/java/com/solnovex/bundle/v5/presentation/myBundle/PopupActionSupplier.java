@@ -11,9 +11,9 @@ public final class PopupActionSupplier implements Function0 {
     public final int variant;
     public final Function0 callback;
 
-    public PopupActionSupplier(int i, Function0 function0) {
-        this.variant = i;
-        this.callback = function0;
+    public PopupActionSupplier(int variant, Function0 callback) {
+        this.variant = variant;
+        this.callback = callback;
     }
 
     @Override // kotlin.jvm.functions.Function0

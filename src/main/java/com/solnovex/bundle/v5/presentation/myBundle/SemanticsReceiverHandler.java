@@ -13,8 +13,8 @@ public final class SemanticsReceiverHandler implements Function1 {
     /** Selects which call invoke() makes. */
     public final int variant;
 
-    public SemanticsReceiverHandler(int i) {
-        this.variant = i;
+    public SemanticsReceiverHandler(int variant) {
+        this.variant = variant;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -20,8 +20,8 @@ public final class NewsDetailDialogAction implements Function0 {
     public final Object first;
     public final Object second;
 
-    public NewsDetailDialogAction(int i, Object obj, Object obj2) {
-        this.kind = i;
+    public NewsDetailDialogAction(int kind, Object obj, Object obj2) {
+        this.kind = kind;
         this.first = obj;
         this.second = obj2;
     }

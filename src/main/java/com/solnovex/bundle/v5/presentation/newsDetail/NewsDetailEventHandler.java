@@ -15,8 +15,8 @@ public final class NewsDetailEventHandler implements Function1 {
     public final int kind;
     public final NewsDetailViewModel viewModel;
 
-    public NewsDetailEventHandler(NewsDetailViewModel newsDetailViewModel, int i) {
-        this.kind = i;
+    public NewsDetailEventHandler(NewsDetailViewModel newsDetailViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = newsDetailViewModel;
     }
 

@@ -29,8 +29,8 @@ public final class NewsDetailPlayerAction implements Function0 {
     public final Object fourth;
     public final Object fifth;
 
-    public NewsDetailPlayerAction(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
-        this.kind = i;
+    public NewsDetailPlayerAction(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int kind) {
+        this.kind = kind;
         this.first = obj;
         this.second = obj2;
         this.third = obj3;

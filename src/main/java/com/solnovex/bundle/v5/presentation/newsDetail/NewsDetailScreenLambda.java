@@ -33,12 +33,12 @@ public final class NewsDetailScreenLambda
      * Kind 1: model holds a SavedNewsViewModel, handler a Function0 and contextOrCallback a
      * Function1.
      */
-    public NewsDetailScreenLambda(State state, SavedNewsViewModel savedNewsViewModel, Function0 function0, boolean z, Function1 function1) {
+    public NewsDetailScreenLambda(State state, SavedNewsViewModel savedNewsViewModel, Function0 handler, boolean enabled, Function1 function1) {
         this.kind = 1;
         this.state = state;
         this.model = savedNewsViewModel;
-        this.handler = function0;
-        this.enabled = z;
+        this.handler = handler;
+        this.enabled = enabled;
         this.contextOrCallback = function1;
     }
 
@@ -46,12 +46,12 @@ public final class NewsDetailScreenLambda
      * Kind 0: model holds the NewsDetailData, handler the NewsDetailViewModel and
      * contextOrCallback a Context.
      */
-    public NewsDetailScreenLambda(NewsDetailData newsDetailData, NewsDetailViewModel newsDetailViewModel, Context context, boolean z, State state) {
+    public NewsDetailScreenLambda(NewsDetailData newsDetailData, NewsDetailViewModel newsDetailViewModel, Context context, boolean enabled, State state) {
         this.kind = 0;
         this.model = newsDetailData;
         this.handler = newsDetailViewModel;
         this.contextOrCallback = context;
-        this.enabled = z;
+        this.enabled = enabled;
         this.state = state;
     }
 

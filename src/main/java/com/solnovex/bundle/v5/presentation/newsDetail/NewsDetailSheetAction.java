@@ -16,8 +16,8 @@ public final class NewsDetailSheetAction implements Function0 {
     public final CoroutineScope scope;
     public final ModalBottomSheetState sheetState;
 
-    public NewsDetailSheetAction(NewsDetailViewModel newsDetailViewModel, CoroutineScope coroutineScope, ModalBottomSheetState modalBottomSheetState, int i) {
-        this.kind = i;
+    public NewsDetailSheetAction(NewsDetailViewModel newsDetailViewModel, CoroutineScope coroutineScope, ModalBottomSheetState modalBottomSheetState, int kind) {
+        this.kind = kind;
         this.viewModel = newsDetailViewModel;
         this.scope = coroutineScope;
         this.sheetState = modalBottomSheetState;

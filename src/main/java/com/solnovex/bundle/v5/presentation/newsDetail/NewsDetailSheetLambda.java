@@ -21,14 +21,14 @@ public final class NewsDetailSheetLambda
     public final boolean expanded;
     public final float offset;
 
-    public NewsDetailSheetLambda(float f, NewsDetailViewModel newsDetailViewModel, CoroutineScope coroutineScope, ModalBottomSheetState modalBottomSheetState, boolean z, float f2, int n) {
+    public NewsDetailSheetLambda(float fraction, NewsDetailViewModel newsDetailViewModel, CoroutineScope coroutineScope, ModalBottomSheetState modalBottomSheetState, boolean expanded, float offset, int n) {
         this.kind = n;
-        this.fraction = f;
+        this.fraction = fraction;
         this.viewModel = newsDetailViewModel;
         this.scope = coroutineScope;
         this.sheetState = modalBottomSheetState;
-        this.expanded = z;
-        this.offset = f2;
+        this.expanded = expanded;
+        this.offset = offset;
     }
 
     @Override

@@ -23,20 +23,20 @@ public final class NewsDetailSlotLambda
     /**
      * The (State, Modifier, Function1) order gives kind 0, the column slot.
      */
-    public NewsDetailSlotLambda(State state, Modifier modifier, Function1 function1) {
+    public NewsDetailSlotLambda(State state, Modifier modifier, Function1 onAction) {
         this.kind = 0;
         this.state = state;
         this.modifier = modifier;
-        this.onAction = function1;
+        this.onAction = onAction;
     }
 
     /**
      * The (Modifier, Function1, State) order gives kind 1, the animated slot.
      */
-    public NewsDetailSlotLambda(Modifier modifier, Function1 function1, State state) {
+    public NewsDetailSlotLambda(Modifier modifier, Function1 onAction, State state) {
         this.kind = 1;
         this.modifier = modifier;
-        this.onAction = function1;
+        this.onAction = onAction;
         this.state = state;
     }
 

@@ -13,9 +13,9 @@ public final class NewsDetailStateAction implements Function0 {
     public final Function0 callback;
     public final MutableState state;
 
-    public NewsDetailStateAction(Function0 function0, MutableState mutableState, int i) {
-        this.kind = i;
-        this.callback = function0;
+    public NewsDetailStateAction(Function0 callback, MutableState mutableState, int kind) {
+        this.kind = kind;
+        this.callback = callback;
         this.state = mutableState;
     }
 

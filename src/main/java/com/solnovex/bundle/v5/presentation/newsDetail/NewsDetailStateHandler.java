@@ -13,8 +13,8 @@ public final class NewsDetailStateHandler implements Function0 {
     public final NewsDetailViewModel viewModel;
     public final MutableState state;
 
-    public NewsDetailStateHandler(NewsDetailViewModel newsDetailViewModel, MutableState mutableState, int i) {
-        this.kind = i;
+    public NewsDetailStateHandler(NewsDetailViewModel newsDetailViewModel, MutableState mutableState, int kind) {
+        this.kind = kind;
         this.viewModel = newsDetailViewModel;
         this.state = mutableState;
     }

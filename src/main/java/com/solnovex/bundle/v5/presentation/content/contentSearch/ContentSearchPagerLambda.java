@@ -39,35 +39,35 @@ public final class ContentSearchPagerLambda implements Function4 {
      * reads onTertiary before onSecondary, so the destination receives them in the order given
      * here.
      */
-    public ContentSearchPagerLambda(Function2 function2, Function0 function0, Function0 function02, Function0 function03, Function0 function04) {
+    public ContentSearchPagerLambda(Function2 onPrimary, Function0 subject, Function0 onTertiary, Function0 onSecondary, Function0 payload) {
         this.lambdaId = 2;
-        this.onPrimary = function2;
-        this.subject = function0;
-        this.onTertiary = function02;
-        this.onSecondary = function03;
-        this.payload = function04;
+        this.onPrimary = onPrimary;
+        this.subject = subject;
+        this.onTertiary = onTertiary;
+        this.onSecondary = onSecondary;
+        this.payload = payload;
     }
 
-    public ContentSearchPagerLambda(ContentSearchViewModel contentSearchViewModel, Function2 function2, Function1 function1, Function2 function22, State state) {
+    public ContentSearchPagerLambda(ContentSearchViewModel contentSearchViewModel, Function2 onPrimary, Function1 onSecondary, Function2 onTertiary, State state) {
         this.lambdaId = 0;
         this.subject = contentSearchViewModel;
-        this.onPrimary = function2;
-        this.onSecondary = function1;
-        this.onTertiary = function22;
+        this.onPrimary = onPrimary;
+        this.onSecondary = onSecondary;
+        this.onTertiary = onTertiary;
         this.payload = state;
     }
 
     /**
-     * Same crosswise store: function22 goes to onTertiary and function23 to onSecondary. Case 1
+     * Same crosswise store: the third function goes to onTertiary and the fourth to onSecondary. Case 1
      * passes them back in constructor order.
      */
-    public ContentSearchPagerLambda(ImmutableList immutableList, Function2 function2, Function2 function22, Function2 function23, Function2 function24) {
+    public ContentSearchPagerLambda(ImmutableList immutableList, Function2 onPrimary, Function2 onTertiary, Function2 onSecondary, Function2 payload) {
         this.lambdaId = 1;
         this.subject = immutableList;
-        this.onPrimary = function2;
-        this.onTertiary = function22;
-        this.onSecondary = function23;
-        this.payload = function24;
+        this.onPrimary = onPrimary;
+        this.onTertiary = onTertiary;
+        this.onSecondary = onSecondary;
+        this.payload = payload;
     }
 
     @Override

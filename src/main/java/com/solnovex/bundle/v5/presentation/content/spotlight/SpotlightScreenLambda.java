@@ -15,9 +15,9 @@ public final class SpotlightScreenLambda implements Function2 {
     // Selects which callback body invoke() runs.
     public final int kind;
 
-    public SpotlightScreenLambda(Function1 function1, int i) {
-        this.kind = i;
-        this.onPlusCtaClick = function1;
+    public SpotlightScreenLambda(Function1 onPlusCtaClick, int kind) {
+        this.kind = kind;
+        this.onPlusCtaClick = onPlusCtaClick;
     }
 
     @Override

@@ -17,12 +17,12 @@ public final class CategoryChannelListContentLambda implements Function2 {
     // Selects which callback body invoke() runs.
     public final int kind;
 
-    public CategoryChannelListContentLambda(String str, String str2, Function1 function1, Function0 function0, int i, int i2) {
-        this.kind = i2;
-        this.title = str;
-        this.subtitle = str2;
-        this.onItemClick = function1;
-        this.onBack = function0;
+    public CategoryChannelListContentLambda(String title, String subtitle, Function1 onItemClick, Function0 onBack, int i, int kind) {
+        this.kind = kind;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onItemClick = onItemClick;
+        this.onBack = onBack;
         // Captured changedFlags is separate from the Integer passed as the second invoke argument;
         // that one is unboxed on each call, so null throws NullPointerException.
         this.changedFlags = i;

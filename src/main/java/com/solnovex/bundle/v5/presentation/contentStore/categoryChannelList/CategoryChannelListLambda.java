@@ -12,8 +12,8 @@ public final class CategoryChannelListLambda implements Function1 {
     // Selects which callback body invoke() runs.
     public final int kind;
 
-    public CategoryChannelListLambda(CategoryChannelListViewModel categoryChannelListViewModel, int i) {
-        this.kind = i;
+    public CategoryChannelListLambda(CategoryChannelListViewModel categoryChannelListViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = categoryChannelListViewModel;
     }
 

@@ -38,8 +38,8 @@ public final class ChannelCallbackDispatcher implements Function1 {
     // Selects which callback body invoke() runs.
     public final int kind;
 
-    public ChannelCallbackDispatcher(int i) {
-        this.kind = i;
+    public ChannelCallbackDispatcher(int kind) {
+        this.kind = kind;
     }
 
     @Override

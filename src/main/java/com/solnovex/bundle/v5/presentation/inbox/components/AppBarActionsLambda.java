@@ -23,11 +23,11 @@ public final class AppBarActionsLambda implements Function2 {
     // chooses which call invoke() makes
     public final int selector;
 
-    public AppBarActionsLambda(Modifier modifier, Function0 function0, Function0 function02, int i, int i2, int i3) {
-        this.selector = i3;
+    public AppBarActionsLambda(Modifier modifier, Function0 onFirstClick, Function0 onSecondClick, int i, int i2, int selector) {
+        this.selector = selector;
         this.modifier = modifier;
-        this.onFirstClick = function0;
-        this.onSecondClick = function02;
+        this.onFirstClick = onFirstClick;
+        this.onSecondClick = onSecondClick;
         this.firstInt = i;
         this.secondInt = i2;
     }
@@ -36,10 +36,10 @@ public final class AppBarActionsLambda implements Function2 {
      * This constructor differs only in parameter order. It fills the same fields, so invoke
      * behaves identically for either constructor.
      */
-    public AppBarActionsLambda(Function0 function0, Function0 function02, Modifier modifier, int i, int i2, int i3) {
-        this.selector = i3;
-        this.onFirstClick = function0;
-        this.onSecondClick = function02;
+    public AppBarActionsLambda(Function0 onFirstClick, Function0 onSecondClick, Modifier modifier, int i, int i2, int selector) {
+        this.selector = selector;
+        this.onFirstClick = onFirstClick;
+        this.onSecondClick = onSecondClick;
         this.modifier = modifier;
         this.firstInt = i;
         this.secondInt = i2;

@@ -35,9 +35,9 @@ public final class DeferredCallLambda implements Function0 {
      * This constructor fixes selector 5, with the String in first and the EnumDescriptor in
      * second, to match the casts in case 5.
      */
-    public DeferredCallLambda(int i, String str, EnumDescriptor enumDescriptor) {
+    public DeferredCallLambda(int index, String str, EnumDescriptor enumDescriptor) {
         this.selector = 5;
-        this.index = i;
+        this.index = index;
         this.first = str;
         this.second = enumDescriptor;
     }
@@ -47,18 +47,18 @@ public final class DeferredCallLambda implements Function0 {
      * the Function first, so choosing the wrong overload swaps index and selector without any
      * error.
      */
-    public DeferredCallLambda(int i, int i2, Object obj, Object obj2) {
-        this.selector = i2;
+    public DeferredCallLambda(int index, int selector, Object obj, Object obj2) {
+        this.selector = selector;
         this.first = obj;
-        this.index = i;
+        this.index = index;
         this.second = obj2;
     }
 
-    public DeferredCallLambda(Function function, Object obj, int i, int i2) {
-        this.selector = i2;
+    public DeferredCallLambda(Function function, Object obj, int index, int selector) {
+        this.selector = selector;
         this.first = function;
         this.second = obj;
-        this.index = i;
+        this.index = index;
     }
 
     @Override // kotlin.jvm.functions.Function0

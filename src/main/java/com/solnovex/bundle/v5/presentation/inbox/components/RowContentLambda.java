@@ -29,15 +29,15 @@ public final class RowContentLambda implements Function2 {
     /**
      * Selects the inbox row (case 0). Here the boolean is the sixth parameter.
      */
-    public RowContentLambda(String str, String str2, String str3, String str4, String str5, boolean z, Function0 function0, Modifier modifier, int i, int i2) {
+    public RowContentLambda(String str, String str2, String str3, String str4, String str5, boolean flag, Function0 onClick, Modifier modifier, int i, int i2) {
         this.selector = 0;
         this.firstText = str;
         this.secondText = str2;
         this.thirdText = str3;
         this.fourthText = str4;
         this.fifthText = str5;
-        this.flag = z;
-        this.onClick = function0;
+        this.flag = flag;
+        this.onClick = onClick;
         this.modifier = modifier;
         this.firstInt = i;
         this.secondInt = i2;
@@ -47,15 +47,15 @@ public final class RowContentLambda implements Function2 {
      * Selects the ads layout (case 1). Here the boolean is the fourth parameter, but it is stored
      * in the same field, so the target still receives it after all five texts.
      */
-    public RowContentLambda(String str, String str2, String str3, boolean z, String str4, String str5, Function0 function0, Modifier modifier, int i, int i2) {
+    public RowContentLambda(String str, String str2, String str3, boolean flag, String str4, String str5, Function0 onClick, Modifier modifier, int i, int i2) {
         this.selector = 1;
         this.firstText = str;
         this.secondText = str2;
         this.thirdText = str3;
-        this.flag = z;
+        this.flag = flag;
         this.fourthText = str4;
         this.fifthText = str5;
-        this.onClick = function0;
+        this.onClick = onClick;
         this.modifier = modifier;
         this.firstInt = i;
         this.secondInt = i2;

@@ -39,8 +39,8 @@ public final class StringContentLambda implements Function2 {
      * The trailing int is the selector. Out-of-range values fall through to the default branch
      * rather than failing.
      */
-    public StringContentLambda(String str, String str2, Modifier modifier, int i, int i2, int i3) {
-        this.selector = i3;
+    public StringContentLambda(String str, String str2, Modifier modifier, int i, int i2, int selector) {
+        this.selector = selector;
         this.firstText = str;
         this.secondText = str2;
         this.modifier = modifier;

@@ -13,10 +13,10 @@ public final class ComposableWrapperLambda implements Function2 {
      * Parameter order is changed, then kind, then function. Swapping the two ints silently selects
      * another target.
      */
-    public ComposableWrapperLambda(int i, int i2, Function2 function2) {
-        this.kind = i2;
+    public ComposableWrapperLambda(int changed, int kind, Function2 function2) {
+        this.kind = kind;
         this.function = function2;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class ContentWrapperLambda implements Function2 {
      * The same Function2 is passed through in every case. kind decides only the target and how p0
      * and p1 are read.
      */
-    public ContentWrapperLambda(Function2 function22, int i) {
-        this.kind = i;
+    public ContentWrapperLambda(Function2 function22, int kind) {
+        this.kind = kind;
         this.function = function22;
     }
 

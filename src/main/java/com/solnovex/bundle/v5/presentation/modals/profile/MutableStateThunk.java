@@ -14,9 +14,9 @@ public final class MutableStateThunk implements Function0 {
      * Holds one state and one callback. Every case passes both to its target, with the state
      * first.
      */
-    public MutableStateThunk(Function0 function0, MutableState mutableState, int i) {
-        this.kind = i;
-        this.delegate = function0;
+    public MutableStateThunk(Function0 delegate, MutableState mutableState, int kind) {
+        this.kind = kind;
+        this.delegate = delegate;
         this.state = mutableState;
     }
 

@@ -19,28 +19,28 @@ import kotlin.jvm.functions.Function2;
 public final class ProfileScreenLambda implements Function2 {
     /**
      * General constructor. The three Objects must have the types that invoke casts them to for
-     * kind i2, or invoke throws ClassCastException. changed is forwarded untouched to the callee.
+     * the given kind, or invoke throws ClassCastException. changed is forwarded untouched to the callee.
      */
-    public ProfileScreenLambda(Object obj, Object obj2, boolean z, Object obj3, int i, int i2) {
-        this.kind = i2;
+    public ProfileScreenLambda(Object obj, Object obj2, boolean flag, Object obj3, int changed, int kind) {
+        this.kind = kind;
         this.first = obj;
         this.second = obj2;
-        this.flag = z;
+        this.flag = flag;
         this.third = obj3;
-        this.changed = i;
+        this.changed = changed;
     }
 
     /**
      * Shortcut that always builds kind 0 from three Function0s. Its argument order differs from
      * the general constructor: changed comes first and the flag comes last.
      */
-    public ProfileScreenLambda(int i, Function0 function0, Function0 function02, Function0 function03, boolean z) {
+    public ProfileScreenLambda(int changed, Function0 function0, Function0 function02, Function0 function03, boolean flag) {
         this.kind = 0;
-        this.changed = i;
+        this.changed = changed;
         this.first = function0;
         this.second = function02;
         this.third = function03;
-        this.flag = z;
+        this.flag = flag;
     }
 
     @Override

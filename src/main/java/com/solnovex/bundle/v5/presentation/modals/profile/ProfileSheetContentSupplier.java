@@ -20,8 +20,8 @@ public final class ProfileSheetContentSupplier implements Function0 {
      * kind is fixed at construction and picks which body invoke runs. Callers choose a body by
      * number, so renumbering the cases changes what every existing caller gets.
      */
-    public ProfileSheetContentSupplier(int i) {
-        this.kind = i;
+    public ProfileSheetContentSupplier(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.solnovex.bundle.v5.presentation.modals.profile;
 import kotlin.jvm.functions.Function0;
 
 public final class ProfileViewModelAction implements Function0 {
-    public ProfileViewModelAction(ProfileBottomSheetViewModel profileBottomSheetViewModel, int i) {
-        this.kind = i;
+    public ProfileViewModelAction(ProfileBottomSheetViewModel profileBottomSheetViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = profileBottomSheetViewModel;
     }
 

@@ -5,8 +5,8 @@ import android.net.Uri;
 import kotlin.jvm.functions.Function1;
 
 public final class ProfileViewModelCallback implements Function1 {
-    public ProfileViewModelCallback(ProfileBottomSheetViewModel profileBottomSheetViewModel, int i) {
-        this.kind = i;
+    public ProfileViewModelCallback(ProfileBottomSheetViewModel profileBottomSheetViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = profileBottomSheetViewModel;
     }
 

@@ -6,8 +6,8 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 
 public final class TextStyleLambda implements Function2 {
-    public TextStyleLambda(TextStyle textStyle, int i) {
-        this.kind = i;
+    public TextStyleLambda(TextStyle textStyle, int kind) {
+        this.kind = kind;
         this.style = textStyle;
     }
 

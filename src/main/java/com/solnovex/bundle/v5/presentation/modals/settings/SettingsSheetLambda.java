@@ -38,15 +38,15 @@ public final class SettingsSheetLambda implements Function2 {
      * Selector 0 is the settings sheet. content must be a Function1, because invoke casts it back
      * to one.
      */
-    public SettingsSheetLambda(SettingsModalViewModel settingsModalViewModel, SettingsSheetType settingsSheetType, Function0 function0, float f, Function1 function1, int i, int i2) {
+    public SettingsSheetLambda(SettingsModalViewModel settingsModalViewModel, SettingsSheetType settingsSheetType, Function0 onAction, float scale, Function1 content, int bits, int extraBits) {
         this.selector = 0;
         this.subject = settingsModalViewModel;
         this.detail = settingsSheetType;
-        this.onAction = function0;
-        this.scale = f;
-        this.content = function1;
-        this.bits = i;
-        this.extraBits = i2;
+        this.onAction = onAction;
+        this.scale = scale;
+        this.content = content;
+        this.bits = bits;
+        this.extraBits = extraBits;
     }
 
     @Override
@@ -66,14 +66,14 @@ public final class SettingsSheetLambda implements Function2 {
      * Selector 1 is the weather main card. Both strings are cast back in invoke, so they must stay
      * Strings.
      */
-    public SettingsSheetLambda(String str, float f, String str2, Function2 function2, Function0 function0, int i, int i2) {
+    public SettingsSheetLambda(String subject, float scale, String detail, Function2 content, Function0 onAction, int bits, int extraBits) {
         this.selector = 1;
-        this.subject = str;
-        this.scale = f;
-        this.detail = str2;
-        this.content = function2;
-        this.onAction = function0;
-        this.bits = i;
-        this.extraBits = i2;
+        this.subject = subject;
+        this.scale = scale;
+        this.detail = detail;
+        this.content = content;
+        this.onAction = onAction;
+        this.bits = bits;
+        this.extraBits = extraBits;
     }
 }

@@ -15,10 +15,10 @@ public final class KeyboardControllerAction implements Function0 {
     public final SoftwareKeyboardController keyboardController;
     public final Function1 callback;
 
-    public KeyboardControllerAction(SoftwareKeyboardController softwareKeyboardController, Function1 function1, int i) {
-        this.variant = i;
+    public KeyboardControllerAction(SoftwareKeyboardController softwareKeyboardController, Function1 callback, int variant) {
+        this.variant = variant;
         this.keyboardController = softwareKeyboardController;
-        this.callback = function1;
+        this.callback = callback;
     }
 
     @Override // kotlin.jvm.functions.Function0

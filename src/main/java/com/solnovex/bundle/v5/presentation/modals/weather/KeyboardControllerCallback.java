@@ -16,10 +16,10 @@ public final class KeyboardControllerCallback implements Function0 {
     public final SoftwareKeyboardController keyboardController;
     public final Function0 action;
 
-    public KeyboardControllerCallback(SoftwareKeyboardController softwareKeyboardController, Function0 function0, int i) {
-        this.variant = i;
+    public KeyboardControllerCallback(SoftwareKeyboardController softwareKeyboardController, Function0 action, int variant) {
+        this.variant = variant;
         this.keyboardController = softwareKeyboardController;
-        this.action = function0;
+        this.action = action;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -14,8 +14,8 @@ public final class SearchProvinceCallback implements Function0 {
     public final int variant;
     public final SearchProvinceViewModel viewModel;
 
-    public SearchProvinceCallback(SearchProvinceViewModel searchProvinceViewModel, int i) {
-        this.variant = i;
+    public SearchProvinceCallback(SearchProvinceViewModel searchProvinceViewModel, int variant) {
+        this.variant = variant;
         this.viewModel = searchProvinceViewModel;
     }
 

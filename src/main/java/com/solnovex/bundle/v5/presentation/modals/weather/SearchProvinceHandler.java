@@ -15,8 +15,8 @@ public final class SearchProvinceHandler implements Function1 {
     public final int variant;
     public final SearchProvinceViewModel viewModel;
 
-    public SearchProvinceHandler(SearchProvinceViewModel searchProvinceViewModel, int i) {
-        this.variant = i;
+    public SearchProvinceHandler(SearchProvinceViewModel searchProvinceViewModel, int variant) {
+        this.variant = variant;
         this.viewModel = searchProvinceViewModel;
     }
 

@@ -31,10 +31,10 @@ public final class AIFeedCallbackAdapter implements Function1 {
      * Use this constructor for kinds 4 and above. The other one only accepts an AIFeedViewModel,
      * which the default branch casts to Function1.
      */
-    public AIFeedCallbackAdapter(int kind, Object obj, Function function) {
+    public AIFeedCallbackAdapter(int kind, Object model, Function function) {
         this.kind = kind;
         this.function = function;
-        this.model = obj;
+        this.model = model;
     }
 
     @Override

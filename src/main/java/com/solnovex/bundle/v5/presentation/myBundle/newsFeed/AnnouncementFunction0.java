@@ -15,8 +15,8 @@ public final class AnnouncementFunction0 implements Function0 {
     public final NewsFeedViewModel viewModel;
     public final AnnouncementDataModel announcement;
 
-    public AnnouncementFunction0(NewsFeedViewModel newsFeedViewModel, AnnouncementDataModel announcementDataModel, int i) {
-        this.variant = i;
+    public AnnouncementFunction0(NewsFeedViewModel newsFeedViewModel, AnnouncementDataModel announcementDataModel, int variant) {
+        this.variant = variant;
         this.viewModel = newsFeedViewModel;
         this.announcement = announcementDataModel;
     }

@@ -16,8 +16,8 @@ public final class AnnouncementFunction1 implements Function1 {
     public final int variant;
     public final AnnouncementDataModel announcement;
 
-    public AnnouncementFunction1(AnnouncementDataModel announcementDataModel, int i) {
-        this.variant = i;
+    public AnnouncementFunction1(AnnouncementDataModel announcementDataModel, int variant) {
+        this.variant = variant;
         this.announcement = announcementDataModel;
     }
 

@@ -14,8 +14,8 @@ public final class FeedNativeAdFunction0 implements Function0 {
     public final NewsFeedViewModel viewModel;
     public final FeedNativeAd feedNativeAd;
 
-    public FeedNativeAdFunction0(NewsFeedViewModel newsFeedViewModel, FeedNativeAd feedNativeAd, int i) {
-        this.variant = i;
+    public FeedNativeAdFunction0(NewsFeedViewModel newsFeedViewModel, FeedNativeAd feedNativeAd, int variant) {
+        this.variant = variant;
         this.viewModel = newsFeedViewModel;
         this.feedNativeAd = feedNativeAd;
     }

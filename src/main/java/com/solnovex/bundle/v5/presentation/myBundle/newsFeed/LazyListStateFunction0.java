@@ -14,8 +14,8 @@ public final class LazyListStateFunction0 implements Function0 {
     public final int variant;
     public final LazyListState listState;
 
-    public LazyListStateFunction0(LazyListState lazyListState, int i) {
-        this.variant = i;
+    public LazyListStateFunction0(LazyListState lazyListState, int variant) {
+        this.variant = variant;
         this.listState = lazyListState;
     }
 

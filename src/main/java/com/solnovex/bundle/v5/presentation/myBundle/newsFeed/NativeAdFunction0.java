@@ -18,8 +18,8 @@ public final class NativeAdFunction0 implements Function0 {
     /**
      * The variant is the last parameter, after the three captures.
      */
-    public NativeAdFunction0(NewsFeedViewModel newsFeedViewModel, NewsFeedComponentsCellType.NativeAds nativeAds, FeedNativeAd feedNativeAd, int i) {
-        this.variant = i;
+    public NativeAdFunction0(NewsFeedViewModel newsFeedViewModel, NewsFeedComponentsCellType.NativeAds nativeAds, FeedNativeAd feedNativeAd, int variant) {
+        this.variant = variant;
         this.viewModel = newsFeedViewModel;
         this.nativeAds = nativeAds;
         this.feedNativeAd = feedNativeAd;

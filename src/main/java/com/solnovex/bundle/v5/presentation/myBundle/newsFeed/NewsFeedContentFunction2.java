@@ -26,14 +26,14 @@ public final class NewsFeedContentFunction2 implements Function2 {
      * Both trailing ints are plain int: the first is stored as changed, the last as variant.
      * Swapping them still compiles but routes to the wrong body with wrong flags.
      */
-    public NewsFeedContentFunction2(NewsFeedViewModel newsFeedViewModel, NewsFeedComponentsCellType.NativeAds nativeAds, NewsFeedUIState newsFeedUIState, ImmutableMap immutableMap, LazyListState lazyListState, int i, int i2) {
-        this.variant = i2;
+    public NewsFeedContentFunction2(NewsFeedViewModel newsFeedViewModel, NewsFeedComponentsCellType.NativeAds nativeAds, NewsFeedUIState newsFeedUIState, ImmutableMap immutableMap, LazyListState lazyListState, int changed, int variant) {
+        this.variant = variant;
         this.viewModel = newsFeedViewModel;
         this.nativeAds = nativeAds;
         this.uiState = newsFeedUIState;
         this.itemMap = immutableMap;
         this.listState = lazyListState;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -31,17 +31,17 @@ public final class NewsFeedGridFunction2 implements Function2 {
      * The three trailing ints are changed, defaults, then variant. All are int, so a swap compiles
      * yet picks the wrong body or passes wrong flags.
      */
-    public NewsFeedGridFunction2(NewsFeedViewModel newsFeedViewModel, NewsFeedComponentsCellType.NativeAds nativeAds, Function1 function1, NewsFeedUIState newsFeedUIState, ImmutableMap immutableMap, LazyStaggeredGridState lazyStaggeredGridState, Modifier modifier, int i, int i2, int i3) {
-        this.variant = i3;
+    public NewsFeedGridFunction2(NewsFeedViewModel newsFeedViewModel, NewsFeedComponentsCellType.NativeAds nativeAds, Function1 onItem, NewsFeedUIState newsFeedUIState, ImmutableMap immutableMap, LazyStaggeredGridState lazyStaggeredGridState, Modifier modifier, int changed, int defaults, int variant) {
+        this.variant = variant;
         this.viewModel = newsFeedViewModel;
         this.nativeAds = nativeAds;
-        this.onItem = function1;
+        this.onItem = onItem;
         this.uiState = newsFeedUIState;
         this.itemMap = immutableMap;
         this.gridState = lazyStaggeredGridState;
         this.modifier = modifier;
-        this.changed = i;
-        this.defaults = i2;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2

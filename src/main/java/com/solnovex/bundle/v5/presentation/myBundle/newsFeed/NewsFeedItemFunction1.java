@@ -18,8 +18,8 @@ public final class NewsFeedItemFunction1 implements Function1 {
     public final int variant;
     public final Object captured;
 
-    public NewsFeedItemFunction1(Object obj, int i) {
-        this.variant = i;
+    public NewsFeedItemFunction1(Object obj, int variant) {
+        this.variant = variant;
         this.captured = obj;
     }
 

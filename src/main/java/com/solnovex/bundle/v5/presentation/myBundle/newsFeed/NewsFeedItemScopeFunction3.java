@@ -17,8 +17,8 @@ public final class NewsFeedItemScopeFunction3 implements Function3 {
     public final NewsFeedViewModel viewModel;
     public final NewsFeedUIState uiState;
 
-    public NewsFeedItemScopeFunction3(NewsFeedViewModel newsFeedViewModel, NewsFeedUIState newsFeedUIState, int i) {
-        this.variant = i;
+    public NewsFeedItemScopeFunction3(NewsFeedViewModel newsFeedViewModel, NewsFeedUIState newsFeedUIState, int variant) {
+        this.variant = variant;
         this.viewModel = newsFeedViewModel;
         this.uiState = newsFeedUIState;
     }

@@ -17,8 +17,8 @@ public final class NewsFeedUIStateFunction3 implements Function3 {
     public final int variant;
     public final Object captured;
 
-    public NewsFeedUIStateFunction3(Object obj, int i) {
-        this.variant = i;
+    public NewsFeedUIStateFunction3(Object obj, int variant) {
+        this.variant = variant;
         this.captured = obj;
     }
 

@@ -19,18 +19,18 @@ public final class NewsDetailBarLambda
     /**
      * The (String, Function0) order gives kind 1, the search bar.
      */
-    public NewsDetailBarLambda(String string, Function0 function0) {
+    public NewsDetailBarLambda(String string, Function0 onClick) {
         this.kind = 1;
         this.title = string;
-        this.onClick = function0;
+        this.onClick = onClick;
     }
 
     /**
      * The (Function0, String) order gives kind 0, the app bar title.
      */
-    public NewsDetailBarLambda(Function0 function0, String string) {
+    public NewsDetailBarLambda(Function0 onClick, String string) {
         this.kind = 0;
-        this.onClick = function0;
+        this.onClick = onClick;
         this.title = string;
     }
 

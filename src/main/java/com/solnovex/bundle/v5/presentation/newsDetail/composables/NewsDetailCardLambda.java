@@ -40,9 +40,9 @@ public final class NewsDetailCardLambda
     /**
      * Kind 1: the first string goes into headline and the second string into title.
      */
-    public NewsDetailCardLambda(Function0 function0, String string, MediaType mediaType, CoverType coverType, String string2, String string3, boolean bl, boolean bl2, String string4, SeriesState seriesState, boolean bl3, boolean bl4, int n, int n2, int n3) {
+    public NewsDetailCardLambda(Function0 onClick, String string, MediaType mediaType, CoverType coverType, String string2, String string3, boolean bl, boolean bl2, String string4, SeriesState seriesState, boolean bl3, boolean bl4, int n, int n2, int n3) {
         this.kind = 1;
-        this.onClick = function0;
+        this.onClick = onClick;
         this.headline = string;
         this.mediaType = mediaType;
         this.coverType = coverType;
@@ -62,20 +62,20 @@ public final class NewsDetailCardLambda
     /**
      * Kind 0: the only String goes into headline, and title holds the last Function0, not text.
      */
-    public NewsDetailCardLambda(Function0 function0, boolean bl, Function0 function02, Function0 function03, Function3 function3, boolean bl2, String string, boolean bl3, Function1 function1, Function2 function2, boolean bl4, Function0 function04, int n, int n2, int n3) {
+    public NewsDetailCardLambda(Function0 onClick, boolean bl, Function0 mediaType, Function0 coverType, Function3 badge, boolean bl2, String string, boolean bl3, Function1 subtitle, Function2 seriesState, boolean bl4, Function0 title, int n, int n2, int n3) {
         this.kind = 0;
-        this.onClick = function0;
+        this.onClick = onClick;
         this.isLive = bl;
-        this.mediaType = function02;
-        this.coverType = function03;
-        this.badge = function3;
+        this.mediaType = mediaType;
+        this.coverType = coverType;
+        this.badge = badge;
         this.isNew = bl2;
         this.headline = string;
         this.isFeatured = bl3;
-        this.subtitle = function1;
-        this.seriesState = function2;
+        this.subtitle = subtitle;
+        this.seriesState = seriesState;
         this.isPinned = bl4;
-        this.title = function04;
+        this.title = title;
         this.flags1 = n;
         this.flags2 = n2;
         this.flags3 = n3;

@@ -13,11 +13,11 @@ public final class NewsDetailPromoLambda
     public final String subtitle;
     public final Function0 onClick;
 
-    public NewsDetailPromoLambda(String string, String string2, Function0 function0, int n) {
+    public NewsDetailPromoLambda(String string, String string2, Function0 onClick, int n) {
         this.kind = n;
         this.title = string;
         this.subtitle = string2;
-        this.onClick = function0;
+        this.onClick = onClick;
     }
 
     @Override

@@ -31,12 +31,12 @@ public final class NewsDetailSectionLambda
      * Kind 2, the comments section: the Function2 is stored in content and the Function0 in
      * onClick.
      */
-    public NewsDetailSectionLambda(List list, int n, Function2 function2, Function0 function0, Modifier modifier, int n2, int n3) {
+    public NewsDetailSectionLambda(List text, int n, Function2 content, Function0 onClick, Modifier modifier, int n2, int n3) {
         this.kind = 2;
-        this.text = list;
+        this.text = text;
         this.count = n;
-        this.content = function2;
-        this.onClick = function0;
+        this.content = content;
+        this.onClick = onClick;
         this.modifier = modifier;
         this.changed = n2;
         this.changedOverride = n3;
@@ -45,13 +45,13 @@ public final class NewsDetailSectionLambda
     /**
      * Kind 1, the debug section item: the second string is stored in content.
      */
-    public NewsDetailSectionLambda(String string, String string2, Modifier modifier, int n, Function0 function0, int n2, int n3) {
+    public NewsDetailSectionLambda(String string, String string2, Modifier modifier, int n, Function0 onClick, int n2, int n3) {
         this.kind = 1;
         this.text = string;
         this.content = string2;
         this.modifier = modifier;
         this.count = n;
-        this.onClick = function0;
+        this.onClick = onClick;
         this.changed = n2;
         this.changedOverride = n3;
     }
@@ -60,12 +60,12 @@ public final class NewsDetailSectionLambda
      * Kind 0, the promo banner: the first Function0 becomes onClick and the second is kept in
      * content.
      */
-    public NewsDetailSectionLambda(String string, int n, Function0 function0, Function0 function02, Modifier modifier, int n2, int n3) {
+    public NewsDetailSectionLambda(String string, int n, Function0 onClick, Function0 content, Modifier modifier, int n2, int n3) {
         this.kind = 0;
         this.text = string;
         this.count = n;
-        this.onClick = function0;
-        this.content = function02;
+        this.onClick = onClick;
+        this.content = content;
         this.modifier = modifier;
         this.changed = n2;
         this.changedOverride = n3;

@@ -51,8 +51,8 @@ public final class MultiCallbackFunction1 implements Function1 {
      * The id is not range-checked here; any value outside 0 to 28 falls through to the default
      * branch.
      */
-    public MultiCallbackFunction1(int i) {
-        this.lambdaId = i;
+    public MultiCallbackFunction1(int lambdaId) {
+        this.lambdaId = lambdaId;
     }
 
     @Override // kotlin.jvm.functions.Function1

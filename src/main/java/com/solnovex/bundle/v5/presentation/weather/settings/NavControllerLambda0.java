@@ -15,8 +15,8 @@ public final class NavControllerLambda0 implements Function0 {
      */
     public final int lambdaId;
 
-    public NavControllerLambda0(NavHostController navHostController, int i) {
-        this.lambdaId = i;
+    public NavControllerLambda0(NavHostController navHostController, int lambdaId) {
+        this.lambdaId = lambdaId;
         this.navHostController = navHostController;
     }
 

@@ -18,12 +18,12 @@ public final class ScreenContentLambda2 implements Function2 {
     public final Function0 toggleSwitch;
     public final int lambdaId;
 
-    public ScreenContentLambda2(Modifier modifier, boolean z, Function0 function0, int i, int i2) {
-        this.lambdaId = i2;
+    public ScreenContentLambda2(Modifier modifier, boolean switchChecked, Function0 toggleSwitch, int dirtyFlags, int lambdaId) {
+        this.lambdaId = lambdaId;
         this.modifier = modifier;
-        this.switchChecked = z;
-        this.toggleSwitch = function0;
-        this.dirtyFlags = i;
+        this.switchChecked = switchChecked;
+        this.toggleSwitch = toggleSwitch;
+        this.dirtyFlags = dirtyFlags;
     }
 
     @Override

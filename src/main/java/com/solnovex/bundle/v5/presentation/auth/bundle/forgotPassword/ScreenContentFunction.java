@@ -24,32 +24,32 @@ public final class ScreenContentFunction implements Function2 {
     public final boolean flag;
     public final int classId;
 
-    public ScreenContentFunction(MyBundleInterestItem myBundleInterestItem, Function0 function0, Function2 function2, boolean flag) {
+    public ScreenContentFunction(MyBundleInterestItem myBundleInterestItem, Function0 action, Function2 handler, boolean flag) {
         this.classId = 2;
         this.value = myBundleInterestItem;
-        this.action = function0;
-        this.handler = function2;
+        this.action = action;
+        this.handler = handler;
         this.flag = flag;
     }
 
     /**
      * Builds id 0. The Function1 is stored in handler and cast back to Function1 by case 0.
      */
-    public ScreenContentFunction(String str, Function1 function1, boolean flag, Function0 function0) {
+    public ScreenContentFunction(String str, Function1 handler, boolean flag, Function0 action) {
         this.classId = 0;
         this.value = str;
-        this.handler = function1;
+        this.handler = handler;
         this.flag = flag;
-        this.action = function0;
+        this.action = action;
     }
 
     /**
      * Builds id 1. The second and third Function0 go into value and handler, and case 1 casts both
      * back to Function0.
      */
-    public ScreenContentFunction(Function0 function0, boolean flag, Function0 secondFunction, Function0 thirdFunction) {
+    public ScreenContentFunction(Function0 action, boolean flag, Function0 secondFunction, Function0 thirdFunction) {
         this.classId = 1;
-        this.action = function0;
+        this.action = action;
         this.value = secondFunction;
         this.handler = thirdFunction;
         this.flag = flag;

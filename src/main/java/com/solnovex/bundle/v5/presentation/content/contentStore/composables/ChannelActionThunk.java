@@ -20,9 +20,9 @@ public final class ChannelActionThunk implements Function0 {
     /**
      * The kind is the last argument here, not the first as in ContentStoreSelectorThunk.
      */
-    public ChannelActionThunk(Function1 function1, Channel channel, int i) {
-        this.kind = i;
-        this.action = function1;
+    public ChannelActionThunk(Function1 action, Channel channel, int kind) {
+        this.kind = kind;
+        this.action = action;
         this.channel = channel;
     }
 

@@ -26,15 +26,15 @@ public final class ChannelSliderComposableLambda implements Function2 {
     public final int changed;
 
     /**
-     * i is the changed mask and i2 the kind. Swapping them compiles but picks the wrong target.
+     * The changed mask comes before the kind. Swapping them compiles but picks the wrong target.
      */
-    public ChannelSliderComposableLambda(Channel channel, Function0 function0, Function0 function02, Function0 function03, int i, int i2) {
-        this.kind = i2;
+    public ChannelSliderComposableLambda(Channel channel, Function0 onAction, Function0 onSecondary, Function0 onTertiary, int changed, int kind) {
+        this.kind = kind;
         this.channel = channel;
-        this.onAction = function0;
-        this.onSecondary = function02;
-        this.onTertiary = function03;
-        this.changed = i;
+        this.onAction = onAction;
+        this.onSecondary = onSecondary;
+        this.onTertiary = onTertiary;
+        this.changed = changed;
     }
 
     @Override

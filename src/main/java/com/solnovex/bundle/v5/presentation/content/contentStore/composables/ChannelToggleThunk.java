@@ -21,12 +21,12 @@ public final class ChannelToggleThunk implements Function0 {
     /**
      * Argument order differs from field order: enabled is passed last.
      */
-    public ChannelToggleThunk(int i, Function0 function0, Function0 function02, Function0 function03, boolean z) {
-        this.kind = i;
-        this.action = function0;
-        this.enabled = z;
-        this.secondaryAction = function02;
-        this.tertiaryAction = function03;
+    public ChannelToggleThunk(int kind, Function0 action, Function0 secondaryAction, Function0 tertiaryAction, boolean enabled) {
+        this.kind = kind;
+        this.action = action;
+        this.enabled = enabled;
+        this.secondaryAction = secondaryAction;
+        this.tertiaryAction = tertiaryAction;
     }
 
     @Override

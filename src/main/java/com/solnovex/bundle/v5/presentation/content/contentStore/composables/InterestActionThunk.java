@@ -22,9 +22,9 @@ public final class InterestActionThunk implements Function0 {
     /**
      * Argument order is callback, interest, then kind.
      */
-    public InterestActionThunk(Function1 function1, Interest interest, int i) {
-        this.kind = i;
-        this.action = function1;
+    public InterestActionThunk(Function1 action, Interest interest, int kind) {
+        this.kind = kind;
+        this.action = action;
         this.interest = interest;
     }
 

@@ -64,17 +64,17 @@ public final class MultiScreenComposableLambda implements Function2 {
      * Kind 5, the province search app bar. Fields are filled in the order
      * recomposeSearchProvinceAppBar reads them.
      */
-    public MultiScreenComposableLambda(Modifier modifier, FocusRequester focusRequester, String str, Function0 function0, Function0 function02, Function1 function1, Function0 function03, int i, int i2) {
+    public MultiScreenComposableLambda(Modifier modifier, FocusRequester focusRequester, String str, Function0 callback, Function0 function02, Function1 function1, Function0 function03, int changedBits, int defaultBits) {
         this.kind = 5;
         this.modifier = modifier;
         this.first = focusRequester;
         this.second = str;
-        this.callback = function0;
+        this.callback = callback;
         this.third = function02;
         this.fourth = function1;
         this.fifth = function03;
-        this.changedBits = i;
-        this.defaultBits = i2;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
     }
 
     /**
@@ -83,8 +83,8 @@ public final class MultiScreenComposableLambda implements Function2 {
      * obj4, obj5 and modifier reach the callee in that same order. The kind must match these
      * argument types, or the casts in invoke throw ClassCastException.
      */
-    public MultiScreenComposableLambda(Object obj, Object obj2, Function function, Object obj3, Object obj4, Object obj5, Modifier modifier, int i, int i2, int i3) {
-        this.kind = i3;
+    public MultiScreenComposableLambda(Object obj, Object obj2, Function function, Object obj3, Object obj4, Object obj5, Modifier modifier, int changedBits, int defaultBits, int kind) {
+        this.kind = kind;
         this.first = obj;
         this.second = obj2;
         this.callback = function;
@@ -92,15 +92,15 @@ public final class MultiScreenComposableLambda implements Function2 {
         this.fifth = obj4;
         this.fourth = obj5;
         this.modifier = modifier;
-        this.changedBits = i;
-        this.defaultBits = i2;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
     }
 
     /**
      * Kind 2, the AI feed prime banner. The Drawable lands in fifth and the MediaContent in
      * fourth, matching the read order in invoke.
      */
-    public MultiScreenComposableLambda(Modifier modifier, String str, String str2, String str3, Drawable drawable, MediaContent mediaContent, Function0 function0, int i, int i2) {
+    public MultiScreenComposableLambda(Modifier modifier, String str, String str2, String str3, Drawable drawable, MediaContent mediaContent, Function0 callback, int changedBits, int defaultBits) {
         this.kind = 2;
         this.modifier = modifier;
         this.first = str;
@@ -108,59 +108,59 @@ public final class MultiScreenComposableLambda implements Function2 {
         this.third = str3;
         this.fifth = drawable;
         this.fourth = mediaContent;
-        this.callback = function0;
-        this.changedBits = i;
-        this.defaultBits = i2;
+        this.callback = callback;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
     }
 
     /**
      * Kind 3, the AI news item with four Function1 callbacks. The last two are stored swapped,
      * like the generic constructor, so they reach the callee in argument order.
      */
-    public MultiScreenComposableLambda(Modifier modifier, AINews aiNews, String str, Function1 function1, Function1 function12, Function1 function13, Function1 function14, int i, int i2) {
+    public MultiScreenComposableLambda(Modifier modifier, AINews aiNews, String str, Function1 callback, Function1 function12, Function1 function13, Function1 function14, int changedBits, int defaultBits) {
         this.kind = 3;
         this.modifier = modifier;
         this.first = aiNews;
         this.second = str;
-        this.callback = function1;
+        this.callback = callback;
         this.third = function12;
         this.fifth = function13;
         this.fourth = function14;
-        this.changedBits = i;
-        this.defaultBits = i2;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
     }
 
     /**
      * Kind 7, the episode player screen. Every kind outside 0 to 6 also reaches this branch.
      */
-    public MultiScreenComposableLambda(EpisodePlayerContract.UiState uiState, EpisodePlayerContract.PlaybackCold playbackCold, OriginsPlaybackSpeed originsPlaybackSpeed, Function0 function0, Flow flow, Function1 function1, Modifier modifier, int i, int i2) {
+    public MultiScreenComposableLambda(EpisodePlayerContract.UiState uiState, EpisodePlayerContract.PlaybackCold playbackCold, OriginsPlaybackSpeed originsPlaybackSpeed, Function0 callback, Flow flow, Function1 function1, Modifier modifier, int changedBits, int defaultBits) {
         this.kind = 7;
         this.first = uiState;
         this.second = playbackCold;
         this.third = originsPlaybackSpeed;
-        this.callback = function0;
+        this.callback = callback;
         this.fifth = flow;
         this.fourth = function1;
         this.modifier = modifier;
-        this.changedBits = i;
-        this.defaultBits = i2;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
     }
 
     /**
      * Kind 6, the game dialog. Its last String is kept in the modifier field, which is why that
      * field is typed Object.
      */
-    public MultiScreenComposableLambda(Function0 function0, Function0 function02, String str, String str2, String str3, AnnotatedString annotatedString, String str4, int i, int i2) {
+    public MultiScreenComposableLambda(Function0 callback, Function0 function02, String str, String str2, String str3, AnnotatedString annotatedString, String modifier, int changedBits, int defaultBits) {
         this.kind = 6;
-        this.callback = function0;
+        this.callback = callback;
         this.third = function02;
         this.first = str;
         this.second = str2;
         this.fifth = str3;
         this.fourth = annotatedString;
-        this.modifier = str4;
-        this.changedBits = i;
-        this.defaultBits = i2;
+        this.modifier = modifier;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
     }
 
     @Override

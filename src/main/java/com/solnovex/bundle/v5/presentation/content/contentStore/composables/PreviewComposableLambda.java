@@ -31,20 +31,20 @@ public final class PreviewComposableLambda implements Function2 {
      * Both constructors fill the same fields and differ only in whether the flag comes first or
      * second. Java picks one by the static argument types. Both take changed before kind.
      */
-    public PreviewComposableLambda(Object obj, boolean z, Object obj2, int i, int i2) {
-        this.kind = i2;
+    public PreviewComposableLambda(Object obj, boolean enabled, Object obj2, int changed, int kind) {
+        this.kind = kind;
         this.first = obj;
-        this.enabled = z;
+        this.enabled = enabled;
         this.second = obj2;
-        this.changed = i;
+        this.changed = changed;
     }
 
-    public PreviewComposableLambda(boolean z, Object obj, Object obj2, int i, int i2) {
-        this.kind = i2;
-        this.enabled = z;
+    public PreviewComposableLambda(boolean enabled, Object obj, Object obj2, int changed, int kind) {
+        this.kind = kind;
+        this.enabled = enabled;
         this.first = obj;
         this.second = obj2;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override

@@ -20,10 +20,10 @@ public final class PromotedChannelThunk implements Function0 {
     /**
      * Always kind 0, so this constructor only produces the RSS tap.
      */
-    public PromotedChannelThunk(PromotedChannel promotedChannel, Function1 function1) {
+    public PromotedChannelThunk(PromotedChannel promotedChannel, Function1 action) {
         this.kind = 0;
         this.channel = promotedChannel;
-        this.action = function1;
+        this.action = action;
     }
 
     @Override
@@ -47,9 +47,9 @@ public final class PromotedChannelThunk implements Function0 {
      * Callback comes before the channel here, the reverse of the two-argument constructor, and
      * kind is passed last.
      */
-    public PromotedChannelThunk(Function1 function1, PromotedChannel promotedChannel, int i) {
-        this.kind = i;
-        this.action = function1;
+    public PromotedChannelThunk(Function1 action, PromotedChannel promotedChannel, int kind) {
+        this.kind = kind;
+        this.action = action;
         this.channel = promotedChannel;
     }
 }

@@ -26,14 +26,14 @@ public final class AIFeedAdComposable implements Function2 {
      * The kind is the last constructor argument but is stored first. Three int parameters sit side
      * by side, so swapping position, variant and kind at a call site still compiles.
      */
-    public AIFeedAdComposable(Modifier modifier, AIFeedAdType aIFeedAdType, AIFeedGoogleAd aIFeedGoogleAd, Integer num, int i, int i2, int i3) {
-        this.kind = i3;
+    public AIFeedAdComposable(Modifier modifier, AIFeedAdType aIFeedAdType, AIFeedGoogleAd aIFeedGoogleAd, Integer index, int position, int variant, int kind) {
+        this.kind = kind;
         this.modifier = modifier;
         this.adType = aIFeedAdType;
         this.ad = aIFeedGoogleAd;
-        this.index = num;
-        this.position = i;
-        this.variant = i2;
+        this.index = index;
+        this.position = position;
+        this.variant = variant;
     }
 
     @Override

@@ -16,10 +16,10 @@ public final class ColorDrawAction implements Function1 {
     public final long startColor;
     public final long endColor;
 
-    public ColorDrawAction(long j, long j2, int i) {
-        this.kind = i;
-        this.startColor = j;
-        this.endColor = j2;
+    public ColorDrawAction(long startColor, long endColor, int kind) {
+        this.kind = kind;
+        this.startColor = startColor;
+        this.endColor = endColor;
     }
 
     @Override

@@ -27,8 +27,8 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableFactory implements Function2 {
     public final int kind;
 
-    public ComposableFactory(int i) {
-        this.kind = i;
+    public ComposableFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override

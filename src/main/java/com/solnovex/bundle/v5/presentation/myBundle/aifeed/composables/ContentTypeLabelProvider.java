@@ -14,10 +14,10 @@ public final class ContentTypeLabelProvider implements Function0 {
     public final EventsOpenPanelAdsNative.ContentType contentType;
     public final String text;
 
-    public ContentTypeLabelProvider(EventsOpenPanelAdsNative.ContentType contentType, String str, int i) {
-        this.kind = i;
+    public ContentTypeLabelProvider(EventsOpenPanelAdsNative.ContentType contentType, String text, int kind) {
+        this.kind = kind;
         this.contentType = contentType;
-        this.text = str;
+        this.text = text;
     }
 
     @Override

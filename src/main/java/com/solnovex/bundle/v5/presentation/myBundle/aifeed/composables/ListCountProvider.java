@@ -14,8 +14,8 @@ public final class ListCountProvider implements Function0 {
     public final int kind;
     public final ImmutableList items;
 
-    public ListCountProvider(ImmutableList immutableList, int i) {
-        this.kind = i;
+    public ListCountProvider(ImmutableList immutableList, int kind) {
+        this.kind = kind;
         this.items = immutableList;
     }
 

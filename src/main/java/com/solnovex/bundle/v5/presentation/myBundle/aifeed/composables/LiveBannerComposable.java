@@ -20,10 +20,10 @@ public final class LiveBannerComposable implements Function2 {
      * The parameter order is ad, slot, kind, while the fields are declared kind first. Both ints
      * are plain int, so transposing them still compiles.
      */
-    public LiveBannerComposable(LiveBannerAd liveBannerAd, int i, int i2) {
-        this.kind = i2;
+    public LiveBannerComposable(LiveBannerAd liveBannerAd, int slot, int kind) {
+        this.kind = kind;
         this.ad = liveBannerAd;
-        this.slot = i;
+        this.slot = slot;
     }
 
     @Override

@@ -27,15 +27,15 @@ public final class MastheadComposable implements Function2 {
      * The kind is the final argument, with mode and style just before it. These three adjacent
      * ints can be transposed without a compile error.
      */
-    public MastheadComposable(MastheadWebView mastheadWebView, MastheadUIState mastheadUIState, Function0 function0, Function1 function1, Function1 function12, int i, int i2, int i3) {
-        this.kind = i3;
+    public MastheadComposable(MastheadWebView mastheadWebView, MastheadUIState mastheadUIState, Function0 onRefresh, Function1 onSelect, Function1 onDismiss, int mode, int style, int kind) {
+        this.kind = kind;
         this.webView = mastheadWebView;
         this.state = mastheadUIState;
-        this.onRefresh = function0;
-        this.onSelect = function1;
-        this.onDismiss = function12;
-        this.mode = i;
-        this.style = i2;
+        this.onRefresh = onRefresh;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.mode = mode;
+        this.style = style;
     }
 
     @Override

@@ -27,8 +27,8 @@ import kotlin.jvm.functions.Function1;
 public final class MultiTargetMapper implements Function1 {
     public final int kind;
 
-    public MultiTargetMapper(int i) {
-        this.kind = i;
+    public MultiTargetMapper(int kind) {
+        this.kind = kind;
     }
 
     @Override

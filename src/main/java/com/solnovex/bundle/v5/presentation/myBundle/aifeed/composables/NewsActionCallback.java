@@ -14,9 +14,9 @@ public final class NewsActionCallback implements Function0 {
     public final Function1 onAction;
     public final AINews news;
 
-    public NewsActionCallback(Function1 function1, AINews aINews, int i) {
-        this.kind = i;
-        this.onAction = function1;
+    public NewsActionCallback(Function1 onAction, AINews aINews, int kind) {
+        this.kind = kind;
+        this.onAction = onAction;
         this.news = aINews;
     }
 

@@ -16,8 +16,8 @@ public final class SectionComposable implements Function2 {
     public final int kind;
     public final Modifier modifier;
 
-    public SectionComposable(Modifier modifier, int i) {
-        this.kind = i;
+    public SectionComposable(Modifier modifier, int kind) {
+        this.kind = kind;
         this.modifier = modifier;
     }
 

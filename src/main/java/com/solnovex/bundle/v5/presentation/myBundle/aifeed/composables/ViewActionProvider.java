@@ -14,8 +14,8 @@ public final class ViewActionProvider implements Function0 {
     public final int kind;
     public final View view;
 
-    public ViewActionProvider(View view, int i) {
-        this.kind = i;
+    public ViewActionProvider(View view, int kind) {
+        this.kind = kind;
         this.view = view;
     }
 
