@@ -9,17 +9,17 @@ import com.solnovex.core.common.webview.WebViewNavigator
  * () -> Unit callback.
  */
 class HandleOnBackPressedReference(
-    private val navigator: WebViewNavigator,
-    private val otherNavigator: WebViewNavigator,
+    private val webNavigator: WebViewNavigator,
+    private val readerNavigator: WebViewNavigator,
     private val onBack: () -> Unit,
     private val readMode: MutableState<ReadMode>
 ) : () -> Unit {
     override fun invoke() {
         handleOnBackPressed(
-            navigator = navigator,
-            navigator1 = otherNavigator,
-            function = onBack,
-            state = readMode
+            webNavigator = webNavigator,
+            readerNavigator = readerNavigator,
+            onBack = onBack,
+            readMode = readMode
         )
     }
 }

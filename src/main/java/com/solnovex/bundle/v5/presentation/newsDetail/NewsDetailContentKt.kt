@@ -948,11 +948,11 @@ private fun NewsDetailScaffold(
     uiState: State<NewsDetailUIState>,
     tutorialState: State<NewsDetailTutorialState>,
     menuExpanded: MutableState<Boolean>,
-    onFirstMenuAction: () -> Unit,
-    onSecondMenuAction: () -> Unit,
-    onThirdMenuAction: () -> Unit,
-    onFourthMenuAction: () -> Unit,
-    onFifthMenuAction: () -> Unit,
+    onSourceClick: () -> Unit,
+    onAddClick: () -> Unit,
+    onSaveClick: () -> Unit,
+    onShareClick: () -> Unit,
+    onReportClick: () -> Unit,
     readModeState: MutableState<ReadMode>,
     loadingProgress: MutableFloatState,
     isWebPresent: Boolean,
@@ -989,8 +989,8 @@ private fun NewsDetailScaffold(
             topBar = {
                 NewsDetailTopBar(
                     isTutorial, data, model, controller, onClose, scope, sheetState, uiState, tutorialState,
-                    menuExpanded, onFirstMenuAction, onSecondMenuAction, onThirdMenuAction, onFourthMenuAction,
-                    onFifthMenuAction, readModeState, loadingProgress
+                    menuExpanded, onSourceClick, onAddClick, onSaveClick, onShareClick,
+                    onReportClick, readModeState, loadingProgress
                 )
             },
             bottomBar = {
@@ -1057,11 +1057,11 @@ private fun NewsDetailTopBar(
     uiState: State<NewsDetailUIState>,
     tutorialState: State<NewsDetailTutorialState>,
     menuExpanded: MutableState<Boolean>,
-    onFirstMenuAction: () -> Unit,
-    onSecondMenuAction: () -> Unit,
-    onThirdMenuAction: () -> Unit,
-    onFourthMenuAction: () -> Unit,
-    onFifthMenuAction: () -> Unit,
+    onSourceClick: () -> Unit,
+    onAddClick: () -> Unit,
+    onSaveClick: () -> Unit,
+    onShareClick: () -> Unit,
+    onReportClick: () -> Unit,
     readModeState: MutableState<ReadMode>,
     loadingProgress: MutableFloatState
 ) {
@@ -1103,8 +1103,8 @@ private fun NewsDetailTopBar(
             { menuExpanded.value = it },
             {
                 NewsDetailDropdownMenuItems(
-                    onFirstMenuAction, uiState, onSecondMenuAction, menuExpanded, onThirdMenuAction,
-                    onFourthMenuAction, onFifthMenuAction
+                    onSourceClick, uiState, onAddClick, menuExpanded, onSaveClick,
+                    onShareClick, onReportClick
                 )
             },
             isChannelVisible,
@@ -1673,19 +1673,19 @@ private fun dispatchScrollEvent(model: NewsDetailViewModel, event: MotionEvent):
 
 // Goes back inside the web view that matches the current read mode, otherwise runs the fallback.
 internal fun handleOnBackPressed(
-    navigator: WebViewNavigator,
-    navigator1: WebViewNavigator,
-    function: () -> Unit,
-    state: MutableState<ReadMode>
+    webNavigator: WebViewNavigator,
+    readerNavigator: WebViewNavigator,
+    onBack: () -> Unit,
+    readMode: MutableState<ReadMode>
 ) {
     // Each web view is used only while its read mode is active. If that one has no history, the
     // fallback runs even when the other web view could go back.
-    if (navigator.canGoBack && readModeOf(state) == ReadMode.WEB) {
-        navigator.navigateBack()
-    } else if (navigator1.canGoBack && readModeOf(state) == ReadMode.READER) {
-        navigator1.navigateBack()
+    if (webNavigator.canGoBack && readModeOf(readMode) == ReadMode.WEB) {
+        webNavigator.navigateBack()
+    } else if (readerNavigator.canGoBack && readModeOf(readMode) == ReadMode.READER) {
+        readerNavigator.navigateBack()
     } else {
-        function()
+        onBack()
     }
 }
 
