@@ -73,50 +73,50 @@ class SwitchingFunction(
     val route: Int
 ) : (Any?) -> Any? {
     /**
-     * Each route fixes the types of both bound and p1. A mismatched or null argument throws at the
+     * Each route fixes the types of both bound and argument. A mismatched or null argument throws at the
      * cast, before the handler runs.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(argument: Any?): Any? {
         // The handler's result is returned unchanged. Any route outside 0 to 27, negatives
         // included, falls to the last branch, which expects a KSerializer and a List.
         return when (route) {
-            0 -> createMediaView(bound as MediaContent, p1 as Context)
-            1 -> drawBrushBackground(bound as Brush, p1 as DrawScope)
-            2 -> createWebView(bound as WebView, p1 as Context)
-            3 -> createNewsFeedViewModel(bound as Interest, p1 as NewsFeedViewModel.Factory)
-            4 -> navigateToResetPassword(bound as NavController, p1 as String)
-            5 -> disposeMastheadWebView(bound as MastheadWebView, p1 as DisposableEffectScope)
-            6 -> openDeepLink(bound as AppNavigator, p1 as DeepLinkUrl)
-            7 -> weatherDetailItems(bound as WeatherDetailUiState, p1 as LazyListScope)
-            8 -> GamesViewModel.onLiveBannerAd(bound as GamesViewModel, p1 as LiveBannerAd)
-            9 -> configureWebView(bound as InteractionProvider, p1 as WebView)
-            10 -> windowDisposableEffect(bound as Window, p1 as DisposableEffectScope)
-            11 -> systemBarsDisposableEffect(bound as SystemUiController, p1 as DisposableEffectScope)
-            12 -> onDetailsUiAction(bound as DetailsViewModel, p1 as DetailsContract.UiAction)
-            13 -> updateSizeState(bound as MutableIntState, p1 as IntSize)
-            // p1 must be a boxed Boolean, and null is not read as false.
-            14 -> onDetailsToggle(bound as DetailsContract.UiState, p1 as Boolean)
-            15 -> WidgetSnapshotStore.loadSnapshot(bound as WidgetSnapshotStore, p1 as WidgetKind)
-            // p1 must be the Glance LazyListScope, not the Compose one used by route 7, because
+            0 -> createMediaView(bound as MediaContent, argument as Context)
+            1 -> drawBrushBackground(bound as Brush, argument as DrawScope)
+            2 -> createWebView(bound as WebView, argument as Context)
+            3 -> createNewsFeedViewModel(bound as Interest, argument as NewsFeedViewModel.Factory)
+            4 -> navigateToResetPassword(bound as NavController, argument as String)
+            5 -> disposeMastheadWebView(bound as MastheadWebView, argument as DisposableEffectScope)
+            6 -> openDeepLink(bound as AppNavigator, argument as DeepLinkUrl)
+            7 -> weatherDetailItems(bound as WeatherDetailUiState, argument as LazyListScope)
+            8 -> GamesViewModel.onLiveBannerAd(bound as GamesViewModel, argument as LiveBannerAd)
+            9 -> configureWebView(bound as InteractionProvider, argument as WebView)
+            10 -> windowDisposableEffect(bound as Window, argument as DisposableEffectScope)
+            11 -> systemBarsDisposableEffect(bound as SystemUiController, argument as DisposableEffectScope)
+            12 -> onDetailsUiAction(bound as DetailsViewModel, argument as DetailsContract.UiAction)
+            13 -> updateSizeState(bound as MutableIntState, argument as IntSize)
+            // argument must be a boxed Boolean, and null is not read as false.
+            14 -> onDetailsToggle(bound as DetailsContract.UiState, argument as Boolean)
+            15 -> WidgetSnapshotStore.loadSnapshot(bound as WidgetSnapshotStore, argument as WidgetKind)
+            // argument must be the Glance LazyListScope, not the Compose one used by route 7, because
             // the two types are unrelated.
-            16 -> widgetContentItems(bound as WidgetUiState, p1 as androidx.glance.appwidget.lazy.LazyListScope)
-            17 -> AirshipManager.initializeOnReady(bound as AirshipManager, p1 as Airship)
-            18 -> EventDao_Impl.c(bound as EventDao_Impl, p1 as SQLiteConnection)
-            19 -> EventsDao_Impl.c(bound as EventsDao_Impl, p1 as SQLiteConnection)
-            // p1 must be a Result wrapper here, so passing the bare value or exception fails the
+            16 -> widgetContentItems(bound as WidgetUiState, argument as androidx.glance.appwidget.lazy.LazyListScope)
+            17 -> AirshipManager.initializeOnReady(bound as AirshipManager, argument as Airship)
+            18 -> EventDao_Impl.c(bound as EventDao_Impl, argument as SQLiteConnection)
+            19 -> EventsDao_Impl.c(bound as EventsDao_Impl, argument as SQLiteConnection)
+            // argument must be a Result wrapper here, so passing the bare value or exception fails the
             // cast.
-            20 -> NotificationProxyReceiver.c(bound as BroadcastReceiver.PendingResult, p1 as Result<*>)
-            21 -> provideAdView(bound as AdView, p1 as Context)
-            22 -> TypeReference.a(bound as TypeReference, p1 as KTypeProjection)
+            20 -> NotificationProxyReceiver.c(bound as BroadcastReceiver.PendingResult, argument as Result<*>)
+            21 -> provideAdView(bound as AdView, argument as Context)
+            22 -> TypeReference.a(bound as TypeReference, argument as KTypeProjection)
             // The unqualified a here and on route 26 pick different imported functions by argument
             // types: CompletableFuture with Throwable, or SerialDescriptor with Int.
-            23 -> a(bound as CompletableFuture<*>, p1 as Throwable)
-            24 -> c(bound as CancellationTokenSource, p1 as Throwable)
-            25 -> ObjectSerializer.a(bound as ObjectSerializer<*>, p1 as ClassSerialDescriptorBuilder)
-            // p1 is unboxed to Int, so a Long or other Number fails even when its value fits.
-            26 -> a(bound as SerialDescriptor, p1 as Int)
-            27 -> TripleSerializer.a(bound as TripleSerializer<*, *, *>, p1 as ClassSerialDescriptorBuilder)
-            else -> SerializersModuleCollector.a(bound as KSerializer<*>, p1 as List<*>)
+            23 -> a(bound as CompletableFuture<*>, argument as Throwable)
+            24 -> c(bound as CancellationTokenSource, argument as Throwable)
+            25 -> ObjectSerializer.a(bound as ObjectSerializer<*>, argument as ClassSerialDescriptorBuilder)
+            // argument is unboxed to Int, so a Long or other Number fails even when its value fits.
+            26 -> a(bound as SerialDescriptor, argument as Int)
+            27 -> TripleSerializer.a(bound as TripleSerializer<*, *, *>, argument as ClassSerialDescriptorBuilder)
+            else -> SerializersModuleCollector.a(bound as KSerializer<*>, argument as List<*>)
         }
     }
 }
