@@ -751,14 +751,14 @@ fun AIFeedRoute(
 		}
 	}
 
-	val onClickArticle = remember {
+	val onHighlightsCardClick = remember {
 		{ news: AINews, style: NewsPresentationStyle, index: Int, feedOrderCode: FeedOrderCode? ->
 			model.logHighlightsNewsCardClick(news, style, index, feedOrderCode)
 			navigateToNewsDetail(news.rssDataId, news.translatedNews, "Default")
 		}
 	}
 
-	val onClickNewsCard = remember {
+	val onHighlightsCardImpression = remember {
 		{ news: AINews, style: NewsPresentationStyle, index: Int, feedOrderCode: FeedOrderCode? ->
 			model.logHighlightsNewsCardImpression(news, style, index, feedOrderCode)
 		}
@@ -781,7 +781,7 @@ fun AIFeedRoute(
 		}
 	}
 
-	val onElisticPullRefresh = remember {
+	val onPullToRefresh = remember {
 		{
 			model.sendPulledToRefreshEvent()
 			model.refreshFeed()
@@ -926,13 +926,13 @@ fun AIFeedRoute(
 		dailySummaryButtonComposable = dailySummaryContent,
 		listState = listState,
 		onRefresh = onRetryClick,
-		onPullToRefresh = onElisticPullRefresh,
+		onPullToRefresh = onPullToRefresh,
 		onNewsClick = { news ->
 			model.logNewsClick(news)
 			navigateToNewsDetail(news.rssDataId, news.translatedNews, "Default")
 		},
-		onHighlightsCardClick = onClickArticle,
-		onHighlightsCardImpression = onClickNewsCard,
+		onHighlightsCardClick = onHighlightsCardClick,
+		onHighlightsCardImpression = onHighlightsCardImpression,
 		onEssentialNewsClick = { essentialsNews, position ->
 			model.logEssentialNewsClick(essentialsNews, position)
 			navigateToNewsDetail(essentialsNews.rssDataId, essentialsNews.translatedNews, "Popular")
