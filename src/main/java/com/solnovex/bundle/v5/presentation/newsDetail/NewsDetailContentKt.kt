@@ -408,8 +408,8 @@ fun NewsDetailContent(
                 translatedWebViewReadMode = ReadMode.READER
             }
         }
-        val readerState = rememberWebViewNavigator()
-        val webState = rememberWebViewNavigator()
+        val readerNavigator = rememberWebViewNavigator()
+        val webNavigator = rememberWebViewNavigator()
         val content = detail.content.orEmpty()
         // Premium users get the content without the embedded banner. The light-theme flag is
         // passed as readerMode, and font size comes from ui state.
@@ -419,7 +419,7 @@ fun NewsDetailContent(
             isLight = MaterialTheme.colors.isLight,
             fontSizeType = uiState.value.fontSizeType
         )
-        val readerModeState = rememberWebViewStateWithHTMLData(data = processedContent)
+        val readerWebState = rememberWebViewStateWithHTMLData(data = processedContent)
         val webViewState = rememberWebViewState(url = detail.link.orEmpty())
         BackHandler(enabled = !sheetState.isVisible) {
             onBack()
@@ -501,15 +501,15 @@ fun NewsDetailContent(
                     webViewReadMode = translatedWebViewReadMode,
                     horizontalPadding = announcementHorizontalPadding,
                     isInternetAvailable = isInternetAvailable,
-                    webViewNavigator = webState,
-                    readerModeState = readerState,
+                    webViewNavigator = webNavigator,
+                    readerNavigator = readerNavigator,
                     like = onLikeClicked,
                     onShareClicked = onShareClicked,
                     onReadModeChanged = onReadModeChanged,
                     context = context,
                     onBookmarkChanged = onBookmarkChanged,
                     webState = webViewState,
-                    readerState = readerModeState,
+                    readerState = readerWebState,
                     shouldOpenFromReplayNotification = shouldOpenFromReplayNotification,
                     mastheadWebView = mastheadWebView,
                     userData = userData
@@ -552,7 +552,7 @@ private fun ContentSection(
     horizontalPadding: Float,
     isInternetAvailable: Boolean,
     webViewNavigator: WebViewNavigator,
-    readerModeState: WebViewNavigator,
+    readerNavigator: WebViewNavigator,
     like: () -> Unit,
     onShareClicked: () -> Unit,
     onReadModeChanged: (ReadMode) -> Unit,
@@ -576,7 +576,7 @@ private fun ContentSection(
             uiState, tutorialUiState, menuExpanded,
             openWebSource, { onUpdateSource(model, dialogManager) }, { onBookmarkChanged(!getState.isSaved) },
             onShareClicked, onReportNewsClicked,
-            readModeState, loadingProgress, isInternetAvailable, webViewNavigator, readerModeState,
+            readModeState, loadingProgress, isInternetAvailable, webViewNavigator, readerNavigator,
             onReactionClicked, onShareClicked, { dispatchReactionSelected(model, it) }, context,
             { dispatchScrollEvent(model, it) }, webState, readerState, userData.isPremium, mastheadWebView, userData
         )
