@@ -511,15 +511,12 @@ private fun LazyItemScope.NewsCard(
             trendingComposable = model.name,
             onClick = remember(onCardClick, state, position) {
                 {
-                    // This is the same object cast above, so this cast cannot fail.
-                    val m = state as AIFeedItemUIState.NewsItem
-                    onCardClick(it, m.presentationStyle, position, m.feedCode)
+                    onCardClick(it, state.presentationStyle, position, state.feedCode)
                 }
             },
             onImpression = remember(onCardImpression, state, position) {
                 {
-                    val m = state as AIFeedItemUIState.NewsItem
-                    onCardImpression(it, m.presentationStyle, position, m.feedCode)
+                    onCardImpression(it, state.presentationStyle, position, state.feedCode)
                 }
             },
         )
@@ -531,14 +528,12 @@ private fun LazyItemScope.NewsCard(
             onSummaryClick = onSummaryClick,
             onClick = remember(onCardClick, state, position) {
                 {
-                    val m = state as AIFeedItemUIState.NewsItem
-                    onCardClick(it, m.presentationStyle, position, m.feedCode)
+                    onCardClick(it, state.presentationStyle, position, state.feedCode)
                 }
             },
             onImpression = remember(onCardImpression, state, position) {
                 {
-                    val m = state as AIFeedItemUIState.NewsItem
-                    onCardImpression(it, m.presentationStyle, position, m.feedCode)
+                    onCardImpression(it, state.presentationStyle, position, state.feedCode)
                 }
             },
         )
