@@ -48,9 +48,7 @@ fun SelectDefaultCurrencyModal(
     
     val dimensionManager = LocalDimensionManager.current
     val uiState by model.uiState
-    // Assumes the view model only ever exposes a SelectDefaultCurrencyState; any other state type
-    // throws ClassCastException here.
-    val uiModel = uiState as SelectDefaultCurrencyState
+    val uiModel = uiState
 
     val configuration = LocalConfiguration.current
 
