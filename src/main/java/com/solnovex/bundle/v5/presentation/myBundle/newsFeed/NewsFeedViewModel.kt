@@ -526,11 +526,11 @@ class NewsFeedViewModel @AssistedInject constructor(
                             )
                         }
                     } else {
-                        // The fixed 100 takes the place that the interest's categoryId holds in
+                        // ALL_CATEGORY_ID takes the place that the interest's categoryId holds in
                         // the single-interest call below. Paging is by the last RSS id, not by
                         // page counter.
                         newsFeedInteractor.fetchCategoryFeed(
-                            100,
+                            ALL_CATEGORY_ID,
                             categoryIdsToUse,
                             newsFeedPagingManager.lastItemRssId,
                             dataIdsToExclude,
@@ -929,7 +929,7 @@ class NewsFeedViewModel @AssistedInject constructor(
 
         // A timeout yields null instead of throwing, so the caller goes on either way. If the
         // state already holds a banner, this resumes immediately.
-        withTimeoutOrNull(800) {
+        withTimeoutOrNull(LIVE_BANNER_WAIT_MILLIS) {
             _uiState
                 .first { it.liveBannerModel != null }
         }
@@ -1369,7 +1369,7 @@ class NewsFeedViewModel @AssistedInject constructor(
         // Passing feedJobs replaces viewModelScope's job as the parent, so this refresh is
         // cancelled through feedJobs and cancelling viewModelScope alone does not reach it.
         viewModelScope.launch(feedJobs) {
-            delay(500L)
+            delay(PULL_TO_REFRESH_DELAY_MILLIS)
             fetchInitialNewsForRefresh()
         }
     }
