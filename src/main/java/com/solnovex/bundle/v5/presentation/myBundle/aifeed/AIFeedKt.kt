@@ -669,7 +669,7 @@ fun AIFeedRoute(
 	onInterestPreviewClick: () -> Unit,
 	onDailyFeedSummaryClick: () -> Unit,
 	onAIWorthReadingSummaryClick: (AINews) -> Unit,
-	onTabSelect: Boolean,
+	homeButtonPressed: Boolean,
 	onReselected: (Boolean) -> Unit,
 	onHighlightClick: () -> Unit,
 	onGamesTabPressed: () -> Unit,
@@ -689,8 +689,8 @@ fun AIFeedRoute(
 
 	// A home press on the visible tab scrolls the feed to the top; the press is handed back through
 	// onReselected (false when the feed already was at the top).
-	LaunchedEffect(onTabSelect, isTabVisible) {
-		if (isTabVisible) scrollToTopWhenEnabled(onTabSelect, listState, onReselected)
+	LaunchedEffect(homeButtonPressed, isTabVisible) {
+		if (isTabVisible) scrollToTopWhenEnabled(homeButtonPressed, listState, onReselected)
 	}
 	// A deep link asks for the top of the feed once; the request is handed back as consumed.
 	LaunchedEffect(shouldScrollToTop) {

@@ -116,7 +116,7 @@ fun MyBundleCategoryPage(
                 onInterestPreviewClick = onInterestPreviewClick,
                 onDailyFeedSummaryClick = onDailyFeedSummaryClick,
                 onAIWorthReadingSummaryClick = onWorthReadingSummaryClick,
-                onTabSelect = isSelected,
+                homeButtonPressed = isSelected,
                 onReselected = onHomeButtonPressConsumed,
                 onHighlightClick = onSeeMoreClick,
                 onGamesTabPressed = onGamesTabPressed,
