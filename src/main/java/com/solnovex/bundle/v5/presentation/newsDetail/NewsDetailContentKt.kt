@@ -958,8 +958,8 @@ private fun NewsDetailScaffold(
     isWebPresent: Boolean,
     webNavigator: WebViewNavigator,
     webAdNavigator: WebViewNavigator,
-    onBottomBarFirstAction: () -> Unit,
-    onBottomBarSecondAction: () -> Unit,
+    onBottomBarReactionClick: () -> Unit,
+    onBottomBarShareClick: () -> Unit,
     onBottomBarChange: (NewsDetailEmotionType) -> Unit,
     context: Context,
     onContentChange: (MotionEvent) -> Boolean,
@@ -996,7 +996,7 @@ private fun NewsDetailScaffold(
             bottomBar = {
                 NewsDetailBottomBarContent(
                     isTutorial, isWebPresent, webNavigator, readModeState, webAdNavigator, onClose,
-                    onBottomBarFirstAction, onBottomBarSecondAction, model, scope, sheetState, uiState,
+                    onBottomBarReactionClick, onBottomBarShareClick, model, scope, sheetState, uiState,
                     tutorialState, onBottomBarChange, data, context
                 )
             },
@@ -1300,8 +1300,8 @@ private fun NewsDetailBottomBarContent(
     readModeState: MutableState<ReadMode>,
     readerNavigator: WebViewNavigator,
     onNavigate: () -> Unit,
-    onShareButtonClick: () -> Unit,
-    onCommentClick: () -> Unit,
+    onReactionClick: () -> Unit,
+    onShareClick: () -> Unit,
     model: NewsDetailViewModel,
     scope: CoroutineScope,
     bottomSheetState: ModalBottomSheetState,
@@ -1401,8 +1401,8 @@ private fun NewsDetailBottomBarContent(
         !isHidden,
         !isHidden,
         onNavigateAction,
-        onShareButtonClick,
-        onCommentClick,
+        onReactionClick,
+        onShareClick,
         onMoreButtonClick,
         onReactionButtonLocationFetched,
         onReaderModeButtonLocationFetched,
