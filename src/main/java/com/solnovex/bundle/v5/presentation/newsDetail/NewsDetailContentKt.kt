@@ -408,8 +408,8 @@ fun NewsDetailContent(
                 translatedWebViewReadMode = ReadMode.READER
             }
         }
-        val readerState = rememberWebViewNavigator()
-        val webState = rememberWebViewNavigator()
+        val readerNavigator = rememberWebViewNavigator()
+        val webNavigator = rememberWebViewNavigator()
         val content = detail.content.orEmpty()
         // Premium users get the content without the embedded banner. The light-theme flag is
         // passed as readerMode, and font size comes from ui state.
@@ -419,7 +419,7 @@ fun NewsDetailContent(
             isLight = MaterialTheme.colors.isLight,
             fontSizeType = uiState.value.fontSizeType
         )
-        val readerModeState = rememberWebViewStateWithHTMLData(data = processedContent)
+        val readerWebState = rememberWebViewStateWithHTMLData(data = processedContent)
         val webViewState = rememberWebViewState(url = detail.link.orEmpty())
         BackHandler(enabled = !sheetState.isVisible) {
             onBack()
@@ -501,15 +501,15 @@ fun NewsDetailContent(
                     webViewReadMode = translatedWebViewReadMode,
                     horizontalPadding = announcementHorizontalPadding,
                     isInternetAvailable = isInternetAvailable,
-                    webViewNavigator = webState,
-                    readerModeState = readerState,
+                    webViewNavigator = webNavigator,
+                    readerNavigator = readerNavigator,
                     like = onLikeClicked,
                     onShareClicked = onShareClicked,
                     onReadModeChanged = onReadModeChanged,
                     context = context,
                     onBookmarkChanged = onBookmarkChanged,
                     webState = webViewState,
-                    readerState = readerModeState,
+                    readerState = readerWebState,
                     shouldOpenFromReplayNotification = shouldOpenFromReplayNotification,
                     mastheadWebView = mastheadWebView,
                     userData = userData
@@ -552,7 +552,7 @@ private fun ContentSection(
     horizontalPadding: Float,
     isInternetAvailable: Boolean,
     webViewNavigator: WebViewNavigator,
-    readerModeState: WebViewNavigator,
+    readerNavigator: WebViewNavigator,
     like: () -> Unit,
     onShareClicked: () -> Unit,
     onReadModeChanged: (ReadMode) -> Unit,
@@ -576,7 +576,7 @@ private fun ContentSection(
             uiState, tutorialUiState, menuExpanded,
             openWebSource, { onUpdateSource(model, dialogManager) }, { onBookmarkChanged(!getState.isSaved) },
             onShareClicked, onReportNewsClicked,
-            readModeState, loadingProgress, isInternetAvailable, webViewNavigator, readerModeState,
+            readModeState, loadingProgress, isInternetAvailable, webViewNavigator, readerNavigator,
             onReactionClicked, onShareClicked, { dispatchReactionSelected(model, it) }, context,
             { dispatchScrollEvent(model, it) }, webState, readerState, userData.isPremium, mastheadWebView, userData
         )
@@ -948,18 +948,18 @@ private fun NewsDetailScaffold(
     uiState: State<NewsDetailUIState>,
     tutorialState: State<NewsDetailTutorialState>,
     menuExpanded: MutableState<Boolean>,
-    onFirstMenuAction: () -> Unit,
-    onSecondMenuAction: () -> Unit,
-    onThirdMenuAction: () -> Unit,
-    onFourthMenuAction: () -> Unit,
-    onFifthMenuAction: () -> Unit,
+    onSourceClick: () -> Unit,
+    onAddClick: () -> Unit,
+    onSaveClick: () -> Unit,
+    onShareClick: () -> Unit,
+    onReportClick: () -> Unit,
     readModeState: MutableState<ReadMode>,
     loadingProgress: MutableFloatState,
     isWebPresent: Boolean,
     webNavigator: WebViewNavigator,
     webAdNavigator: WebViewNavigator,
-    onBottomBarFirstAction: () -> Unit,
-    onBottomBarSecondAction: () -> Unit,
+    onBottomBarReactionClick: () -> Unit,
+    onBottomBarShareClick: () -> Unit,
     onBottomBarChange: (NewsDetailEmotionType) -> Unit,
     context: Context,
     onContentChange: (MotionEvent) -> Boolean,
@@ -989,14 +989,14 @@ private fun NewsDetailScaffold(
             topBar = {
                 NewsDetailTopBar(
                     isTutorial, data, model, controller, onClose, scope, sheetState, uiState, tutorialState,
-                    menuExpanded, onFirstMenuAction, onSecondMenuAction, onThirdMenuAction, onFourthMenuAction,
-                    onFifthMenuAction, readModeState, loadingProgress
+                    menuExpanded, onSourceClick, onAddClick, onSaveClick, onShareClick,
+                    onReportClick, readModeState, loadingProgress
                 )
             },
             bottomBar = {
                 NewsDetailBottomBarContent(
                     isTutorial, isWebPresent, webNavigator, readModeState, webAdNavigator, onClose,
-                    onBottomBarFirstAction, onBottomBarSecondAction, model, scope, sheetState, uiState,
+                    onBottomBarReactionClick, onBottomBarShareClick, model, scope, sheetState, uiState,
                     tutorialState, onBottomBarChange, data, context
                 )
             },
@@ -1057,11 +1057,11 @@ private fun NewsDetailTopBar(
     uiState: State<NewsDetailUIState>,
     tutorialState: State<NewsDetailTutorialState>,
     menuExpanded: MutableState<Boolean>,
-    onFirstMenuAction: () -> Unit,
-    onSecondMenuAction: () -> Unit,
-    onThirdMenuAction: () -> Unit,
-    onFourthMenuAction: () -> Unit,
-    onFifthMenuAction: () -> Unit,
+    onSourceClick: () -> Unit,
+    onAddClick: () -> Unit,
+    onSaveClick: () -> Unit,
+    onShareClick: () -> Unit,
+    onReportClick: () -> Unit,
     readModeState: MutableState<ReadMode>,
     loadingProgress: MutableFloatState
 ) {
@@ -1103,8 +1103,8 @@ private fun NewsDetailTopBar(
             { menuExpanded.value = it },
             {
                 NewsDetailDropdownMenuItems(
-                    onFirstMenuAction, uiState, onSecondMenuAction, menuExpanded, onThirdMenuAction,
-                    onFourthMenuAction, onFifthMenuAction
+                    onSourceClick, uiState, onAddClick, menuExpanded, onSaveClick,
+                    onShareClick, onReportClick
                 )
             },
             isChannelVisible,
@@ -1300,8 +1300,8 @@ private fun NewsDetailBottomBarContent(
     readModeState: MutableState<ReadMode>,
     readerNavigator: WebViewNavigator,
     onNavigate: () -> Unit,
-    onShareButtonClick: () -> Unit,
-    onCommentClick: () -> Unit,
+    onReactionClick: () -> Unit,
+    onShareClick: () -> Unit,
     model: NewsDetailViewModel,
     scope: CoroutineScope,
     bottomSheetState: ModalBottomSheetState,
@@ -1401,8 +1401,8 @@ private fun NewsDetailBottomBarContent(
         !isHidden,
         !isHidden,
         onNavigateAction,
-        onShareButtonClick,
-        onCommentClick,
+        onReactionClick,
+        onShareClick,
         onMoreButtonClick,
         onReactionButtonLocationFetched,
         onReaderModeButtonLocationFetched,
@@ -1673,19 +1673,19 @@ private fun dispatchScrollEvent(model: NewsDetailViewModel, event: MotionEvent):
 
 // Goes back inside the web view that matches the current read mode, otherwise runs the fallback.
 internal fun handleOnBackPressed(
-    navigator: WebViewNavigator,
-    navigator1: WebViewNavigator,
-    function: () -> Unit,
-    state: MutableState<ReadMode>
+    webNavigator: WebViewNavigator,
+    readerNavigator: WebViewNavigator,
+    onBack: () -> Unit,
+    readMode: MutableState<ReadMode>
 ) {
     // Each web view is used only while its read mode is active. If that one has no history, the
     // fallback runs even when the other web view could go back.
-    if (navigator.canGoBack && readModeOf(state) == ReadMode.WEB) {
-        navigator.navigateBack()
-    } else if (navigator1.canGoBack && readModeOf(state) == ReadMode.READER) {
-        navigator1.navigateBack()
+    if (webNavigator.canGoBack && readModeOf(readMode) == ReadMode.WEB) {
+        webNavigator.navigateBack()
+    } else if (readerNavigator.canGoBack && readModeOf(readMode) == ReadMode.READER) {
+        readerNavigator.navigateBack()
     } else {
-        function()
+        onBack()
     }
 }
 
@@ -1696,8 +1696,8 @@ internal fun hideBottomSheet(scope: CoroutineScope, state: ModalBottomSheetState
 
 private fun readFlag(state: MutableState<Boolean>): Boolean = state.value
 
-private fun writeFlag(state: MutableState<Boolean>, z: Boolean) {
-    state.value = z
+private fun writeFlag(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
 }
 
 private fun dispatchMastheadClick(model: NewsDetailViewModel) {
