@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
  * Equality includes adImage, and Drawable compares by identity, so otherwise identical copies
  * holding separately loaded images are unequal.
  */
-data class CustomNativeSlidingAdData2(
+data class CustomNativeSlidingAdData(
 	var title: String? = null,
 	var buttonLight: String? = null,
 	var backgroundLight: String? = null,
