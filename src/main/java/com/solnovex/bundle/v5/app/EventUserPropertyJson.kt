@@ -28,7 +28,7 @@ fun UserPreferences.enabledNotificationEventNames(): List<String> =
  * Every content tag's stored state by slug, sorted by slug, as a JSON object.
  */
 fun storedContentTagStatesJson(preferences: UserPreferences): String =
-    JSONObject(preferences.contentTagStatesBySlug().toSortedMap() as Map<*, *>).toString()
+    JSONObject(preferences.contentTagStatesBySlug().toSortedMap()).toString()
 
 fun financeNotificationTimeJson(enabled: Boolean, minutes: Int): String {
     // Disabled is encoded as h = -1 and m = -1. For example, 510 minutes gives {"h":8,"m":30}.

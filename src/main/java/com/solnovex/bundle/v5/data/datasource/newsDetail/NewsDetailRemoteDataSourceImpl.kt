@@ -15,7 +15,6 @@ import com.solnovex.bundle.v5.domain.datasource.NewsDetailRemoteDataSource
 import com.solnovex.core.common.utils.HashUtils
 import com.solnovex.core.datastore.preferences.AppPreferencesStore
 import com.solnovex.core.datastore.preferences.LocalePreferences
-import com.solnovex.core.model.localization.RegionInfo
 import kotlinx.coroutines.flow.first
 import java.util.Locale
 import javax.inject.Inject
@@ -46,9 +45,8 @@ class NewsDetailRemoteDataSourceImpl @Inject constructor(
         rssDataId: String, isTranslatedNews: Boolean
     ): NewsDetailResponse {
 
-        // first() suspends until the language flow emits. The cast throws ClassCastException if
-        // that value is not a RegionInfo.Language.
-        val languageCode = (localePreferences.language.first() as RegionInfo.Language).code
+        // first() suspends until the language flow emits.
+        val languageCode = localePreferences.language.first().code
         // For untranslated news both translate and lang are passed as null. For translated
         // news, translate is the string "true" and lang is the lowercased target language.
         val translateLanguageCode = if(isTranslatedNews) localePreferences.getTranslateLanguage() else null
