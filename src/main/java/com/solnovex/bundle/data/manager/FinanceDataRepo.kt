@@ -29,8 +29,7 @@ class FinanceDataRepo private constructor() {
         val sharedPreferences = BundleApplication.context?.getSharedPreferences(SAVED_FINANCE_PREFERENCES, Context.MODE_PRIVATE)
         var prefsJsonStr = sharedPreferences?.getString(FINANCE_PREFERENCES, "")
         // A missing key returns the "" default, which gives fresh default preferences.
-        var financePreferences = if (prefsJsonStr == "") FinancePreferences() else Gson().fromJson(prefsJsonStr, FinancePreferences::class.java)
-        return financePreferences
+        return if (prefsJsonStr == "") FinancePreferences() else Gson().fromJson(prefsJsonStr, FinancePreferences::class.java)
     }
 
     private fun saveFinancePreferences() {

@@ -102,8 +102,7 @@ public class NewsDataTable extends SqliteDatabaseTable {
         // over, for example an offset such as "+0300", and a null PubDate throws too. Either
         // exception propagates out of getContentValues.
         String date = newsItem.realmGet$NewsDetail().realmGet$PubDate().replace("/Date(", "").replace(")/", "");
-        long time = Long.parseLong(date);
-        return time;
+        return Long.parseLong(date);
     }
 
     public ArrayList<Long> updateNewsItems(ArrayList<News> newsItems) {

@@ -168,15 +168,13 @@ public class AppUtility {
     public static float convertDpToPixel(float dp, Context context) {
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
-        float px = dp * ((float) metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT);
-        return px;
+        return dp * ((float) metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT);
     }
 
     public static float convertPixelToDp(float px, Context context) {
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
-        float dp = px / ((float) metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT);
-        return dp;
+        return px / ((float) metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT);
 
     }
 
@@ -528,8 +526,7 @@ public class AppUtility {
         try {
             Date date = convertStringToDateWithGMT(dateString);
             SimpleDateFormat convertHourAndMinute = new SimpleDateFormat("");
-            String hourAndMinute = convertHourAndMinute.format(date);
-            return hourAndMinute;
+            return convertHourAndMinute.format(date);
         }
         catch (Exception e) {
             e.printStackTrace();

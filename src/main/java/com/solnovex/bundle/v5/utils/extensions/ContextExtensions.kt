@@ -41,8 +41,7 @@ fun Context.getAndroidId(): String = try {
 fun Context.getCacheSize(): Long? {
     val imageLoader = ImageLoader(this)
     // Null when the loader has no disk cache; a new loader is built on every call.
-    val diskCache = imageLoader.diskCache?.size
-    return diskCache
+    return imageLoader.diskCache?.size
 }
 
 

@@ -144,33 +144,27 @@ public class AddSourceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (viewType == AddSourceViewType.FOOTER.getValue()) {
             //item: see all sources
             View childView = layoutInflater.inflate(R.layout.item_add_source_footer, parent, false);
-            FooterViewHolder holder = new FooterViewHolder(childView);
-            return holder;
+            return new FooterViewHolder(childView);
         } else if (viewType == AddSourceViewType.TITLE.getValue()) {
             //item: source type title
             View childView = layoutInflater.inflate(R.layout.item_add_source_title, parent, false);
-            TitleViewHolder holder = new TitleViewHolder(childView);
-            return holder;
+            return new TitleViewHolder(childView);
         } else if (viewType == AddSourceViewType.SUGGESTION.getValue()) {
             //item: suggestion items
             View childView = layoutInflater.inflate(R.layout.item_add_source_suggestion, parent, false);
-            SuggestionViewHolder holder = new SuggestionViewHolder(childView);
-            return holder;
+            return new SuggestionViewHolder(childView);
         } else if (viewType == AddSourceViewType.CHANNEL.getValue()) {
             //item: channel with add/remove button
             View childView = layoutInflater.inflate(R.layout.item_add_source_channel, parent, false);
-            ChannelWriterViewHolder holder = new ChannelWriterViewHolder(childView);
-            return holder;
+            return new ChannelWriterViewHolder(childView);
         } else if (viewType == AddSourceViewType.WRITER_CATEGORY.getValue()) {
             //item: writer category
             View childView = layoutInflater.inflate(R.layout.item_source_list_writer_category, parent, false);
-            WriterCategoryViewHolder holder = new WriterCategoryViewHolder(childView);
-            return holder;
+            return new WriterCategoryViewHolder(childView);
         } else {
             //item: channel (default)
             View childView = layoutInflater.inflate(R.layout.item_add_source_channel, parent, false);
-            ChannelWriterViewHolder holder = new ChannelWriterViewHolder(childView);
-            return holder;
+            return new ChannelWriterViewHolder(childView);
         }
     }
 

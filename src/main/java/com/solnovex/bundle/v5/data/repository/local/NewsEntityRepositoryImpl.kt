@@ -44,8 +44,7 @@ class NewsEntityRepositoryImpl @Inject constructor(private val dao: NewsEntityDa
     }
 
     override suspend fun getNewsByCategory(categoryId: Int, offset: Int): List<NewsEntity> {
-        val newsList = dao.getNewsByCategory(categoryId, offset)
-        return newsList
+        return dao.getNewsByCategory(categoryId, offset)
     }
 
     override suspend fun getNewsBySource(
