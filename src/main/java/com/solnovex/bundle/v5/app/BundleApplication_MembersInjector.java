@@ -30,17 +30,17 @@ public final class BundleApplication_MembersInjector implements MembersInjector<
     // Parameters are matched by position: scope, purchase handler, notification handler,
     // preferences store, widget coordinator, referrer handler. create must pass them in this same
     // order.
-    private BundleApplication_MembersInjector(Provider<CoroutineScope> provider, Provider<BundlePurchaseHandler> provider2, Provider<BundleNotificationHandler> provider3, Provider<AppPreferencesStore> provider4, Provider<WidgetRefreshCoordinator> provider5, Provider<InstallReferrerHandler> provider6) {
-        this.applicationScopeProvider = provider;
-        this.bundlePurchaseHandlerProvider = provider2;
-        this.bundleNotificationHandlerProvider = provider3;
-        this.appPreferencesStoreProvider = provider4;
-        this.widgetRefreshCoordinatorProvider = provider5;
-        this.installReferrerHandlerProvider = provider6;
+    private BundleApplication_MembersInjector(Provider<CoroutineScope> applicationScopeProvider, Provider<BundlePurchaseHandler> bundlePurchaseHandlerProvider, Provider<BundleNotificationHandler> bundleNotificationHandlerProvider, Provider<AppPreferencesStore> appPreferencesStoreProvider, Provider<WidgetRefreshCoordinator> widgetRefreshCoordinatorProvider, Provider<InstallReferrerHandler> installReferrerHandlerProvider) {
+        this.applicationScopeProvider = applicationScopeProvider;
+        this.bundlePurchaseHandlerProvider = bundlePurchaseHandlerProvider;
+        this.bundleNotificationHandlerProvider = bundleNotificationHandlerProvider;
+        this.appPreferencesStoreProvider = appPreferencesStoreProvider;
+        this.widgetRefreshCoordinatorProvider = widgetRefreshCoordinatorProvider;
+        this.installReferrerHandlerProvider = installReferrerHandlerProvider;
     }
 
-    public static MembersInjector<BundleApplication> create(Provider<CoroutineScope> provider, Provider<BundlePurchaseHandler> provider2, Provider<BundleNotificationHandler> provider3, Provider<AppPreferencesStore> provider4, Provider<WidgetRefreshCoordinator> provider5, Provider<InstallReferrerHandler> provider6) {
-        return new BundleApplication_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6);
+    public static MembersInjector<BundleApplication> create(Provider<CoroutineScope> applicationScopeProvider, Provider<BundlePurchaseHandler> bundlePurchaseHandlerProvider, Provider<BundleNotificationHandler> bundleNotificationHandlerProvider, Provider<AppPreferencesStore> appPreferencesStoreProvider, Provider<WidgetRefreshCoordinator> widgetRefreshCoordinatorProvider, Provider<InstallReferrerHandler> installReferrerHandlerProvider) {
+        return new BundleApplication_MembersInjector(applicationScopeProvider, bundlePurchaseHandlerProvider, bundleNotificationHandlerProvider, appPreferencesStoreProvider, widgetRefreshCoordinatorProvider, installReferrerHandlerProvider);
     }
 
     // These static setters assign the fields directly, so each target field must stay non-private

@@ -37,19 +37,19 @@ public final class BundleNotificationHandler_Factory implements Factory<BundleNo
     // The Context is bound under ApplicationContext, so it is the application context and never an
     // activity. Provider order here, in create and in newInstance must match the handler's
     // constructor order.
-    private BundleNotificationHandler_Factory(Provider<CoroutineScope> provider, Provider<NotificationManager> provider2, Provider<Context> provider3, Provider<AppPreferencesStore> provider4, Provider<LocalePreferences> provider5, Provider<SessionManager> provider6, Provider<DeviceDetailRepository> provider7, Provider<SetPushChannelId> provider8) {
-        this.applicationScopeProvider = provider;
-        this.notificationManagerProvider = provider2;
-        this.applicationContextProvider = provider3;
-        this.appPreferencesStoreProvider = provider4;
-        this.localePreferencesProvider = provider5;
-        this.sessionManagerProvider = provider6;
-        this.deviceDetailRepositoryProvider = provider7;
-        this.setPushChannelIdProvider = provider8;
+    private BundleNotificationHandler_Factory(Provider<CoroutineScope> applicationScopeProvider, Provider<NotificationManager> notificationManagerProvider, Provider<Context> applicationContextProvider, Provider<AppPreferencesStore> appPreferencesStoreProvider, Provider<LocalePreferences> localePreferencesProvider, Provider<SessionManager> sessionManagerProvider, Provider<DeviceDetailRepository> deviceDetailRepositoryProvider, Provider<SetPushChannelId> setPushChannelIdProvider) {
+        this.applicationScopeProvider = applicationScopeProvider;
+        this.notificationManagerProvider = notificationManagerProvider;
+        this.applicationContextProvider = applicationContextProvider;
+        this.appPreferencesStoreProvider = appPreferencesStoreProvider;
+        this.localePreferencesProvider = localePreferencesProvider;
+        this.sessionManagerProvider = sessionManagerProvider;
+        this.deviceDetailRepositoryProvider = deviceDetailRepositoryProvider;
+        this.setPushChannelIdProvider = setPushChannelIdProvider;
     }
 
-    public static BundleNotificationHandler_Factory create(Provider<CoroutineScope> provider, Provider<NotificationManager> provider2, Provider<Context> provider3, Provider<AppPreferencesStore> provider4, Provider<LocalePreferences> provider5, Provider<SessionManager> provider6, Provider<DeviceDetailRepository> provider7, Provider<SetPushChannelId> provider8) {
-        return new BundleNotificationHandler_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
+    public static BundleNotificationHandler_Factory create(Provider<CoroutineScope> applicationScopeProvider, Provider<NotificationManager> notificationManagerProvider, Provider<Context> applicationContextProvider, Provider<AppPreferencesStore> appPreferencesStoreProvider, Provider<LocalePreferences> localePreferencesProvider, Provider<SessionManager> sessionManagerProvider, Provider<DeviceDetailRepository> deviceDetailRepositoryProvider, Provider<SetPushChannelId> setPushChannelIdProvider) {
+        return new BundleNotificationHandler_Factory(applicationScopeProvider, notificationManagerProvider, applicationContextProvider, appPreferencesStoreProvider, localePreferencesProvider, sessionManagerProvider, deviceDetailRepositoryProvider, setPushChannelIdProvider);
     }
 
     // Builds the handler from ready values without providers, for callers that already hold the

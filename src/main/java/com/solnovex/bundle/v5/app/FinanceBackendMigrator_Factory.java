@@ -24,13 +24,13 @@ public final class FinanceBackendMigrator_Factory implements Factory<FinanceBack
      * The repository comes first and the preferences store second. create and newInstance keep
      * this order.
      */
-    private FinanceBackendMigrator_Factory(Provider<FinanceRepository> provider, Provider<AppPreferencesStore> provider2) {
-        this.financeRepositoryProvider = provider;
-        this.appPreferencesStoreProvider = provider2;
+    private FinanceBackendMigrator_Factory(Provider<FinanceRepository> financeRepositoryProvider, Provider<AppPreferencesStore> appPreferencesStoreProvider) {
+        this.financeRepositoryProvider = financeRepositoryProvider;
+        this.appPreferencesStoreProvider = appPreferencesStoreProvider;
     }
 
-    public static FinanceBackendMigrator_Factory create(Provider<FinanceRepository> provider, Provider<AppPreferencesStore> provider2) {
-        return new FinanceBackendMigrator_Factory(provider, provider2);
+    public static FinanceBackendMigrator_Factory create(Provider<FinanceRepository> financeRepositoryProvider, Provider<AppPreferencesStore> appPreferencesStoreProvider) {
+        return new FinanceBackendMigrator_Factory(financeRepositoryProvider, appPreferencesStoreProvider);
     }
 
     public static FinanceBackendMigrator newInstance(FinanceRepository financeRepository, AppPreferencesStore appPreferencesStore) {
