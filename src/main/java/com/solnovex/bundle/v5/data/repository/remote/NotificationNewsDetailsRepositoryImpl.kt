@@ -11,11 +11,11 @@ class NotificationNewsDetailsRepositoryImpl @Inject constructor(
     private val notificationNewsDetailsRemoteDataSource: NotificationNewsDetailsRemoteDataSource
 ) : NotificationNewsDetailsRepository {
 
-    override suspend fun getNotificationNewsDetails(id: String): NotificationNewsDetailsResponse{
+    override suspend fun getNotificationNewsDetails(newsLink: String): NotificationNewsDetailsResponse{
         // Switches to the IO dispatcher for the remote fetch, so the call never runs on the
         // caller's dispatcher. The result comes back to the caller unchanged.
         return withContext(Dispatchers.IO){
-            notificationNewsDetailsRemoteDataSource.getNotificationNewsDetails(id)
+            notificationNewsDetailsRemoteDataSource.getNotificationNewsDetails(newsLink)
         }
     }
 }
