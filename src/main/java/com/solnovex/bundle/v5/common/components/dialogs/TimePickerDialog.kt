@@ -1,5 +1,6 @@
 package com.solnovex.bundle.v5.common.components.dialogs
 
+import android.graphics.Color
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
@@ -46,12 +47,12 @@ fun TimePickerDialog(
     onDonePressed: (time: Int?) -> Unit,
     onDismissRequest: () -> Unit
 ) {
-    // Picker text color as ARGB: white (-1) or black (-16777216)
+    // Picker text color as ARGB: white or black
     val color = when (appTheme) {
-        ThemeSelectionType.LIGHT -> -16777216
-        ThemeSelectionType.DARK -> -1
+        ThemeSelectionType.LIGHT -> Color.BLACK
+        ThemeSelectionType.DARK -> Color.WHITE
         ThemeSelectionType.AUTO -> {
-            if (isSystemInDarkTheme()) { -1 } else { -16777216 }
+            if (isSystemInDarkTheme()) { Color.WHITE } else { Color.BLACK }
         }
     }
 
