@@ -151,9 +151,9 @@ class FinanceDataRepo private constructor() {
         val previousAssets = getChosenFinancialAssets().toMutableList()
         setBaseCurrencyName(firebaseCompatibleFinancePreferences.baseCurrencyName)
         // Names only, until the full asset data arrives
-        setChosenFinancialAssets(currencyIds.map { s ->
+        setChosenFinancialAssets(currencyIds.map { currencyName ->
             val realmFinancialAsset = RealmFinancialAssets()
-            realmFinancialAsset.name =s
+            realmFinancialAsset.name =currencyName
             realmFinancialAsset
         }.toMutableList())
         FinanceServiceManager.getAllData(context) {

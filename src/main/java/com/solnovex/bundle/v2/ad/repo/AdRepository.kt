@@ -160,30 +160,30 @@ class AdRepository(
         return removedAdsCount + mAds.size
     }
 
-    private fun loadAd(d: AdUnit) {
+    private fun loadAd(adUnit: AdUnit) {
         // Only one request runs at a time; the callback clears the flag and chains the next load.
         if (isLoading) { return }
 
-        val c = configuration.getAdLookupModel(getTotalAdsLoadedInSession()) ?: return
-        val b = getProperAdLoader(c.provider)
-        val adUnitItem = c.adUnitItem ?: return;
+        val lookupModel = configuration.getAdLookupModel(getTotalAdsLoadedInSession()) ?: return
+        val adLoader = getProperAdLoader(lookupModel.provider)
+        val adUnitItem = lookupModel.adUnitItem ?: return;
         isLoading = true
 
-        b.loadAd(getProperAdUnitId(adUnitItem), d) { result ->
+        adLoader.loadAd(getProperAdUnitId(adUnitItem), adUnit) { result ->
             isLoading = false;
 
-            if (result.ad != null && checkIfLatestAdLoader(b)) {
+            if (result.ad != null && checkIfLatestAdLoader(adLoader)) {
                 mAds.add(
-                        NewsFeedAdModel(result.ad, result.id, c.provider)
+                        NewsFeedAdModel(result.ad, result.id, lookupModel.provider)
                 )
 
-                configuration.recordFill(c)
+                configuration.recordFill(lookupModel)
                 combineItems()
             } else if (result.status == AdStatus.NoFill) {
-                configuration.recordNoFill(c)
+                configuration.recordNoFill(lookupModel)
             }
 
-            loadAdIfNeeded(d)
+            loadAdIfNeeded(adUnit)
         }
     }
 
