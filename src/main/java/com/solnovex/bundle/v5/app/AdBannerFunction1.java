@@ -17,20 +17,20 @@ public final class AdBannerFunction1 implements Function1 {
      * Kind 0 uses MainActivity's provider and kind 1 the Origins banner provider. Any other value
      * uses the shared BannerAds provider. The same adView instance is passed on every invoke.
      */
-    public AdBannerFunction1(AdManagerAdView adManagerAdView, int i) {
-        this.kind = i;
-        this.adView = adManagerAdView;
+    public AdBannerFunction1(AdManagerAdView adView, int kind) {
+        this.kind = kind;
+        this.adView = adView;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object context) {
         switch (this.kind) {
             case 0:
-                return MainActivity.provideAdView(this.adView, (Context) p0);
+                return MainActivity.provideAdView(this.adView, (Context) context);
             case 1:
-                return OriginsAdBannerKt.provideAdView(this.adView, (Context) p0);
+                return OriginsAdBannerKt.provideAdView(this.adView, (Context) context);
             default:
-                return BannerAdsKt.provideAdView(this.adView, (Context) p0);
+                return BannerAdsKt.provideAdView(this.adView, (Context) context);
         }
     }
 }

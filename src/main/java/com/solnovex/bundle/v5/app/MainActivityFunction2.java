@@ -17,23 +17,22 @@ public final class MainActivityFunction2 implements Function2 {
      * A kind of 0 runs mainContent. Every other value runs appContent. Both states are passed
      * through in the same order either way.
      */
-    public MainActivityFunction2(MainActivity mainActivity, State state, State state2, int i) {
-        this.kind = i;
-        this.activity = mainActivity;
-        this.firstState = state;
-        this.secondState = state2;
+    public MainActivityFunction2(MainActivity activity, State firstState, State secondState, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.firstState = firstState;
+        this.secondState = secondState;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
-        int i = this.kind;
         Composer composer = (Composer) p0;
-        int iIntValue = ((Integer) p1).intValue();
-        switch (i) {
+        int changed = ((Integer) p1).intValue();
+        switch (this.kind) {
             case 0:
-                return MainActivity.mainContent(this.activity, this.firstState, this.secondState, composer, iIntValue);
+                return MainActivity.mainContent(this.activity, this.firstState, this.secondState, composer, changed);
             default:
-                return MainActivity.appContent(this.activity, this.firstState, this.secondState, composer, iIntValue);
+                return MainActivity.appContent(this.activity, this.firstState, this.secondState, composer, changed);
         }
     }
 }

@@ -19,9 +19,9 @@ public final class MultiFunction2 implements Function2 {
      * Kind 0 needs captured to be a MainActivity and kind 1 a Function2. Any other kind needs a
      * SafeCollector.
      */
-    public MultiFunction2(Object obj, int i) {
-        this.kind = i;
-        this.captured = obj;
+    public MultiFunction2(Object captured, int kind) {
+        this.kind = kind;
+        this.captured = captured;
     }
 
     @Override // kotlin.jvm.functions.Function2

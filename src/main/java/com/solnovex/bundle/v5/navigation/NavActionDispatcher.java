@@ -26,9 +26,9 @@ public final class NavActionDispatcher implements Function1 {
     public final int index;
     public final NavHostController navController;
 
-    public NavActionDispatcher(NavHostController navHostController, int i) {
-        this.index = i;
-        this.navController = navHostController;
+    public NavActionDispatcher(NavHostController navController, int index) {
+        this.index = index;
+        this.navController = navController;
     }
 
     // Forwards the argument to the navigation callback selected by index.

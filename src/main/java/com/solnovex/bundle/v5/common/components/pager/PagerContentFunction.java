@@ -12,20 +12,20 @@ public final class PagerContentFunction implements kotlin.jvm.functions.Function
         this.source = source;
     }
     @Override
-    public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2, java.lang.Object obj3, java.lang.Object obj4) {
+    public final java.lang.Object invoke(java.lang.Object pagerScope, java.lang.Object page, java.lang.Object composer, java.lang.Object changed) {
         // With variant 0, source must be a Function3; any other variant needs a List. A mismatch
         // throws ClassCastException here, not at construction.
         switch (this.variant) {
             case 0:
                 return BundleHorizontalPagerKt.invokePageContent(
-                        (kotlin.jvm.functions.Function3) this.source, (androidx.compose.foundation.pager.PagerScope) obj,
-                        ((java.lang.Integer) obj2).intValue(), (androidx.compose.runtime.Composer) obj3,
-                        ((java.lang.Integer) obj4).intValue());
+                        (kotlin.jvm.functions.Function3) this.source, (androidx.compose.foundation.pager.PagerScope) pagerScope,
+                        ((java.lang.Integer) page).intValue(), (androidx.compose.runtime.Composer) composer,
+                        ((java.lang.Integer) changed).intValue());
             default:
                 return com.solnovex.feature.subscription.SelnodexSubscriptionScreenKt.renderCommentPage(
-                        (java.util.List) this.source, (androidx.compose.foundation.pager.PagerScope) obj,
-                        ((java.lang.Integer) obj2).intValue(), (androidx.compose.runtime.Composer) obj3,
-                        ((java.lang.Integer) obj4).intValue());
+                        (java.util.List) this.source, (androidx.compose.foundation.pager.PagerScope) pagerScope,
+                        ((java.lang.Integer) page).intValue(), (androidx.compose.runtime.Composer) composer,
+                        ((java.lang.Integer) changed).intValue());
         }
     }
 }

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class BundleTooltipLambda implements Function2 {
-   public final Function0 $onDismiss;
-   public final MutableTransitionState $visibleState;
+   public final Function0 onDismiss;
+   public final MutableTransitionState visibleState;
 
    public BundleTooltipLambda(MutableTransitionState visibleState, Function0 onDismiss) {
-      this.$onDismiss = onDismiss;
-      this.$visibleState = visibleState;
+      this.onDismiss = onDismiss;
+      this.visibleState = visibleState;
    }
 
    @Override
@@ -21,6 +21,6 @@ public final class BundleTooltipLambda implements Function2 {
       // Compose passes the Composer and a changed-flags Integer here; the unboxing cast throws on
       // null or any other type before BundleTooltip runs.
       int changed = (Integer) var2;
-      return BundleTooltipKt.BundleTooltip(this.$onDismiss, this.$visibleState, composer, changed);
+      return BundleTooltipKt.BundleTooltip(this.onDismiss, this.visibleState, composer, changed);
    }
 }

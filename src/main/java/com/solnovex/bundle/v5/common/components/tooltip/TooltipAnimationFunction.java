@@ -14,10 +14,10 @@ public final class TooltipAnimationFunction implements kotlin.jvm.functions.Func
         this.transitionState = transitionState;
     }
     @Override
-    public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
+    public final java.lang.Object invoke(java.lang.Object composer, java.lang.Object changed) {
         return BundleTooltipKt.dismissOverlay(
                 this.onDismiss, this.transitionState,
-                (androidx.compose.runtime.Composer) obj,
-                ((java.lang.Integer) obj2).intValue());
+                (androidx.compose.runtime.Composer) composer,
+                ((java.lang.Integer) changed).intValue());
     }
 }

@@ -33,14 +33,14 @@ public final class TooltipBodyFunction implements kotlin.jvm.functions.Function3
         this.content = content;
     }
     @Override
-    public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2,
-            java.lang.Object obj3) {
-        // obj3 must be a non-null Integer; a null throws NullPointerException when unboxed.
+    public final java.lang.Object invoke(java.lang.Object scope, java.lang.Object composer,
+            java.lang.Object changed) {
+        // changed must be a non-null Integer; a null throws NullPointerException when unboxed.
         return BundleTooltipKt.tooltipContentColumn(
                 this.onDismiss, this.transitionState, this.expandedState, this.position,
                 this.elevation, this.backgroundColor, this.border, this.content,
-                (androidx.compose.animation.AnimatedVisibilityScope) obj,
-                (androidx.compose.runtime.Composer) obj2,
-                ((java.lang.Integer) obj3).intValue());
+                (androidx.compose.animation.AnimatedVisibilityScope) scope,
+                (androidx.compose.runtime.Composer) composer,
+                ((java.lang.Integer) changed).intValue());
     }
 }

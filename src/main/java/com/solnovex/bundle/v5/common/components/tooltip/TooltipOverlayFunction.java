@@ -28,12 +28,12 @@ public final class TooltipOverlayFunction implements kotlin.jvm.functions.Functi
         this.content = content;
     }
     @Override
-    public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
+    public final java.lang.Object invoke(java.lang.Object composer, java.lang.Object changed) {
         // This call takes transitionState before onDismiss, the reverse of tooltipContentColumn,
-        // so match each call to its own target. obj2 must be a non-null Integer.
+        // so match each call to its own target. changed must be a non-null Integer.
         return BundleTooltipKt.animatedTooltipContent(
                 this.transitionState, this.onDismiss, this.expandedState, this.position,
                 this.elevation, this.backgroundColor, this.border, this.content,
-                (androidx.compose.runtime.Composer) obj, ((java.lang.Integer) obj2).intValue());
+                (androidx.compose.runtime.Composer) composer, ((java.lang.Integer) changed).intValue());
     }
 }

@@ -15,16 +15,16 @@ public final class TooltipPositionFunction implements kotlin.jvm.functions.Funct
         this.onDismiss = onDismiss;
     }
     @Override
-    public final java.lang.Object invoke(java.lang.Object obj) {
+    public final java.lang.Object invoke(java.lang.Object offset) {
         // Only variant 0 reaches the first target; every other value, not just 1, reaches the
         // second.
         switch (this.variant) {
             case 0:
                 return BundleTooltipKt$BundleToolTip$4$1$1$1.onTapDismiss(
-                        this.transitionState, this.onDismiss, (androidx.compose.ui.geometry.Offset) obj);
+                        this.transitionState, this.onDismiss, (androidx.compose.ui.geometry.Offset) offset);
             default:
                 return BundleTooltipKt$BundleToolTip$4$2$1$1$1.onTapDismiss(
-                        this.transitionState, this.onDismiss, (androidx.compose.ui.geometry.Offset) obj);
+                        this.transitionState, this.onDismiss, (androidx.compose.ui.geometry.Offset) offset);
         }
     }
 }
