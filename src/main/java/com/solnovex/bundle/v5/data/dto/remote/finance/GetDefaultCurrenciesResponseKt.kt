@@ -8,10 +8,10 @@ import com.google.gson.Gson
  */
 fun String.toConvertDefaultCurrenciesResponse(): GetDefaultCurrenciesResponse {
     val gson = Gson()
-    val teleLitmonEndcityResponse: GetDefaultCurrenciesResponse =
+    val defaultCurrenciesResponse: GetDefaultCurrenciesResponse =
         gson.fromJson(
             this,
             GetDefaultCurrenciesResponse::class.java
         )
-    return teleLitmonEndcityResponse
+    return defaultCurrenciesResponse
 }
