@@ -40,8 +40,8 @@ fun getDateTimeString(date: String?, format: String): String {
         val utcFormat: DateFormat = SimpleDateFormat(DATE_TIME_PATTERN, Locale.getDefault())
         utcFormat.timeZone = tz
         val df: DateFormat = SimpleDateFormat(format)
-        val date1 = utcFormat.parse(date)
-        df.format((date1 ?: Date()))
+        val parsedDate = utcFormat.parse(date)
+        df.format((parsedDate ?: Date()))
     } catch (e: ParseException) {
         date ?: ""
     }
@@ -95,15 +95,14 @@ fun convertDateStringToDate(dateTimeString: String, localeString: String): Strin
     try {
         val sdf: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.getDefault())
         val date = sdf.parse(dateTimeString)
-        val result = date?.let {
-            val sdf1: SimpleDateFormat = when (localeString.lowercase(Locale.getDefault())) {
+        return date?.let {
+            val dayMonthFormat: SimpleDateFormat = when (localeString.lowercase(Locale.getDefault())) {
                 "tr" -> SimpleDateFormat("dd MMMM", Locale("tr"))
                 "de" -> SimpleDateFormat("dd MMMM", Locale("de"))
                 else -> SimpleDateFormat("dd MMMM", Locale.ENGLISH)
             }
-            sdf1.format(date)
+            dayMonthFormat.format(date)
         }
-        return result
     } catch (e: Exception) {
     }
     return null
@@ -154,9 +153,9 @@ fun minutesToTimeString(value: Int): String? {
 fun timeStringToMinutes(value: String): Int? {
     try {
         val startDate: Date = getCalendarFromTime("00:00").time
-        val calendar1: Calendar = getCalendarFromTime(value)
-        calendar1.add(Calendar.HOUR, -getGMTOffset())
-        val endDate: Date = calendar1.time
+        val calendar: Calendar = getCalendarFromTime(value)
+        calendar.add(Calendar.HOUR, -getGMTOffset())
+        val endDate: Date = calendar.time
         var minutes = ((endDate.time - startDate.time) / 1000 / 60).toInt()
         // Subtracting the offset can cross back before midnight: "01:30" with +3 gives -90,
         // wrapped to 1350.

@@ -29,12 +29,12 @@ fun ListNewsCardShimmer() {
     // 44dp is the Row's 22dp padding on both sides, so this is the width the Row's children share.
     val availableWidth = screenWidth - 44.dp
     val imageWidth = 120.dp
-    val weight1 = availableWidth - imageWidth
+    val widthBesideImage = availableWidth - imageWidth
     val cardMargin = 16.dp * 2
 
     // The first text bar fills what is left beside the image, less a 32dp gap. Example: a 360dp
     // screen gives 360 − 44 − 120 − 32 = 164dp.
-    val textContentWidth = weight1 - cardMargin
+    val textContentWidth = widthBesideImage - cardMargin
 
     // shimmer() on the Row animates every placeholder box together. SpaceBetween pins the image
     // box to the right edge.
