@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 fun MyBundleCategoryPage(
     pagerState: PagerState,
     interests: ImmutableList<MyBundleInterestItem>,
-    isSelected: Boolean,
+    homeButtonPressed: Boolean,
     onHomeButtonPressConsumed: (Boolean) -> Unit,
     onAISummaryClick: (AINews) -> Unit,
     onWorthReadingSummaryClick: (AINews) -> Unit,
@@ -116,7 +116,7 @@ fun MyBundleCategoryPage(
                 onInterestPreviewClick = onInterestPreviewClick,
                 onDailyFeedSummaryClick = onDailyFeedSummaryClick,
                 onAIWorthReadingSummaryClick = onWorthReadingSummaryClick,
-                homeButtonPressed = isSelected,
+                homeButtonPressed = homeButtonPressed,
                 onReselected = onHomeButtonPressConsumed,
                 onHighlightClick = onSeeMoreClick,
                 onGamesTabPressed = onGamesTabPressed,
@@ -156,7 +156,7 @@ fun MyBundleCategoryPage(
 
             NewsFeedScreen(
                 viewModel = viewModel,
-                selected = isSelected,
+                selected = homeButtonPressed,
                 onHomeButtonPressConsumed = onHomeButtonPressConsumed,
                 isTabVisible = pagerState.settledPage == page
             )
