@@ -48,7 +48,6 @@ fun SelectDefaultCurrencyModal(
     
     val dimensionManager = LocalDimensionManager.current
     val uiState by model.uiState
-    val uiModel = uiState
 
     val configuration = LocalConfiguration.current
 
@@ -93,7 +92,7 @@ fun SelectDefaultCurrencyModal(
             SearchBar(
                 modifier = Modifier.background(getBackgroundColor(MaterialTheme.colors)),
                 requester = null,
-                query = uiModel.query,
+                query = uiState.query,
                 searchPlaceholder = searchBarHintText,
                 searchBarSize = SearchBarSize.FULL,
                 onDeletePressed = {
@@ -110,7 +109,7 @@ fun SelectDefaultCurrencyModal(
             Spacer(modifier = Modifier.padding(top = 27.dp))
         }
         // A null list and an empty list both show the search error item instead of rows.
-        uiModel.currencies?.takeIf { it.isNotEmpty() }?.let { uiItems->
+        uiState.currencies?.takeIf { it.isNotEmpty() }?.let { uiItems->
             uiItems.forEach { uiItem ->
                 item {
                     // The view model is told about the selection before the caller's callback
@@ -134,7 +133,7 @@ fun SelectDefaultCurrencyModal(
         
         // The progress indicator is appended after the rows or the error item, so it can appear
         // together with either.
-        if (uiModel.isLoading) {
+        if (uiState.isLoading) {
             item{
                 progressItem()
             }
