@@ -5,12 +5,15 @@ import io.reactivex.Observable
 import okhttp3.ResponseBody
 
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import retrofit2.http.Query
 
 interface LoginEndpoints {
+    @FormUrlEncoded
     @POST("user/auth")
-    fun bundleLogin(@Query("mail") mail: String, @Query("pw") password: String, @Query("token") token: String): Observable<LoginResponse>
+    fun bundleLogin(@Field("mail") mail: String, @Field("pw") password: String, @Field("token") token: String): Observable<LoginResponse>
 
     @POST("user/create")
     fun bundleSignup(@Body body: BundleSignupUser): Observable<SignupResponse>
