@@ -8,10 +8,11 @@ import android.content.Intent
 import android.os.Build
 import android.widget.Toast
 import androidx.core.app.NotificationCompat
+import com.solnovex.bundle.R
 
 /**
  * Shows a short toast, makes sure the "bundle" channel exists on API 26+, then hands the builder
- * to showNotificationWith.
+ * to showNotificationWith, which posts it.
  */
 class UpdateApplicationBroadcastReciever: BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
@@ -36,6 +37,8 @@ class UpdateApplicationBroadcastReciever: BroadcastReceiver() {
                 }
 
             notificationBuilder.setContentTitle("asdasd")
+            // A notification without a small icon is rejected by notify.
+            notificationBuilder.setSmallIcon(R.drawable.ic_push_notification)
 
             showNotificationWith(context, notificationBuilder)
         }
@@ -64,5 +67,6 @@ class UpdateApplicationBroadcastReciever: BroadcastReceiver() {
         } else {
             notificationBuilder.setNotificationSilent()
         }
+        notificationManager.notify(0, notificationBuilder.build())
     }
 }
