@@ -85,7 +85,7 @@ class FinanceCardAdViewHolder(val itemView: View, val context: Context, val nati
 
     private fun configureCardShadowImage() {
         // MULTIPLY darkens the shadow image by the chosen color rather than replacing its pixels.
-        val gradientTint = if (context.isDarkTheme()) nativeAdData.backgroundDark else nativeAdData.backgroundLight
+        val gradientTint = if (context.isDarkTheme()) nativeAdData.gradientTintDark else nativeAdData.gradientTintLight
         gradientTint?.toColorIntOrNull()?.let { gradientTintInt ->
             shadowImageView?.setColorFilter(gradientTintInt, PorterDuff.Mode.MULTIPLY)
         }
