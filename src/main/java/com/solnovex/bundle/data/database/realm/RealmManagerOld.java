@@ -2238,7 +2238,8 @@ public class RealmManagerOld {
                 .equalTo("channelCategoryID", channelCategoryId)
                 .findFirst();
 
-        final String catName = channelCategory.getChannelCategoryLocalizationKey();
+        // Null for a category that is not stored, so the transaction is still committed and closed.
+        final String catName = channelCategory != null ? channelCategory.getChannelCategoryLocalizationKey() : null;
         realm.commitTransaction();
         realm.close();
 
