@@ -1334,7 +1334,7 @@ public class RealmManagerOld {
     }
 
     /**
-     * The channel must be stored, since a null findFirst result is dereferenced.
+     * Null for a channel that is not stored.
      */
     public static Integer getCountryIdFromChannelId(int channelId) {
         Realm realm = getInstance();
@@ -1345,7 +1345,7 @@ public class RealmManagerOld {
                 .findFirst();
 
 
-        Integer countryId = channelItem.getCountryID();
+        Integer countryId = channelItem != null ? channelItem.getCountryID() : null;
         realm.commitTransaction();
         realm.close();
 
