@@ -99,15 +99,15 @@ public class NewsChannelCategory extends RealmObject implements Serializable {
     public NewsChannelCategory(){}
 
     /**
-     * Builds the topics category with ID 100000 and key "100000-" plus the current countryId.
+     * Builds the topics category of countryId with ID 100000 and key "100000-" plus countryId.
      * rItems must not be null; an empty list gives a category with no items.
      */
-    public NewsChannelCategory(List<NewsChannelItem> rItems) {
+    public NewsChannelCategory(List<NewsChannelItem> rItems, Integer countryId) {
         List<NewsChannelItem> items = new ArrayList<>();
         setChannelCategoryID(100000);
         setChannelCategoryLocalizationKey("ID_Topics");
-        setCountryId(this.getCountryId());
-        setKey("100000" + "-" + this.getCountryId());
+        setCountryId(countryId);
+        setKey("100000" + "-" + countryId);
         // Modifies the caller's items in place. Each item gets channel ID 10000000 plus its topic
         // ID, so topic 42 becomes 10000042. Each item is also flagged as a topic, gets the
         // category's ID and key, and gets its position as index. A null topic ID throws.
