@@ -221,6 +221,8 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding, DiscoverViewModel
         binding.toolbarTitle.text = RemoteLocalizationManager.getString(context, "Discover")
 
         with(binding.toolbar) {
+            // The location item whose action view shows the discovery country name and tint.
+            locationMenuItem = menu?.findItem(R.id.action_settings_discover)
             menu?.findItem(R.id.action_settings_discover)?.let { item -> activity?.let { item.setMenuItemSettingsIcon(it) } }
             menu?.findItem(R.id.action_discover_type)?.let { it.setMenuItemDiscoverIcon() }
         }
