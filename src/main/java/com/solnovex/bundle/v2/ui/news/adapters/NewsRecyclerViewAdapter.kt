@@ -258,7 +258,7 @@ abstract class NewsRecyclerViewAdapter :
     ) {
         // The diff has to be computed before items is cleared, because it compares the old
         // contents with newItems.
-        val diffResult = DiffUtil.calculateDiff(NewsDiffCallback(items, newItems))
+        val diffResult = DiffUtil.calculateDiff(NewsDiffCallback(newItems, items))
 
         items.clear()
         items.addAll(newItems)
