@@ -91,8 +91,8 @@ class SavedNewsBackendMigrator @Inject constructor(
 }
 
 /**
- * A null pubDate becomes 0L in both timestamps, and saveDate is taken from pubDate rather than
- * createdAt. Null text fields become empty strings.
+ * A null pubDate becomes 0L; saveDate is the time the item was saved (createdAt). Null text
+ * fields become empty strings.
  */
 private fun SavedNewsEntity.toLegacyItem() =
     LegacySavedNewsItem(
@@ -104,5 +104,5 @@ private fun SavedNewsEntity.toLegacyItem() =
         rssId = rssDataID,
         shareUrl = shareUrl.orEmpty(),
         title = title.orEmpty(),
-        saveDate = pubDate?.time ?: 0L,
+        saveDate = createdAt.time,
     )

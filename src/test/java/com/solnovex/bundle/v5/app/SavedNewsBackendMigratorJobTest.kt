@@ -11,6 +11,7 @@ import com.solnovex.bundle.v5.common.constants.NavigationConstants
 import com.solnovex.bundle.v5.data.local.BundleLocalDatabase
 import com.solnovex.bundle.v5.data.local.insertSavedNews
 import com.solnovex.bundle.v5.presentation.newsDetail.NewsDetailViewModel
+import com.solnovex.bundle.v5.utils.time.NewsEntityTimeConverter
 import com.solnovex.core.datastore.constants.DatastoreConstants
 import com.solnovex.core.datastore.di.DataStoreModule
 import kotlinx.coroutines.runBlocking
@@ -54,6 +55,18 @@ class SavedNewsBackendMigratorJobTest {
             val moved = Program.await { backendIds(app).filter { it in ids }.takeIf { it.isNotEmpty() } }
             assertFalse("the one saved first moved too", ids[0] in moved)
             assertEquals(900, moved.size)
+        }
+    }
+
+    @Test
+    fun movedSavedNewsKeepTheTimeTheyWereSaved() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val id = "when-${System.nanoTime()}"
+        keepLocally(context, listOf(id))
+        Program.start().use { app ->
+            Program.await { backendIds(app).takeIf { id in it } }
+            val moved = runBlocking { savedNews(app).fetchSavedNews(0, 1000, forceRefresh = true).getOrThrow() }.news.first { it.rssId == id }
+            assertEquals(NewsEntityTimeConverter().toDate("2020-02-01T00:00:00")!!.time, moved.createdAt)
         }
     }
 
