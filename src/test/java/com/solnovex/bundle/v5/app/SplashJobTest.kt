@@ -4,6 +4,7 @@ import android.view.KeyEvent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
+import com.solnovex.bundle.BuildConfig
 import com.solnovex.bundle.Program
 import com.solnovex.bundle.Program.viewModel
 import com.solnovex.bundle.awaitScreen
@@ -27,8 +28,8 @@ import org.robolectric.shadows.ShadowLog
 /**
  * App start (job 1), the splash's branches that StartProgram (first start, onboarding, home)
  * does not take: a start after onboarding was passed leads to home, and an app version below the
- * backend's minimum forces the update (Back leaves its dialog in place); the analytics the start
- * configures hand a TikTok event on to the TikTok SDK.
+ * backend's minimum forces the update (Back leaves its dialog in place), the installed version
+ * itself does not; the analytics the start configures hand a TikTok event on to the TikTok SDK.
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashJobTest {
@@ -69,6 +70,20 @@ class SplashJobTest {
                 compose.waitForIdle()
                 assertTrue(dialog.isShowing)
                 assertTrue(compose.onAllNodes(updateRequired).fetchSemanticsNodes().isNotEmpty())
+            }
+        } finally {
+            System.clearProperty("backend.minimumAppVersion")
+        }
+    }
+
+    @Test
+    fun theInstalledVersionAtTheBackendsMinimumIsNotForcedToUpdate() {
+        System.setProperty("backend.minimumAppVersion", BuildConfig.VERSION_NAME)
+        try {
+            Program.start().use { app ->
+                Program.await { app.splashLeft() }
+                Program.settle(20)
+                assertFalse(app.splashState().isOpenMarket)
             }
         } finally {
             System.clearProperty("backend.minimumAppVersion")

@@ -1,6 +1,7 @@
 package com.solnovex.core.network.datasource.updatestatus
 
 import android.os.Build
+import com.solnovex.bundle.BuildConfig
 import com.solnovex.core.datastore.preferences.LocalePreferences
 import com.solnovex.core.model.localization.RegionInfo
 import com.solnovex.core.network.model.updatestatus.UpdateStatusResponse
@@ -21,7 +22,7 @@ class UpdateStatusDataSourceImpl @Inject constructor(
         val languageCode = localePreferences.language.firstOrNull()?.code ?: RegionInfo.DEFAULT_LANGUAGE.code
         return updateStatusApi.fetchUpdateStatus(
             clientOsVersion = Build.VERSION.RELEASE,
-            appVersion = "6.8.32",
+            appVersion = BuildConfig.VERSION_NAME,
             appRegion = regionCode,
             appLang = languageCode
         )
