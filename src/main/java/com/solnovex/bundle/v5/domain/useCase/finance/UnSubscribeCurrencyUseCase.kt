@@ -36,7 +36,7 @@ class UnSubscribeCurrencyUseCase @Inject constructor (
                     baseCurrency = baseCurrencyName,
                     symbolName = symbolName
                 )
-                financeRepository.subscribeCurrency(request)
+                financeRepository.unSubscribeCurrency(request)
 
                 // Emitted only when the repository call returned normally; any Exception is
                 // reported with the symbol and turned into Error.
