@@ -69,8 +69,10 @@ fun TransitionScreen(
 private fun gotoMarket(mobileServiceType: MobileServiceType, context: Context) {
 
     // The replace calls bind to packageName before the concatenation, so debug and staging builds
-    // open the release listing, e.g. "a.b.debug" becomes "a.b".
-    val url = "https://play.google.com/store/apps/details?id=" + context.packageName
+    // open the release listing, e.g. "a.b.debug" becomes "a.b". A device without Google services
+    // gets the market: link, which the store installed on it opens.
+    val store = if (mobileServiceType == MobileServiceType.HUAWEI) "market://details?id=" else "https://play.google.com/store/apps/details?id="
+    val url = store + context.packageName
       .replace(".debug", "")
       .replace(".staging", "")
 
