@@ -123,7 +123,7 @@ fun CardNewsCard(
                     // a Turkish locale, "i" would otherwise become a dotted capital İ.
                     Text(
                         "${
-                            newsItem.content?.uppercase(Locale.ROOT) ?: ""
+                            newsItem.header?.uppercase(Locale.ROOT) ?: ""
                         } - ${dateStr.getTimeAgo()}",
                         style = TextStyle(
                             color = newsCardSourceColor,
