@@ -137,20 +137,21 @@ fun ForgetPasswordScreen(model: ForgetPasswordViewModel = hiltViewModel()) {
                     renderResetPasswordContent()
                 }
 
-                // Both flags lead to the same dialog with the same text. The dialog is requested
-                // again on every recomposition while either flag stays set.
+                // Both flags lead to the same dialog; the error flag shows the general error text
+                // instead of the sent message. The dialog is requested again on every recomposition
+                // while either flag stays set.
                 if (uiState.showSuccessDialog || uiState.showErrorDialog) {
 
                     // The address is formatted from the current field value at display time, not
                     // from the value that was submitted.
-                    val successMessage =
-                        context.getString(R.string.forget_password_mail_sent_successfully, emailValue.value)
+                    val message = if (uiState.showErrorDialog) context.getString(R.string.general_error)
+                        else context.getString(R.string.forget_password_mail_sent_successfully, emailValue.value)
 
                     // The only way out shown here is the OK button, which sends CloseDialog to the
                     // view model.
                     dialogManager.showDialog(
                         BundleDialogProperties(
-                            description = successMessage,
+                            description = message,
                             rightButtonTextResourceId = R.string.ok,
                             onRightButtonClick = { model.onEvent(event = ForgetPasswordEvent.CloseDialog) }
                         )
