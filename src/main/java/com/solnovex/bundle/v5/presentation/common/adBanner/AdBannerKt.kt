@@ -30,8 +30,8 @@ fun AdBanner(
     modifier: Modifier = Modifier,
     adBannerType: AdBannerType,
     elevation: Dp = 0.dp,
-    onAdLoaded: () -> Unit = {},
     onAdFailed: () -> Unit = {},
+    onAdClicked: () -> Unit = {},
 ) {
     val userProvider = LocalUserDataProvider.current
 
@@ -97,8 +97,8 @@ fun AdBanner(
             contentAlignment = Alignment.Center
         ) {
 
-            // Other types start collapsed. Opening the ad restores the padding and size, and
-            // loading collapses both before forwarding onAdLoaded.
+            // Other types start collapsed. Loading the ad restores the padding and size, and a
+            // failure collapses both before forwarding onAdFailed.
             if (adBannerType != AdBannerType.FEATURED && adBannerType != AdBannerType.INBOX) {
                 // elevation is used as the corner radius, so the default 0.dp gives square
                 // corners.
@@ -118,14 +118,14 @@ fun AdBanner(
                         currentAdBannerVerticalPadding = 0.dp
                         currentAdBannerSize = 0.dp to 0.dp
 
-                        onAdLoaded()
+                        onAdFailed()
                     },
-                    onClicked = onAdFailed
+                    onClicked = onAdClicked
                 )
             } else {
 
-                // For INBOX and FEATURED, loading collapses the reserved space and onAdLoaded is
-                // never called; only failure is forwarded.
+                // For INBOX and FEATURED, a failure collapses the reserved space and onAdFailed is
+                // never called; only clicks are forwarded.
                 BannerAds(
                     modifier = Modifier
                         .width(currentAdBannerSize.first)
@@ -137,7 +137,7 @@ fun AdBanner(
                         currentAdBannerVerticalPadding = 0.dp
                         currentAdBannerSize = 0.dp to 0.dp
                     },
-                    onClicked = onAdFailed
+                    onClicked = onAdClicked
                 )
             }
         }
