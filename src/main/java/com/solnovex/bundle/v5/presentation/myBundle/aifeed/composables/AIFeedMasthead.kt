@@ -24,7 +24,7 @@ fun AIFeedMasthead(
     mastheadState: MastheadUIState?,
     onMastheadSeen: () -> Unit,
     onAdViewLoaded: ((AdView) -> Unit)? = {},
-    onAdViewReady: ((AdView) -> Unit)? = {}
+    onAdViewClicked: ((AdView) -> Unit)? = {}
 ) {
     val user = LocalUserDataProvider.current
     val isPremium = user.isPremium
@@ -60,6 +60,6 @@ fun AIFeedMasthead(
             .padding(horizontal = 22.dp)
             .padding(top = 10.dp),
         onAdLoaded = onAdViewLoaded ?: {},
-        onAdClicked = onAdViewReady ?: {}
+        onAdClicked = onAdViewClicked ?: {}
     )
 }
