@@ -219,7 +219,7 @@ private fun ContentStoreList(
             item(key = "select_interests_slider") {
                 InterestSliderView(
                     rows = state.sliderRows,
-                    selectedColorHex = state.interestIconUrlTemplate,
+                    iconUrlTemplate = state.interestIconUrlTemplate,
                     onInterestSelection = { interest ->
                         trackSelectionToggle(EventsComponentType.InterestSuggesstionSliderCard, interest.id, true)
                         onAddSuggestedTopic(interest)

@@ -57,7 +57,7 @@ import com.solnovex.core.model.interest.InterestIconUrls
 @Composable
 fun InterestSliderView(
     rows: List<List<Interest>>,
-    selectedColorHex: String?,
+    iconUrlTemplate: String?,
     onInterestSelection: (Interest) -> Unit,
     onInterestDeselection: (Interest) -> Unit,
     modifier: Modifier = Modifier,
@@ -87,7 +87,7 @@ fun InterestSliderView(
                     row.forEach { interest ->
                         InterestChip(
                             interest = interest,
-                            selectedColorHex = selectedColorHex,
+                            iconUrlTemplate = iconUrlTemplate,
                             onSelected = { onInterestSelection(interest) },
                             onDeselected = { onInterestDeselection(interest) },
                         )
@@ -105,7 +105,7 @@ fun InterestSliderView(
 @Composable
 private fun InterestChip(
     interest: Interest,
-    selectedColorHex: String?,
+    iconUrlTemplate: String?,
     onSelected: () -> Unit,
     onDeselected: () -> Unit,
 ) {
@@ -147,14 +147,14 @@ private fun InterestChip(
     ) {
         // Leading per-interest icon (Multi theme).
         SubcomposeAsyncImage(
-            model = InterestIconUrls.multiIconUrl(selectedColorHex, interest.id),
+            model = InterestIconUrls.multiIconUrl(iconUrlTemplate, interest.id),
             contentDescription = null,
             modifier = Modifier.size(20.dp),
             loading = { IconPlaceholder() },
             error = {
                 // Fallback to the default (no-interest) Multi icon.
                 SubcomposeAsyncImage(
-                    model = InterestIconUrls.defaultMultiIconUrl(selectedColorHex),
+                    model = InterestIconUrls.defaultMultiIconUrl(iconUrlTemplate),
                     contentDescription = null,
                     modifier = Modifier.fillMaxSize(),
                     loading = { IconPlaceholder() },
