@@ -174,11 +174,12 @@ private fun WeatherSettingsContent(
         // The product is used as a minute count and added to a minute-of-day, so the offset is
         // applied in whole minutes.
         val gmtOffset = getGMTOffset() * 60
-        // The picker is shown the stored time minus the offset, and onDonePressed adds the offset back,
-        // so the two steps round-trip. With an offset of 3, gmtOffset is 180. A stored 08:15 (495)
-        // opens as (495 - 180) = 315, which is 05:15. Picking 315 stores 495 again. Kotlin's mod
-        // keeps the result non-negative: a stored 01:00 (60) opens as -120 mod 1440 = 1320
-        // (22:00), where % would give -120.
+        // TimePickerDialog takes and returns UTC minutes and shows them shifted to local time, so
+        // the local time is passed minus the offset and onDonePressed adds the offset back; the
+        // picker shows the button's time. With an offset of 3, gmtOffset is 180. A local 08:15
+        // (495) is passed as (495 - 180) = 315 and shown as 08:15; OK returns 315, which stores
+        // 495 again. Kotlin's mod keeps the result non-negative: a local 01:00 (60) is passed as
+        // -120 mod 1440 = 1320 (22:00 UTC), where % would give -120.
         TimePickerDialog(
             appTheme = state.appTheme,
             defaultTime = ((state.selectedHour * 60) + state.selectedMinute - gmtOffset).mod(MINUTES_PER_DAY),
