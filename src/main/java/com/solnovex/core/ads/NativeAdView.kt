@@ -34,10 +34,11 @@ private fun createNativeAdView(
     }
 
     return NativeAdView(context).apply {
-        setNativeAd(ad)
         addView(adUi)
         // Registering the whole Compose view as the call-to-action asset makes all of the ad
         // content the click target.
         callToActionView = adUi
+        // The ad is bound only after its asset views are registered, so the SDK tracks them.
+        setNativeAd(ad)
     }
 }
