@@ -392,7 +392,7 @@ private fun SeriesInfoModalSheet(
             },
             seriesRating = content.rating?.toFloatOrNull(),
             seriesName = content.title,
-            seasonLabel = content.coverImageUrl.orEmpty(),
+            imageUrl = content.coverImageUrl.orEmpty(),
             description = content.summary,
             isRatingMode = isRatingMode,
             isPayWall = !isPremiumUser,
