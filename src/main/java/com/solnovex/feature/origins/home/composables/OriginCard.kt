@@ -219,6 +219,18 @@ fun OriginCard(
                     verticalAlignment = Alignment.Top,
                     horizontalArrangement = Arrangement.spacedBy(4.dp),
                 ) {
+                    if (isNew) {
+                        MetadataChip(
+                            text = "bundleOrigins.newRelease".localized(),
+                            containerColor = Color.Black.copy(alpha = 0.4f),
+                            textColor = white,
+                            textSize = 13,
+                            horizontalPadding = 10.dp,
+                            verticalPadding = 6.dp,
+                            modifier = Modifier.height(26.dp),
+                            borderStroke = BorderStroke(1.dp, MaterialTheme.colors.originsCardChipBorderColor),
+                        )
+                    }
                     if (isFree) {
                         MetadataChip(
                             text = "bundleOrigins.fullyFree".localized(),
