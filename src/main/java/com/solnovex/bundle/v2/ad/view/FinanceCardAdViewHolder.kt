@@ -69,12 +69,11 @@ class FinanceCardAdViewHolder(val itemView: View, val context: Context, val nati
         }
     }
     private fun configureCardShadowImage(){
-        val backgroundColor = if (context.isDarkTheme()) nativeAdData.backgroundDark else nativeAdData.backgroundLight
-        val backgroundColorInt: Int? = backgroundColor?.toColorIntOrNull()
-        if (backgroundColorInt != null){
-            // MULTIPLY tints the shadow with the same background colour given to the icon and
-            // title.
-            shadowImageView?.setColorFilter(backgroundColorInt, PorterDuff.Mode.MULTIPLY)
+        val gradientTint = if (context.isDarkTheme()) nativeAdData.gradientTintDark else nativeAdData.gradientTintLight
+        val gradientTintInt: Int? = gradientTint?.toColorIntOrNull()
+        if (gradientTintInt != null){
+            // MULTIPLY tints the shadow with the ad's gradient tint colour.
+            shadowImageView?.setColorFilter(gradientTintInt, PorterDuff.Mode.MULTIPLY)
         }
     }
 
