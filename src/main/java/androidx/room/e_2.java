@@ -18,12 +18,12 @@ import okhttp3.Handshake;
  * FrameworkSQLiteOpenHelper, 3 SerialDescriptorImpl, 4 Function0, any other BundleDialogManager. A
  * target of the wrong type throws only when invoke runs.
  */
-public final class e implements Function0 {
+public final class e_2 implements Function0 {
     // Selects which call invoke dispatches to
     public final int a;
     public final Object b;
 
-    public e(Object target, int kind) {
+    public e_2(Object target, int kind) {
         this.a = kind;
         this.b = target;
     }
