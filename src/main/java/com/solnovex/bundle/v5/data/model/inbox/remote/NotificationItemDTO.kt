@@ -28,18 +28,18 @@ data class NotificationItemDTO(
 fun NotificationItemDTO.toEntity() : NotificationWithDailyBundle {
     return NotificationWithDailyBundle(
         notificationEntity = NotificationEntity(
-            notificationId = id,
-            pubDate = notificationPubDate,
-            bundlePartner = bundlePartner,
-            readModeEnabled = readModeEnabled,
+            id = id,
+            notificationPubDate = notificationPubDate,
+            isBundlePartner = bundlePartner,
+            isReadModeEnabled = readModeEnabled,
             pushType = pushType,
-            smallBannerAd = smallBannerAd,
-            liveBannerAd = liveBannerAd,
-            mediumBannerAd = mediumBannerAd,
-            categoryId = notificationCategoryId,
+            showSmallBannerAd = smallBannerAd,
+            showLiveBannerAd = liveBannerAd,
+            showMediumBannerAd = mediumBannerAd,
+            notificationCategoryId = notificationCategoryId,
             isAnnouncement = isAnnouncement
         ),
-        newsEntity = newsDetail.toEntity(notificationId = id),
-        dailyBundleEntity = dailyBundle?.toEntity(notificationId = id)
+        notificationNewsDetailsEntity = newsDetail.toEntity(notificationId = id),
+        dailyBundleEntityWithNews = dailyBundle?.toEntity(notificationId = id)
     )
 }
