@@ -1,6 +1,6 @@
 package com.solnovex.bundle.v5.data.repository.remote;
 
-import com.solnovex.bundle.v5.data.remote.MastheadApi;
+import com.solnovex.core.network.service.MastheadApi;
 import com.solnovex.core.datastore.preferences.AppPreferencesStore;
 
 import dagger.internal.DaggerGenerated;
