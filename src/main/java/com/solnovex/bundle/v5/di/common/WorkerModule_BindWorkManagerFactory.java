@@ -35,6 +35,6 @@ public final class WorkerModule_BindWorkManagerFactory implements Factory<WorkMa
   public static WorkManager bindWorkManager(Context context) {
     // Throws NullPointerException if the module returns null, so an injected WorkManager is never
     // null.
-    return Preconditions.checkNotNullFromProvides(WorkerModule.INSTANCE.bindWorkManager(context));
+    return Preconditions.checkNotNullFromProvides(WorkerModule.INSTANCE.providesWorkManager(context));
   }
 }
