@@ -1,6 +1,6 @@
 package com.solnovex.bundle.v5.domain.useCase.weather;
 
-import com.solnovex.bundle.v5.domain.repository.remote.WeatherRepository;
+import com.solnovex.core.data.repository.weather.WeatherRepository;
 import com.solnovex.core.datastore.preferences.AppPreferencesStore;
 
 import dagger.internal.DaggerGenerated;
