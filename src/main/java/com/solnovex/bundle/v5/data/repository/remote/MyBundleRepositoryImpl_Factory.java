@@ -1,6 +1,6 @@
 package com.solnovex.bundle.v5.data.repository.remote;
 
-import com.solnovex.bundle.v5.data.remote.MyBundleApi;
+import com.solnovex.core.network.service.MyBundleApi;
 import com.solnovex.core.datastore.preferences.AppPreferencesStore;
 
 import dagger.internal.DaggerGenerated;
