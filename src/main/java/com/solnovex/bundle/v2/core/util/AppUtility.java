@@ -1083,6 +1083,9 @@ public class AppUtility {
     }
 
     public static int getColorFromHex(String colorInHex, @ColorInt int fallBackColor) {
+        if (colorInHex == null)
+            return fallBackColor;
+
         if (!colorInHex.startsWith("#")) colorInHex = "#" + colorInHex;
 
         try {
