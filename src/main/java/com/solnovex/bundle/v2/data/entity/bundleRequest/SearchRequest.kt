@@ -22,18 +22,20 @@ data class SearchRequest(
         val countryId = countryId ?: return HashMap()
         val langCode = langCode ?: return HashMap()
         val includePictures = includePictures?.toBinaryString() ?: return HashMap()
-        // PAGINATION sends rssId as "lastId", any other action as "beforeId"; a null rssId becomes
-        // the text "null".
+        // PAGINATION sends rssId as "lastId", any other action as "beforeId"; a null rssId leaves
+        // the key out.
         val params = hashMapOf<String, String>() +
             Pair("countryId", countryId) +
             Pair("langCode", langCode) +
             Pair("includePictures", includePictures) +
             Pair("title", title) +
-            Pair(
-                if (newsListFillAction == NewsListFillAction.PAGINATION) "lastId"
-                else "beforeId",
-                rssId.toString()
-            )
+            listOfNotNull(rssId?.let {
+                Pair(
+                    if (newsListFillAction == NewsListFillAction.PAGINATION) "lastId"
+                    else "beforeId",
+                    it
+                )
+            })
         // Joined with the default ", " separator, e.g. [3, 7] becomes "3, 7"; the key is left out
         // when cids is null.
         return cids?.let { params + Pair("cids", it.joinToString()) } ?: params
