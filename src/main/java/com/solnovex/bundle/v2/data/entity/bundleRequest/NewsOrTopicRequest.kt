@@ -110,12 +110,12 @@ data class NewsOrTopicRequest(
                 }
             }
         }
-        // A null rssId becomes the text "null", while null country and language go through
+        // A null rssId leaves its key out, while null country and language go through
         // ignoreNull.
         return finalParams +
                 ("countryId" to countryId.ignoreNull()) +
                 ("langCode" to langCode.ignoreNull()) +
                 ("includePictures" to includePicturesStatus) +
-                (rssKey to rssId.toString())
+                listOfNotNull(rssId?.let { rssKey to it })
     }
 }
