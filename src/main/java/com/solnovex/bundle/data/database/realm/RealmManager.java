@@ -544,42 +544,40 @@ public class RealmManager {
 
     @Deprecated
     public static Flowable<Integer> getAddedSourceCountOld() {
+        // The async queries need their realm open while the stream runs, so it is closed when the
+        // stream ends or is disposed, not on return.
         Realm realm = Realm.getDefaultInstance();
-        try {
-            Flowable<RealmResults<SuggestionItem>> suggestions = realm.where(SuggestionItem.class)
-                    .equalTo("isAdded", true).findAllAsync().asFlowable()
-                    .filter(RealmResults::isLoaded);
+        Flowable<RealmResults<SuggestionItem>> suggestions = realm.where(SuggestionItem.class)
+                .equalTo("isAdded", true).findAllAsync().asFlowable()
+                .filter(RealmResults::isLoaded);
 
-            Flowable<RealmResults<NewsChannelItem>> newsChannels = realm.where(NewsChannelItem.class)
-                    .equalTo("isAdded", true)
-                    .findAllAsync().asFlowable()
-                    .filter(RealmResults::isLoaded);
+        Flowable<RealmResults<NewsChannelItem>> newsChannels = realm.where(NewsChannelItem.class)
+                .equalTo("isAdded", true)
+                .findAllAsync().asFlowable()
+                .filter(RealmResults::isLoaded);
 
 
-            return Flowable.combineLatest(newsChannels, suggestions, (newsChannelItems, suggestionItems) -> {
-                // When both lists are non-empty, the count is their union. With 5 channels, 3
-                // suggestions and 2 shared ids, the result is 8 − 2 = 6.
-                if (newsChannelItems.isEmpty() && suggestionItems.isEmpty()) {
-                    return 0;
-                } else if (!newsChannelItems.isEmpty() && suggestionItems.isEmpty()) {
-                    return newsChannelItems.size();
-                } else if (!suggestionItems.isEmpty() && newsChannelItems.isEmpty()) {
-                    return suggestionItems.size();
-                } else {
-                    int addTotal = newsChannelItems.size() + suggestionItems.size();
-                    for (int i = 0; i < newsChannelItems.size(); i++) {
-                        for (int j = 0; j < suggestionItems.size(); j++) {
-                            if (newsChannelItems.get(i).getChannelID().intValue() == suggestionItems.get(j).getChannelID()) {
-                                addTotal--;
-                            }
+        return Flowable.combineLatest(newsChannels, suggestions, (newsChannelItems, suggestionItems) -> {
+            // When both lists are non-empty, the count is their union. With 5 channels, 3
+            // suggestions and 2 shared ids, the result is 8 − 2 = 6.
+            if (newsChannelItems.isEmpty() && suggestionItems.isEmpty()) {
+                return 0;
+            } else if (!newsChannelItems.isEmpty() && suggestionItems.isEmpty()) {
+                return newsChannelItems.size();
+            } else if (!suggestionItems.isEmpty() && newsChannelItems.isEmpty()) {
+                return suggestionItems.size();
+            } else {
+                int addTotal = newsChannelItems.size() + suggestionItems.size();
+                for (int i = 0; i < newsChannelItems.size(); i++) {
+                    for (int j = 0; j < suggestionItems.size(); j++) {
+                        if (newsChannelItems.get(i).getChannelID().intValue() == suggestionItems.get(j).getChannelID()) {
+                            addTotal--;
                         }
                     }
-                    return addTotal;
                 }
-            });
-        } finally {
-            realm.close();
-        }
+                return addTotal;
+            }
+        }).doFinally(realm::close);
     }
 
     public static GetContentStoreAll.Data getAllContentStoreResponse(int countryId) {
