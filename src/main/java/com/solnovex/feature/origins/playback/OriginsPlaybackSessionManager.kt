@@ -422,7 +422,7 @@ class OriginsPlaybackSessionManager @Inject constructor(
             val first = queue.firstOrNull() ?: allItems.first()
             val resolvedTitle = displayTitle?.takeIf { it.isNotBlank() } ?: first.title
             OriginsPlaybackContent.Episode(
-                episodeId = first.id,
+                episodeId = episodeId,
                 title = resolvedTitle,
                 coverImageUrl = resolvedCover,
                 categories = categories,

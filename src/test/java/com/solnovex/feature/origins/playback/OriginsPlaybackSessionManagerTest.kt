@@ -13,6 +13,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +48,19 @@ class OriginsPlaybackSessionManagerTest {
             session.seekTo(300_000)
             assertEquals(60_000L, session.uiState.value.currentTimeMs)
             assertTrue(session.uiState.value.isPremiumSheetVisible)
+            session.closeSession()
+        }
+    }
+
+    @Test
+    fun reenteringAnEpisodeSessionWhoseEpisodeIsNotFirstKeepsItsPlayers() {
+        Program.start().use { app ->
+            // e15 opened from the queue [e14, e15], without a series id.
+            val session = app.viewModel<EpisodePlayerViewModel>("episodeId" to "e15", "episodeIds" to arrayOf("e14", "e15")).sessionManager
+            val player = Program.await { session.uiState.value.player?.takeIf { session.uiState.value.queue.size == 2 } }
+            val again = MainScope().launch { session.startEpisodeSession(episodeId = "e15", episodeIds = listOf("e14", "e15")) }
+            Program.await { again.isCompleted.takeIf { it } }
+            assertSame(player, session.uiState.value.player)
             session.closeSession()
         }
     }
