@@ -40,7 +40,7 @@ fun AutoResizedText(
                 if (textLayoutResult.didOverflowWidth) {
                     // An unspecified font size cannot be scaled, so body1's size is used as the
                     // base.
-                    if (style.fontSize.isUnspecified) {
+                    if (textStyle.fontSize.isUnspecified) {
                         textStyle = textStyle.copy(fontSize = bodyFontSize)
                     }
                     // Each overflowing pass shrinks the font by 5%, e.g. 16sp to 15.2sp to
