@@ -124,8 +124,8 @@ fun AdBanner(
                 )
             } else {
 
-                // For INBOX and FEATURED, a failure collapses the reserved space and onAdFailed is
-                // never called; only clicks are forwarded.
+                // For INBOX and FEATURED, the space is reserved from the start, so loading changes
+                // nothing; a failure collapses it before forwarding onAdFailed.
                 BannerAds(
                     modifier = Modifier
                         .width(currentAdBannerSize.first)
@@ -136,6 +136,8 @@ fun AdBanner(
                     onFailed = {
                         currentAdBannerVerticalPadding = 0.dp
                         currentAdBannerSize = 0.dp to 0.dp
+
+                        onAdFailed()
                     },
                     onClicked = onAdClicked
                 )
