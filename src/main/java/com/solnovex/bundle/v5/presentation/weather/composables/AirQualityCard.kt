@@ -33,8 +33,8 @@ fun AirQualityCard(
     progress: Int,
     onClick: () -> Unit = {}
 ) {
-    // Holds the last value reported by the header through onInfoPosition. It stays 0f until the
-    // header reports one.
+    // Holds the last value reported by the header through onInfoIconPositioned. It stays 0f until
+    // the header reports one.
     var infoPosition by remember { mutableFloatStateOf(0f) }
     // Uses remember rather than rememberSaveable, so the tooltip starts hidden again after the
     // activity is recreated.
@@ -53,12 +53,12 @@ fun AirQualityCard(
             // progress as plain digits.
             AirQualityHeader(
                 title = title,
-                info = progress.toString(),
+                infoText = progress.toString(),
                 onInfoClick = {
                     showTooltip = !showTooltip
                     onClick()
                 },
-                onInfoPosition = { infoPosition = it }
+                onInfoIconPositioned = { infoPosition = it }
             )
 
             Spacer(modifier = Modifier.height(17.dp))
@@ -70,8 +70,8 @@ fun AirQualityCard(
         // bar. It is pinned to the top-right corner, 18dp down.
         if (showTooltip) {
             AirQualityInfoTooltip(
-                text = infoExplanation,
-                position = infoPosition,
+                explanation = infoExplanation,
+                arrowPosition = infoPosition,
                 modifier = Modifier
                     .padding(top = 18.dp)
                     .align(Alignment.TopEnd)
@@ -90,9 +90,9 @@ fun AirQualityPossibilitiesPreview() {
     ) {
         AirQualityHeader(
             title = "Air Quality",
-            info = "Info",
+            infoText = "Info",
             onInfoClick = {},
-            onInfoPosition = {}
+            onInfoIconPositioned = {}
         )
         Spacer(modifier = Modifier.height(8.dp))
         AirQualityProgress(10, "unhealthy")
