@@ -1,6 +1,6 @@
 package com.solnovex.core.domain.usecase.origins;
 
-import com.solnovex.core.datastore.preferences.AppPreferencesStore;
+import com.solnovex.core.data.repository.origins.OriginsRatingRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -9,37 +9,37 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * The binding is unscoped: each get() constructs a new ManageOriginsContentRating over the store
- * the provider returns.
+ * The binding is unscoped: each get() constructs a new ManageOriginsContentRating over the
+ * repository the provider returns.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ManageOriginsContentRating_Factory implements Factory<ManageOriginsContentRating> {
-  private final Provider<AppPreferencesStore> appPreferencesStoreProvider;
+  private final Provider<OriginsRatingRepository> repositoryProvider;
 
   private ManageOriginsContentRating_Factory(
-      Provider<AppPreferencesStore> appPreferencesStoreProvider) {
-    this.appPreferencesStoreProvider = appPreferencesStoreProvider;
+      Provider<OriginsRatingRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public ManageOriginsContentRating get() {
-    // The store is resolved at call time, so whether instances share it depends on the store's own
-    // binding.
-    return newInstance(appPreferencesStoreProvider.get());
+    // The repository is resolved at call time, so whether instances share it depends on the
+    // repository's own binding.
+    return newInstance(repositoryProvider.get());
   }
 
   public static ManageOriginsContentRating_Factory create(
-      Provider<AppPreferencesStore> appPreferencesStoreProvider) {
-    return new ManageOriginsContentRating_Factory(appPreferencesStoreProvider);
+      Provider<OriginsRatingRepository> repositoryProvider) {
+    return new ManageOriginsContentRating_Factory(repositoryProvider);
   }
 
   /**
    * Builds the use case directly, without a provider.
    */
   public static ManageOriginsContentRating newInstance(
-      AppPreferencesStore appPreferencesStore) {
-    return new ManageOriginsContentRating(appPreferencesStore);
+      OriginsRatingRepository repository) {
+    return new ManageOriginsContentRating(repository);
   }
 }
