@@ -2,7 +2,7 @@ package com.solnovex.bundle.v5.presentation.myBundle.aifeed.composables
 
 import com.solnovex.core.data.repository.localization.LocalizationRepository
 
-private class OriginsSectionPreviewLocalizationRepository : LocalizationRepository {
+internal class OriginsSectionPreviewLocalizationRepository : LocalizationRepository {
     private val strings = mapOf(
         "bundleOrigins.fullyFree" to "Tamamen Ücretsiz",
         "bundleOrigins.subTitle" to "Az bilinen gerçek hikayeler",
