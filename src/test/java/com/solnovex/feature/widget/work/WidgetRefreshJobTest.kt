@@ -10,6 +10,7 @@ import androidx.glance.appwidget.GlanceAppWidgetManager
 import kotlinx.coroutines.runBlocking
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -54,8 +55,12 @@ class WidgetRefreshJobTest {
             // The launcher places a Popular widget: the system binds an id and tells the receiver.
             val provider = ComponentName(context, PopularWidgetReceiver::class.java)
             widgets.bindAppWidgetId(7, provider)
+            // The system tells the named receiver alone; Robolectric also hands an explicit intent to
+            // every receiver whose filter takes its action, unless the intent has data that no
+            // filter takes, so the intent carries some (the receivers read only its extras).
             fun tellWidget(action: String) = context.sendBroadcast(
-                Intent(action).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(7))
+                Intent(action).setComponent(provider).setData(Uri.parse("widget:7"))
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(7))
             )
             tellWidget(AppWidgetManager.ACTION_APPWIDGET_ENABLED)
             tellWidget(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
