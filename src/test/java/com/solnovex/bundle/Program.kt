@@ -12,6 +12,8 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.solnovex.bundle.v5.app.MainActivity
+import java.lang.management.ManagementFactory
+import kotlin.concurrent.thread
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -20,6 +22,26 @@ import org.robolectric.Shadows.shadowOf
  * Hilt factory, with the navigation arguments its route would hand on, as a screen gets it.
  */
 object Program {
+    init {
+        // A test class takes a minute or two; one still running after ten has hung (seen once in CI, never in
+        // local runs). Print where each thread stands, the test's thread last (the log's tail) after the thread
+        // that holds what it waits for: each one's top frames and the project's own.
+        val testThread = Thread.currentThread().id
+        thread(isDaemon = true, name = "hang-report") {
+            Thread.sleep(600_000)
+            val threads = ManagementFactory.getThreadMXBean().dumpAllThreads(true, true)
+            val owner = threads.firstOrNull { it.threadId == testThread }?.lockOwnerId
+            val order = threads.sortedBy { if (it.threadId == testThread) 2 else if (it.threadId == owner) 1 else 0 }
+            for (info in order) {
+                System.err.println(
+                    "[hang-report] \"${info.threadName}\" ${info.threadState} on ${info.lockName} held by ${info.lockOwnerName}"
+                )
+                info.stackTrace.filterIndexed { i, frame -> i < 12 || frame.className.startsWith("com.solnovex") }
+                    .forEach { System.err.println("\tat $it") }
+            }
+        }
+    }
+
     /** Starts from the launcher intent, or from [intent] (a deep link, a notification's open). */
     fun start(intent: Intent? = null): ActivityScenario<MainActivity> {
         BackendServer.start()
